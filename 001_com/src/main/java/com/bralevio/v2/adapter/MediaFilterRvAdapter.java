@@ -1,0 +1,57 @@
+package com.bralevio.v2.adapter;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.e_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.bralevio.v2.R;
+import com.bralevio.v2.model.MediaFilterEntity;
+import com.bralevio.v2.view.FrameZoomView;
+
+import n0.SingleTypeRvAdapter;
+
+import q0.AppConfig;
+
+/**
+ * Binds one filter tab per item; a tab can lead focus sideways except past the first and last
+ * positions.
+ */
+public class MediaFilterRvAdapter extends SingleTypeRvAdapter<MediaFilterEntity.FilterItemEntity> {
+
+    public MediaFilterRvAdapter() {
+        super(R.layout.layout_media_filter_item);
+    }
+
+    @Override
+    public void bindItem(@NonNull BaseViewHolder helper, MediaFilterEntity.FilterItemEntity item) {
+        FrameZoomView itemView = helper.getView(R.id.item_view);
+        // Device type 1 gets 14 and type 2 gets 21 horizontal padding; any other type keeps the
+        // layout's padding.
+        if (AppConfig.getDeviceType() == 1) {
+            itemView.setPadding(e_2.a(14.0F), e_2.a(0.0F), e_2.a(14.0F), e_2.a(0.0F));
+        } else if (AppConfig.getDeviceType() == 2) {
+            itemView.setPadding(e_2.a(21.0F), e_2.a(0.0F), e_2.a(21.0F), e_2.a(0.0F));
+        }
+        if (helper.getAdapterPosition() == 0) {
+            itemView.setFocus2Left(false);
+        } else {
+            itemView.setFocus2Left(true);
+        }
+        if (getItemCount() == helper.getAdapterPosition() + 1) {
+            itemView.setFocus2Right(false);
+        } else {
+            itemView.setFocus2Right(true);
+        }
+
+        // Ids run from 2000 upward by adapter position, so the tab at position 3 gets id 2003.
+        if (itemView != null) {
+            itemView.setId(helper.getAdapterPosition() + 2000);
+        }
+
+        TextView tvName = helper.getView(R.id.tv_tab_name);
+        tvName.setText(item.name);
+        "-1".equals(item.filter);
+    }
+}

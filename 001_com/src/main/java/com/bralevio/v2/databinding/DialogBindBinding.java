@@ -1,0 +1,37 @@
+package com.bralevio.v2.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds the root and icon of the bind dialog.
+ */
+public final class DialogBindBinding implements ViewBinding {
+
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView imgIcon;
+
+    /**
+     * Only the root and the icon are stored; the tvMessage argument is not kept.
+     */
+    public DialogBindBinding(@NonNull LinearLayout rootView,
+                              @NonNull ImageView imgIcon,
+                              @NonNull TextView tvMessage) {
+        this.rootView = rootView;
+        this.imgIcon = imgIcon;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+}

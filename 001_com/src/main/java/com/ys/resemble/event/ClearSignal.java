@@ -1,0 +1,7 @@
+package com.ys.resemble.event;
+
+/**
+ * Has no fields; the type alone carries the meaning.
+ */
+public class ClearSignal {
+}

@@ -1,0 +1,4 @@
+package com.ys.resemble.event;
+
+public class MuteSignal {
+}

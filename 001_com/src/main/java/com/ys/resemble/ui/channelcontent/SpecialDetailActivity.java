@@ -1,0 +1,74 @@
+package com.ys.resemble.ui.channelcontent;
+
+import android.os.Bundle;
+
+import com.ys.resemble.R;
+import com.ys.resemble.app.AppApplication;
+import com.ys.resemble.app.BaseActivity;
+import com.ys.resemble.app.RepositoryProvider;
+import com.ys.resemble.databinding.ActivitySpecialDetailBinding;
+
+import me.goldze.mvvmhabit.base.O000000o;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
+
+public class SpecialDetailActivity extends BaseActivity<ActivitySpecialDetailBinding, SpecialDetailViewModel> {
+    /**
+     * Kept so that a retry reloads the same special.
+     */
+    private int id;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        StatusBarUtils.O000000o(this);
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_special_detail;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 12;
+    }
+
+    @Override
+    public SpecialDetailViewModel initViewModel() {
+        return new SpecialDetailViewModel(AppApplication.getInstance(), RepositoryProvider.provideRepository());
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // A missing "id" extra becomes 0, and 0 is still passed to loadSpecialDetail.
+        id = getIntent().getIntExtra("id", 0);
+        viewModel.loadSpecialDetail(id);
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        // Retry reuses the stored id rather than reading the intent again.
+        viewModel.onRetryEvent.observe(this, unused -> viewModel.loadSpecialDetail(id));
+
+    }
+
+    @Override
+    public void netChangeListener() {
+        super.netChangeListener();
+        // Only the instance that O000000o.O000000o().O00000Oo() returns shows the dialog. Other
+        // instances receiving the callback stay silent.
+        if (O000000o.O000000o().O00000Oo() == this) {
+            showNetChangeDialog();
+        }
+    }
+
+    @Override
+    public void exitNetChangeDialog() {
+        super.exitNetChangeDialog();
+        // Runs after the superclass has handled the dialog exit.
+        O000000o.O000000o().O00000o();
+    }
+
+}

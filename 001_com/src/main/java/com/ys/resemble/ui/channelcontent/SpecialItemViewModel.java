@@ -1,0 +1,31 @@
+package com.ys.resemble.ui.channelcontent;
+
+import androidx.databinding.ObservableField;
+
+import com.ys.resemble.entity.SpecialList;
+
+import me.goldze.mvvmhabit.base.O00000o;
+import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
+
+/**
+ * Item view model for one special in the SpecialViewModel list.
+ */
+public class SpecialItemViewModel extends O00000o<SpecialViewModel> {
+
+    public SpecialList specialList;
+    public ObservableField<String> videoCount = new ObservableField<>();
+
+    public SpecialItemViewModel(SpecialViewModel viewModel, SpecialList specialList) {
+        super(viewModel);
+        this.specialList = specialList;
+        // Example: vod_num 12 gives "共12部影片". The text is built once.
+        videoCount.set("共" + specialList.getVod_num() + "部影片");
+    }
+
+    public O00000Oo itemClick = new O00000Oo(this::onItemClick);
+
+    private void onItemClick() {
+       O0000oo0.skipToDetail(specialList);
+    }
+
+}

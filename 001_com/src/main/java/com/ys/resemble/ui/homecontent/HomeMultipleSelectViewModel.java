@@ -1,0 +1,43 @@
+package com.ys.resemble.ui.homecontent;
+
+import com.ys.resemble.entity.BlockListEntry;
+import com.ys.resemble.entity.RecommandVideosEntity;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.O0000O0o;
+import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+
+public class HomeMultipleSelectViewModel extends O0000O0o<HomeContentMultipleListViewModel> {
+
+    public List<BlockListEntry> blockList;
+    public int moduleId;
+    public boolean autoPlay;
+    /**
+     * Holds the currently selected video; the click forwards whatever value it holds, which may be
+     * null if nothing was selected.
+     */
+    public SingleLiveEvent<RecommandVideosEntity> selectEvent = new SingleLiveEvent<>();
+
+    public O00000Oo clickCommand =
+            new O00000Oo(this::onSelect);
+
+
+    public HomeMultipleSelectViewModel(HomeContentMultipleListViewModel viewModel,
+                                       List<BlockListEntry> blockList, int moduleId,
+                                       boolean autoPlay, String fisrtTitle) {
+        super(viewModel);
+        this.blockList = blockList;
+        this.moduleId = moduleId;
+        this.O0000oO0 = fisrtTitle;
+        this.autoPlay = autoPlay;
+    }
+
+    /**
+     * Relays the current selection to the parent's click event instead of using a fixed entity.
+     */
+    private void onSelect() {
+        O0000oo0.clickevent.setValue(selectEvent.getValue());
+    }
+}

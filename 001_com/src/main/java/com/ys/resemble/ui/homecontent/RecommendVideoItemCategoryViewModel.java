@@ -1,0 +1,72 @@
+package com.ys.resemble.ui.homecontent;
+
+import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ObservableField;
+
+import com.ys.resemble.R;
+import com.ys.resemble.entity.RecommandVideosEntity;
+import com.ys.resemble.util.SystemUtils;
+
+import me.goldze.mvvmhabit.base.O00000o;
+import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
+import me.goldze.mvvmhabit.utils.O00oOooO;
+
+public class RecommendVideoItemCategoryViewModel extends O00000o<HomeContentMultipleListViewModel> {
+
+    public RecommandVideosEntity videoEntity;
+    public ObservableField<SpannableString> scoreText = new ObservableField<>();
+    public ObservableField<String> subtitle = new ObservableField<>();
+    public Drawable iconDrawable;
+    public int moduleId;
+    public O00000Oo clickCommand =
+            new O00000Oo(this::onItemClick);
+
+    public RecommendVideoItemCategoryViewModel(HomeContentMultipleListViewModel viewModel,
+                                               RecommandVideosEntity entity, int moduleId) {
+        super(viewModel);
+        this.videoEntity = entity;
+        this.moduleId = moduleId;
+        // Type 1 shows a score only; all other types show a subtitle, so exactly one of the two
+        // fields can be filled.
+        if (entity.getType_pid() == 1) {
+            // When this check on the score string passes, scoreText stays null and nothing is
+            // shown.
+            if (O00oOooO.O000000o(entity.getVod_douban_score())) {
+            } else {
+                scoreText.set(SystemUtils.formatScore(entity.getVod_douban_score()));
+            }
+        } else {
+            if (entity.getType_pid() == 2 || entity.getType_pid() == 4) {
+                if (entity.getVod_isend() == 1) {
+                    // Types 2 and 4: a finished series shows its total, e.g. "40集全"; an ongoing
+                    // one shows the latest episode, e.g. "更新至12集".
+                    subtitle.set(entity.getVod_total() + "集全");
+                } else {
+                    subtitle.set("更新至" + entity.getVod_serial() + "集");
+                }
+            } else {
+                // Concatenating "" makes a null title render as "null".
+                subtitle.set(entity.getCollection_new_title() + "");
+            }
+        }
+        // Any icon type other than 1 or 2 leaves iconDrawable null.
+        if (entity.getIcon_type() == 1) {
+            iconDrawable = ContextCompat.getDrawable(viewModel.getApplication(),
+                    R.drawable.ic_video_hot_play);
+        } else if (entity.getIcon_type() == 2) {
+            iconDrawable = ContextCompat.getDrawable(viewModel.getApplication(),
+                    R.drawable.ic_video_high_score);
+        }
+    }
+
+    private void onItemClick() {
+        // Writes the module id into the entity itself before handing it to the parent's click
+        // event.
+        videoEntity.setModule_id(moduleId);
+        O0000oo0.clickevent.setValue(videoEntity);
+    }
+
+}

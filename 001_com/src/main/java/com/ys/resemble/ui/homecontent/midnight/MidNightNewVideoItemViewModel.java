@@ -1,0 +1,53 @@
+package com.ys.resemble.ui.homecontent.midnight;
+
+import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ObservableField;
+
+import com.ys.resemble.R;
+import com.ys.resemble.entity.RecommandVideosEntity;
+
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
+/**
+ * Item in the new section; scoreText is declared but never set here.
+ */
+public class MidNightNewVideoItemViewModel extends ItemViewModel<HomeMidNightMultipleListViewModel> {
+    public ObservableField<SpannableString> scoreText = new ObservableField<>();
+    public ObservableField<String> subtitle = new ObservableField<>();
+
+    public Drawable iconDrawable;
+
+    public RecommandVideosEntity entity;
+    public BindingCommand clickCommand = new BindingCommand(() -> {
+
+        viewModel.clickevent.setValue(entity);
+    });
+
+    public MidNightNewVideoItemViewModel(HomeMidNightMultipleListViewModel viewModel, RecommandVideosEntity entity) {
+        super(viewModel);
+        this.entity = entity;
+
+
+        // Types 2 and 4 show the total when isend is 1, else the latest episode number.
+        if (entity.getType_pid() == 2 ||
+                entity.getType_pid() == 4){
+            if (entity.getVod_isend() == 1) {
+                subtitle.set(entity.getVod_total() + "集全");
+            }else{
+                subtitle.set("更新至" + entity.getVod_serial() + "集");
+            }
+        }else if (entity.getType_pid() != 1){
+            subtitle.set(""+entity.getCollection_new_title());
+        }
+        // Icon types other than 1 and 2 leave iconDrawable null.
+        if (entity.getIcon_type() == 1){
+            iconDrawable = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_hot_play);
+        }else if (entity.getIcon_type() == 2){
+            iconDrawable = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_high_score);
+        }
+    }
+}

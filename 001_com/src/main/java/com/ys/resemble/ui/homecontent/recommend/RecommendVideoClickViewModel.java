@@ -1,0 +1,42 @@
+package com.ys.resemble.ui.homecontent.recommend;
+
+import com.ys.resemble.entity.BlockListEntry;
+import com.ys.resemble.entity.RecommandVideosEntity;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.O0000O0o;
+import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+
+/**
+ * Holds block data and the expanded state for one position; clicks forward whatever clickEvent
+ * currently holds.
+ */
+public class RecommendVideoClickViewModel extends O0000O0o<HomeRecommendMultipleListViewModel> {
+
+    public O00000Oo clickCommand;
+
+    public List<BlockListEntry> blocks;
+
+    public int position;
+
+    public boolean expanded;
+
+    public SingleLiveEvent<RecommandVideosEntity> clickEvent = new SingleLiveEvent<>();
+
+
+    public RecommendVideoClickViewModel(HomeRecommendMultipleListViewModel viewModel, List<BlockListEntry> blocks, int position, boolean expanded, String extra) {
+        super(viewModel);
+        clickCommand = new O00000Oo<>(this::onItemClick);
+        this.blocks = blocks;
+        this.O0000oO0 = extra;
+        this.position = position;
+        this.expanded = expanded;
+    }
+
+    private void onItemClick() {
+        // Forwards the current value of clickEvent, which may be null if nothing has set it.
+        O0000oo0.clickevent.setValue(clickEvent.getValue());
+    }
+}

@@ -1,0 +1,68 @@
+package com.ys.resemble.ui.login;
+
+import android.os.Bundle;
+
+import com.ys.resemble.event.PlaySignal;
+import com.ys.resemble.R;
+import com.ys.resemble.app.AppApplication;
+import com.ys.resemble.app.BaseActivity;
+import com.ys.resemble.app.RepositoryProvider;
+import com.ys.resemble.databinding.ActivitySelectorSexBinding;
+
+import me.goldze.mvvmhabit.base.AppManager;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.O0000o;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
+
+public class SelectorSexActivity extends BaseActivity<ActivitySelectorSexBinding, SelectorSexViewModel> {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        StatusBarUtils.O000000o(this, true);
+        O0000o.O00000Oo(this);
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_selector_sex;
+    }
+
+    @Override
+    public int initVariableId() {
+        // Same binding variable id as SelectorAgeActivity.
+        return 12;
+    }
+
+    @Override
+    public SelectorSexViewModel initViewModel() {
+        return new SelectorSexViewModel(AppApplication.getInstance(), RepositoryProvider.provideRepository());
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+
+        // This screen stays under SelectorAgeActivity. The PlaySignal posted when the age screen
+        // exits closes it, so back does not return here.
+        addSubscribe(RxBus.O000000o().O000000o(PlaySignal.class).subscribe(waitBeanSignal -> {
+            finish();
+        }));
+
+    }
+
+    @Override
+    public void netChangeListener() {
+        super.netChangeListener();
+        // Only the topmost activity shows the network dialog.
+        if (AppManager.O000000o().O00000Oo() == this) {
+            showNetChangeDialog();
+        }
+    }
+
+    @Override
+    public void exitNetChangeDialog() {
+        super.exitNetChangeDialog();
+        AppManager.O000000o().O00000o();
+    }
+}

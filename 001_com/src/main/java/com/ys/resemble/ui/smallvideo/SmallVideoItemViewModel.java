@@ -1,0 +1,33 @@
+package com.ys.resemble.ui.smallvideo;
+
+import com.ys.resemble.entity.ShortVideoListEntry;
+import me.goldze.mvvmhabit.base.O00000o;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
+/**
+ * One row in the small-video list, holding the entry it displays.
+ */
+public class SmallVideoItemViewModel extends O00000o<SmallVideoListViewModel> {
+    public ShortVideoListEntry entry;
+
+    public SmallVideoItemViewModel(SmallVideoListViewModel ViewModel, ShortVideoListEntry entry) {
+        super(ViewModel);
+        this.entry = entry;
+    }
+
+
+    //点击跳转
+    public BindingCommand itemClick = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            onItemClick();
+        }
+    });
+
+    private void onItemClick() {
+        // Navigation is handed off with this row's entry. The list view model held by the parent
+        // class is not used here.
+        SmallVideoNavigator.skipToVideoList(entry);
+    }
+}

@@ -1,0 +1,118 @@
+package com.ys.resemble.util.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import com.torrino.sjmsdk.ad.SjmAdError;
+import com.torrino.sjmsdk.ad.SjmNativeExpressAd;
+import com.torrino.sjmsdk.ad.SjmNativeExpressAdListener;
+import com.torrino.sjmsdk.ad.SjmSize;
+import com.ys.resemble.entity.AdInfoDetailEntry;
+import com.ys.resemble.util.ads.AdCallback;
+
+import me.goldze.mvvmhabit.utils.O0000OOo;
+
+/**
+ * AdSet feed ad 实现
+ */
+public class AdSetFeedAdHelper {
+    private Context context;
+    private Activity activity;
+    public FrameLayout container;
+    private SjmNativeExpressAd nativeAd;
+    public AdCallback listener;
+    private boolean fixedHeight;
+    private AdInfoDetailEntry adInfo;
+
+    public void setListener(AdCallback listener) {
+        this.listener = listener;
+    }
+
+    public AdSetFeedAdHelper(Context context, Activity activity, boolean fixedHeight) {
+        this.context = context;
+        this.activity = activity;
+        this.fixedHeight = fixedHeight;
+
+    }
+
+    /**
+     * Each call builds a new ad object that replaces any earlier one.
+     */
+    public void loadInto(FrameLayout container, AdInfoDetailEntry adInfo) {
+        this.container = container;
+        this.adInfo = adInfo;
+        createAndLoad();
+    }
+
+    private void createAndLoad() {
+        nativeAd = new SjmNativeExpressAd(activity, adInfo.getSdk_ad_id(), sjmListener, container);
+        // The container must already be laid out, because its current width becomes the ad width.
+        // With fixedHeight the height is 190, otherwise 0 is passed.
+        nativeAd.setSize(new SjmSize(container.getWidth(), fixedHeight?190:0));
+        nativeAd.loadAd();
+    }
+
+    /**
+     * Clears listener first. Callbacks from a load still in flight then reach nothing.
+     */
+    public void release() {
+        if (listener != null) {
+            listener = null;
+        }
+        if (container != null) {
+            container.removeAllViews();
+        }
+        if(nativeAd != null) {
+            nativeAd = null;
+        }
+        if(nativeAd != null) {
+            nativeAd = null;
+        }
+    }
+
+    /**
+     * Set by a field initializer, so it exists before any loadInto call. Each callback checks
+     * listener because release clears it.
+     */
+    SjmNativeExpressAdListener sjmListener = new SjmNativeExpressAdListener() {
+        @Override
+        public void onSjmAdClosed() {
+            O0000OOo.O000000o("adlog", "onSjmAdClosed：");
+            if (listener != null) {
+                listener.onAdDismissed();
+            }
+        }
+
+        @Override
+        public void onSjmAdLoaded() {
+            O0000OOo.O000000o("adlog", "onSjmAdLoaded：");
+            if (listener != null) {
+                listener.onAdLoaded();
+            }
+        }
+
+        @Override
+        public void onSjmAdShow() {
+            O0000OOo.O000000o("adlog", "onSjmAdShow：");
+            if (listener != null) {
+                listener.onAdShown();
+            }
+        }
+
+        @Override
+        public void onSjmAdClicked() {
+            if (listener != null) {
+                listener.onAdClicked();
+            }
+        }
+
+        @Override
+        public void onSjmAdError(SjmAdError error) {
+            O0000OOo.O000000o("adlog", "onSjmAdError：" + error.toString() + "--" + error.getErrorCode());
+            if (listener != null) {
+                listener.onAdError(error.getErrorCode());
+            }
+        }
+    };
+}

@@ -1,0 +1,121 @@
+package com.ys.resemble.util.interstitial;
+
+import android.app.Activity;
+
+import com.torrino.sjmsdk.ad.SjmAdError;
+import com.torrino.sjmsdk.ad.SjmFullScreenVideoAd;
+import com.torrino.sjmsdk.ad.SjmFullScreenVideoAdListener;
+import com.ys.resemble.util.ads.AdCallback2;
+
+import me.goldze.mvvmhabit.utils.O0000OOo;
+
+/**
+ * Wraps a full-screen video ad. Call load, wait for onAdLoaded, then call show.
+ */
+public class FullVideoAd {
+    private Activity activity;
+    private SjmFullScreenVideoAd videoAd;
+
+    public AdCallback2 listener;
+    private String codeId;
+
+    public void setListener(AdCallback2 listener) {
+        this.listener = listener;
+    }
+
+    public FullVideoAd(Activity activity, String codeId) {
+        this.activity = activity;
+        this.codeId = codeId;
+    }
+
+    /**
+     * Each call creates a fresh ad object bound to sjmListener.
+     */
+    public void load() {
+        O0000OOo.O000000o("adlog", "adset代码位：" + codeId);
+        videoAd = new SjmFullScreenVideoAd(activity, codeId, sjmListener);
+        videoAd.loadAd();
+    }
+
+    /**
+     * Does nothing until load has run.
+     */
+    public void show() {
+        if (videoAd != null) {
+            videoAd.showAd();
+        }
+    }
+
+    /**
+     * This also clears sjmListener, so a later load would hand a null listener to the new ad.
+     * Create a new instance instead.
+     */
+    public void release() {
+        if (listener != null) {
+            listener = null;
+        }
+        if (videoAd != null) {
+            videoAd = null;
+        }
+        if (sjmListener != null) {
+            sjmListener = null;
+        }
+
+    }
+
+    /**
+     * Each callback checks listener because release may have cleared it. Video-complete and cached
+     * events are not forwarded.
+     */
+    SjmFullScreenVideoAdListener sjmListener = new SjmFullScreenVideoAdListener() {
+        @Override
+        public void onSjmAdVideoComplete() {
+
+        }
+
+        @Override
+        public void onSjmAdVideoCached() {
+            O0000OOo.O00000Oo("adlog", "onSjmAdfullcache---");
+        }
+
+        @Override
+        public void onSjmAdClosed() {
+            O0000OOo.O00000Oo("adlog", "onSjmAdClose---");
+            if (listener != null) {
+                listener.onAdDismissed();
+            }
+        }
+
+        @Override
+        public void onSjmAdLoaded() {
+            O0000OOo.O00000Oo("adlog", "onLoadFull---");
+            if (listener != null) {
+                listener.onAdLoaded();
+            }
+        }
+
+        @Override
+        public void onSjmAdShow() {
+            O0000OOo.O00000Oo("adlog", "onfullShow---");
+            if (listener != null) {
+                listener.onAdShown();
+            }
+        }
+
+        @Override
+        public void onSjmAdClicked() {
+            O0000OOo.O00000Oo("adlog", "onSjmAdfullClick---");
+            if (listener != null) {
+                listener.onAdClicked();
+            }
+        }
+
+        @Override
+        public void onSjmAdError(SjmAdError error) {
+            O0000OOo.O00000Oo("adlog", "onSjmAdfullError---" + error.getErrorCode() + "---" + error.toString());
+            if (listener != null) {
+                listener.onAdError(error.getErrorCode());
+            }
+        }
+    };
+}
