@@ -40,8 +40,8 @@ import com.lib.net.HttpConfig;
 import com.lib.net.HttpManager;
 import com.lib.net.Net;
 
-import q0.AppConfig;
-import q0.PrefsUtil;
+import config.AppConfig;
+import config.Prefs;
 
 import v0.SourceLoader;
 
@@ -79,8 +79,8 @@ public class IApplication extends BaseApplication {
         ConcurrentHashMap<String, SourceDefine> sourceMap = AppConfig.sourceMap;
         // A non-empty stored "projectHost" replaces ApiConfig.baseUrl. This must run before
         // baseUrl is read below, so Net and the crash download URL both get the override.
-        if (!TextUtils.isEmpty((String) PrefsUtil.get("projectHost", ""))) {
-            ApiConfig.baseUrl = (String) PrefsUtil.get("projectHost", "");
+        if (!TextUtils.isEmpty((String) Prefs.get("projectHost", ""))) {
+            ApiConfig.baseUrl = (String) Prefs.get("projectHost", "");
         }
         Handler uiHandler = UiThread.handler;
         AppState.context = this;
@@ -101,28 +101,10 @@ public class IApplication extends BaseApplication {
 
         // Example: baseUrl plus the resource path plus "?ref=xiaoc".
         String downloadUrl = ApiConfig.baseUrl + getResources().getString(R.string.customactivityoncrash_error_activity_download_url) + "?ref=" + getChannel();
-        CaocConfig.a_2 crashConfigBuilder = new CaocConfig.a_2();
-        CaocConfig currentConfig = CustomActivityOnCrash.b;
-        // Every field of the current crash config is copied, so only errorDownLoadUrl differs from
-        // it.
-        CaocConfig config = new CaocConfig();
-        config.backgroundMode = currentConfig.backgroundMode;
-        config.enabled = currentConfig.enabled;
-        config.showErrorDetails = currentConfig.showErrorDetails;
-        config.showRestartButton = currentConfig.showRestartButton;
-        config.logErrorOnRestart = currentConfig.logErrorOnRestart;
-        config.trackActivities = currentConfig.trackActivities;
-        config.minTimeBetweenCrashesMs = currentConfig.minTimeBetweenCrashesMs;
-        config.errorDrawable = currentConfig.errorDrawable;
-        config.errorActivityClass = currentConfig.errorActivityClass;
-        config.customCrashDataCollector = currentConfig.customCrashDataCollector;
-        config.restartActivityClass = currentConfig.restartActivityClass;
-        config.eventListener = currentConfig.eventListener;
-        crashConfigBuilder.a = config;
-        // This is set after the builder holds the object, and it still applies because both refer
-        // to the same instance.
-        config.errorDownLoadUrl = downloadUrl;
-        CustomActivityOnCrash.b = crashConfigBuilder.a;
+        // Builder.create() copies every field of the current crash config; the crash screen's
+        // details then carry the download URL.
+        CaocConfig.Builder crashConfigBuilder = CaocConfig.Builder.create();
+        crashConfigBuilder.customCrashDataCollector(() -> downloadUrl).apply();
 
         // This must stay equal to getChannel() so analytics and the crash download reference
         // report the same channel.
@@ -166,7 +148,7 @@ public class IApplication extends BaseApplication {
 
     @Override
     public String getToken() {
-        UserEntity userEntity = SessionManager.currentUser();
+        UserEntity userEntity = SessionManager.getUser();
         // An empty string stands for no signed-in user.
         return userEntity == null ? "" : userEntity.getToken();
     }

@@ -37,9 +37,9 @@ import l0.TrdLoginCallback;
 
 import o0.TrdLoginApi;
 
-import q0.AppConfig;
+import config.AppConfig;
 
-import r0.MessageEvent;
+import event.MessageEvent;
 
 import u0.ExtraConfig;
 
@@ -144,7 +144,7 @@ public class MainActivity extends CommonActivity {
             // Only tabs 0 and 1 create a fragment.
             switch (currentTab) {
                 case 0:
-                    SourceConfig sourceConfig = AppConfig.getSourceConfig();
+                    SourceConfig sourceConfig = AppConfig.getDefaultSource();
                     fragment = new MainMediaContainerFragment();
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("siteEntity", sourceConfig);

@@ -13,8 +13,8 @@ import com.bralevio.v2.model.SystemConfig;
 
 import java.util.Random;
 
-import q0.AppConfig;
-import q0.PrefsUtil;
+import config.AppConfig;
+import config.Prefs;
 
 public class AboutActivity extends CommonActivity {
     public ActivityAboutBinding binding;
@@ -39,7 +39,7 @@ public class AboutActivity extends CommonActivity {
         // Literal backslash-n sequences in the text become real line breaks.
         mianzeiText = mianzeiText.replace("\\n", "\n");
         String appName = c_2.a();
-        String email = PrefsUtil.get("email", "");
+        String email = Prefs.get("email", "");
         // The placeholder is generated once and saved below, so later visits show the same
         // address.
         if (TextUtils.isEmpty(email)) {
@@ -52,7 +52,7 @@ public class AboutActivity extends CommonActivity {
             }
             email = buffer.toString() + "@gmail.com";
         }
-        PrefsUtil.put("email", email);
+        Prefs.put("email", email);
         // The text needs two %s placeholders, filled with the app name and then the email.
         binding.tvZei.setText(String.format(mianzeiText, appName, email));
 

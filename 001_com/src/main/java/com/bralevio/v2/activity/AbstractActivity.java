@@ -17,7 +17,7 @@ import j1.ToastUtil;
 
 import m0.ActivityTask;
 
-import q0.AppConfig;
+import config.AppConfig;
 
 import y0.ActivityPresenter;
 import y0.TipDialog;

@@ -15,8 +15,8 @@ import com.blankj.utilcode.util.p_2;
 import com.bralevio.v2.R;
 import com.bralevio.v2.databinding.ActivityCommonBinding;
 
-import q0.AppConfig;
-import q0.PrefsUtil;
+import config.AppConfig;
+import config.Prefs;
 
 //应用通用Activity继承父类
 public abstract class CommonActivity extends AbstractActivity {
@@ -41,9 +41,9 @@ public abstract class CommonActivity extends AbstractActivity {
                 int phoneType = telephonyManager.getPhoneType();
                 final boolean isPhone = phoneType != TelephonyManager.PHONE_TYPE_NONE;
                 if (isPhone && screenWidth < screenHeight) {
-                    PrefsUtil.put("viewModel", 1);
+                    Prefs.put("viewModel", 1);
                 } else {
-                    PrefsUtil.put("viewModel", 2);
+                    Prefs.put("viewModel", 2);
                 }
             }
 

@@ -40,7 +40,7 @@ public class HistoryActivity extends CommonActivity {
     @Override
     public void setupViews() {
         // Only screen type 2 enlarges the title, matching the wider six-column grid set below.
-        if (AppConfig.getScreenType() == 2) {
+        if (AppConfig.getViewMode() == 2) {
             binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_larger));
         }
 
@@ -49,10 +49,10 @@ public class HistoryActivity extends CommonActivity {
 
         // Screen type 1 uses three columns and screen type 2 uses six; any other value leaves the
         // layout manager unset.
-        if (AppConfig.getScreenType() == 1) {
+        if (AppConfig.getViewMode() == 1) {
             binding.historyList.setLayoutManager(new TvRecyclerView.TvGridLayoutManager(activity, 3));
             binding.contentFrame.setPadding(e_2.a(5), e_2.a(12), e_2.a(0), e_2.a(10));
-        } else if (AppConfig.getScreenType() == 2) {
+        } else if (AppConfig.getViewMode() == 2) {
             binding.historyList.setLayoutManager(new TvRecyclerView.TvGridLayoutManager(activity, 6));
             binding.contentFrame.setPadding(e_2.a(15), e_2.a(15), e_2.a(0), e_2.a(10));
         }

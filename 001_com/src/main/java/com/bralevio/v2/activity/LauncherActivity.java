@@ -18,7 +18,7 @@ import com.bralevio.v2.model.MainSiteEntity;
 import com.bralevio.v2.model.SourceDefine;
 import com.bralevio.v2.model.SpiderEntity;
 import com.bralevio.v2.model.SystemConfig;
-import com.lib.net.HttpRequest;
+import com.lib.net.Net;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 
 import java.io.File;
@@ -122,7 +122,7 @@ public class LauncherActivity extends CommonActivity {
 
         //获取系统配置
         SystemConfigCallback sysCallback = new SystemConfigCallback(this, activity, SystemConfig.class);
-        HttpRequest.get("/system/config", new HashMap<>(), sysCallback);
+        Net.request("/system/config", new HashMap<>(), sysCallback);
 
         // Seeding the main site runs only when none is stored; any parse failure, including an
         // empty sites list, is swallowed and leaves the preferences untouched.
@@ -145,7 +145,7 @@ public class LauncherActivity extends CommonActivity {
         //获取站点管理地址
         String url = "/system/site/link";
         SiteLinkCallback linkcallback = new SiteLinkCallback(this, activity, String.class);
-        HttpRequest.get(url, new HashMap<>(), linkcallback);
+        Net.request(url, new HashMap<>(), linkcallback);
 
         //获取数据源
         url = "/itv/video/source/define";
@@ -156,7 +156,7 @@ public class LauncherActivity extends CommonActivity {
         }
         SourceDefineCallback callback = new SourceDefineCallback(this, IApplication.instance, SourceDefine.class);
         HashMap<String, String> sourceParams = new HashMap<>();
-        HttpRequest.get(url, sourceParams, callback);
+        Net.request(url, sourceParams, callback);
 
         //下载尝试加载爬虫库
         LauncherTask defSpiderCallback = new LauncherTask(this, 0);
@@ -173,7 +173,7 @@ public class LauncherActivity extends CommonActivity {
         SpiderLoaderCallback spiderCallback = new SpiderLoaderCallback(IApplication.instance, SpiderEntity.class, defSpiderCallback, moduleDir);
         HashMap<String, String> spiderParams = new HashMap<>();
         spiderParams.put("version", "" + spiderVersion);
-        HttpRequest.get("/system/spider/loader", spiderParams, spiderCallback);
+        Net.request("/system/spider/loader", spiderParams, spiderCallback);
 
         // If every request has not reported back within 50 seconds, the timeout task runs;
         // navigateToMain cancels it once all four loads succeed.

@@ -33,7 +33,7 @@ import com.bralevio.v2.model.SuccessCommon;
 import com.bralevio.v2.model.SystemConfig;
 import com.bralevio.v2.utils.PinyinUtils;
 import com.bralevio.v2.view.TvRecyclerView;
-import com.lib.net.HttpClient;
+import com.lib.net.Net;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.net.URLEncoder;
@@ -76,7 +76,7 @@ import spider.SpiderPaths;
 import spider.SpiderTask;
 
 import config.AppConfig;
-import config.PrefUtil;
+import config.Prefs;
 
 import callback.ResponseCallback;
 import toast.ToastUtil;
@@ -118,7 +118,7 @@ public class MediaDetailActivity extends CommonActivity {
     public void setupViews() {
         EventBus.getDefault().register(MediaDetailActivity.this);
         // 模式
-        if (AppConfig.getPlayMode() == 1) {
+        if (AppConfig.getViewMode() == 1) {
             binding.detailMain.setPadding(0, 0, 0, 0);
             // black status bar
             int color = getResources().getColor(R.color.black);
@@ -156,7 +156,7 @@ public class MediaDetailActivity extends CommonActivity {
             binding.topInfoLayout.setLayoutParams(infoLp);
             binding.playLayout.setPadding(e_2.a(10f), 0, e_2.a(10f), 0);
             binding.likeLayout.setPadding(e_2.a(10f), 0, e_2.a(10f), 0);
-        } else if (AppConfig.getPlayMode() == 2) {
+        } else if (AppConfig.getViewMode() == 2) {
             binding.detailMain.setPadding(e_2.a(15f), e_2.a(15f), e_2.a(15f), e_2.a(15f));
             binding.kPlayView.setBackgroundResource(R.drawable.ic_kv_player_backgroud);
             LinearLayout.LayoutParams infoLp = (LinearLayout.LayoutParams) binding.topInfoLayout.getLayoutParams();
@@ -223,7 +223,7 @@ public class MediaDetailActivity extends CommonActivity {
                 SystemConfig config1 = AppConfig.getSystemConfig();
                 // The config is read again here, so the default still comes from the current
                 // config object.
-                payStatus = PrefUtil.getBoolean("payStatus", (config1 != null && !config1.defaultShowDialog));
+                payStatus = Prefs.get("payStatus", (config1 != null && !config1.defaultShowDialog));
                 if (payStatus) {
                     binding.kPlayView.setDetail(mediaDetail, sourceIndex, playIndex);
                 } else {
@@ -366,7 +366,7 @@ public class MediaDetailActivity extends CommonActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("source", source);
         params.put("path", SpiderPaths.build(pathFix, path, false));
-        HttpClient.request("/itv/video/details", params, callback);
+        Net.request("/itv/video/details", params, callback);
     }
 
     public final void showPlayList() {
@@ -446,11 +446,11 @@ public class MediaDetailActivity extends CommonActivity {
                 if (!alive) return;
             }
         };
-        List<SourceDefine> defines = AppConfig.getSourceDefineList();
+        List<SourceDefine> defines = AppConfig.getSourceDefines();
         // The source list is fetched again for the size check and the loop instead of reusing
         // defines.
-        if (defines != null && AppConfig.getSourceDefineList().size() != 0) {
-            for (SourceDefine define : AppConfig.getSourceDefineList()) {
+        if (defines != null && AppConfig.getSourceDefines().size() != 0) {
+            for (SourceDefine define : AppConfig.getSourceDefines()) {
                 if (define == null) continue;
                 SourceDefine.SearchEntity search = define.search;
                 if (search == null || !search.enable) continue;
@@ -518,7 +518,7 @@ public class MediaDetailActivity extends CommonActivity {
         // fallback. It is added so it shows in the source row even if no search returns it.
         SourceDefine current = AppConfig.getSourceDefine(sourceKey);
         SourceConfig config = null;
-        for (SourceConfig site : AppConfig.getSourceSites().sites) {
+        for (SourceConfig site : AppConfig.getMainSite().sites) {
             // This call is made on site.source, so a site without a source value would throw here.
             if (site.source.equals(sourceKey)) {
                 config = site;
@@ -555,7 +555,7 @@ public class MediaDetailActivity extends CommonActivity {
         if (source != null) {
             player = source.player;
         } else {
-            List<SourceConfig> sites = AppConfig.getSourceSites().sites;
+            List<SourceConfig> sites = AppConfig.getMainSite().sites;
             SourceConfig entity = null;
             for (SourceConfig site : sites) {
                 if (site.source.equals(sourceKey)) {

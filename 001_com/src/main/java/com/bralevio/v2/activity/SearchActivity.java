@@ -21,7 +21,7 @@ import com.bralevio.v2.model.SourceDefine;
 import com.bralevio.v2.model.SuccessCommon;
 import com.bralevio.v2.model.WebData;
 import com.bralevio.v2.view.TvRecyclerView;
-import com.lib.net.HttpRequest;
+import com.lib.net.Net;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.net.URLEncoder;
@@ -93,10 +93,10 @@ public class SearchActivity extends CommonActivity {
     @Override
     public View createContentView() {
         View contentView = null;
-        if (AppConfig.getScreenType() == 1) {
+        if (AppConfig.getViewMode() == 1) {
             //手机
             contentView = LayoutInflater.from(activity).inflate(R.layout.activity_search_phone, null);
-        } else if (AppConfig.getScreenType() == 2) {
+        } else if (AppConfig.getViewMode() == 2) {
             //TV
             contentView = LayoutInflater.from(activity).inflate(R.layout.activity_search_tv, null);
         }
@@ -132,15 +132,15 @@ public class SearchActivity extends CommonActivity {
 
         // The media grid gains one column when fewer than two sources exist: phones go from 2 to 3
         // columns, TVs from 3 to 4.
-        List<SourceDefine> sourceDefines = AppConfig.getSourceList();
+        List<SourceDefine> sourceDefines = AppConfig.getSourceDefines();
         int columns = 2;
 
-        if (AppConfig.getScreenType() == 1) {
+        if (AppConfig.getViewMode() == 1) {
             if (sourceDefines == null || sourceDefines.size() < 2) {
                 columns = 3;
             }
             mediaRecyclerView.setLayoutManager(new TvRecyclerView.TvGridLayoutManager(activity, columns));
-        } else if (AppConfig.getScreenType() == 2) {
+        } else if (AppConfig.getViewMode() == 2) {
             columns = 3;
             if (sourceDefines == null || sourceDefines.size() < 2) {
                 columns = 4;
@@ -165,7 +165,7 @@ public class SearchActivity extends CommonActivity {
 
         mediaAdapter.setOnItemClickListener(new SearchListener(this, 4));
 
-        if (AppConfig.getScreenType() == 1) {
+        if (AppConfig.getViewMode() == 1) {
             searchInput = findViewById(R.id.et_input);
             searchInput.addTextChangedListener(new SearchTextWatcher(this));
             searchInput.setOnEditorActionListener(new SearchEditorActionListener(this, 0));
@@ -174,7 +174,7 @@ public class SearchActivity extends CommonActivity {
             //搜索
             findViewById(R.id.tv_search).setOnClickListener(new SearchClickListener(this, 1));
 
-        } else if (AppConfig.getScreenType() == 2) {
+        } else if (AppConfig.getViewMode() == 2) {
             searchInput = findViewById(R.id.et_input);
             searchInput.setOnEditorActionListener(new SearchEditorActionListener(this, 1));
             findViewById(R.id.input_other).setOnClickListener(new SearchClickListener(this, 2));
@@ -196,7 +196,7 @@ public class SearchActivity extends CommonActivity {
 
         loadHotSearch();
 
-        List<SourceDefine> sourceDefineList = AppConfig.getSourceList();
+        List<SourceDefine> sourceDefineList = AppConfig.getSourceDefines();
         if (sourceDefineList != null) {
             List<SourceDefine> datas = new ArrayList<>();
             for (SourceDefine info : sourceDefineList) {
@@ -241,7 +241,7 @@ public class SearchActivity extends CommonActivity {
                 hotAdapter.setList(data);
             }
         };
-        HttpRequest.request("/itv/video/hotSearch", null, new HashMap<>(), callback);
+        Net.request("/itv/video/hotSearch", null, new HashMap<>(), callback);
     }
 
     public final void search() {
@@ -385,7 +385,7 @@ public class SearchActivity extends CommonActivity {
             // the aggregate entry prepended and disabled sources removed, so the two indexes can
             // differ; 0 is used when no source matches.
             int idx = 0;
-            List<SourceDefine> sourceDefineList = AppConfig.getSourceList();
+            List<SourceDefine> sourceDefineList = AppConfig.getSourceDefines();
             if (sourceDefineList != null) {
                 for (int i = 0; i < sourceDefineList.size(); i++) {
                     if (sourceDefineList.get(i).source.equals(currentSource)) {

@@ -34,7 +34,7 @@ public class DetailsLikeRvAdapter extends BaseQuickAdapter {
         if (position == getItemCount() - 1) {
             itemView.setFocus2Right(false);
         }
-        if (AppConfig.getDeviceType() == 1) {
+        if (AppConfig.getViewMode() == 1) {
             ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
             int dimension = (int) getContext().getResources().getDimension(R.dimen.media_item_ph_width);
             layoutParams.width = dimension;

@@ -40,12 +40,12 @@ public class MainMediaFilterTopRvAdapter extends SingleTypeRvAdapter {
             iv_filter.setVisibility(View.VISIBLE);
         }
 
-        if (AppConfig.getDeviceType() == 1) {
+        if (AppConfig.getViewMode() == 1) {
             int verPadding = e_2.a(5.0f);
             int horPadding = e_2.a(15.0f);
             itemView.setPadding(horPadding, verPadding, horPadding, verPadding);
             itemView.setBackgroundResource(R.drawable.ic_main_media_filter_top_background);
-        } else if (AppConfig.getDeviceType() == 2) {
+        } else if (AppConfig.getViewMode() == 2) {
             int verPadding = e_2.a(4.0f);
             int horPadding = e_2.a(26.0f);
             itemView.setPadding(horPadding, verPadding, horPadding, verPadding);

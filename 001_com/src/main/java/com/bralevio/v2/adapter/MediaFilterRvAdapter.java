@@ -12,7 +12,7 @@ import com.bralevio.v2.view.FrameZoomView;
 
 import n0.SingleTypeRvAdapter;
 
-import q0.AppConfig;
+import config.AppConfig;
 
 /**
  * Binds one filter tab per item; a tab can lead focus sideways except past the first and last
@@ -29,9 +29,9 @@ public class MediaFilterRvAdapter extends SingleTypeRvAdapter<MediaFilterEntity.
         FrameZoomView itemView = helper.getView(R.id.item_view);
         // Device type 1 gets 14 and type 2 gets 21 horizontal padding; any other type keeps the
         // layout's padding.
-        if (AppConfig.getDeviceType() == 1) {
+        if (AppConfig.getViewMode() == 1) {
             itemView.setPadding(e_2.a(14.0F), e_2.a(0.0F), e_2.a(14.0F), e_2.a(0.0F));
-        } else if (AppConfig.getDeviceType() == 2) {
+        } else if (AppConfig.getViewMode() == 2) {
             itemView.setPadding(e_2.a(21.0F), e_2.a(0.0F), e_2.a(21.0F), e_2.a(0.0F));
         }
         if (helper.getAdapterPosition() == 0) {

@@ -17,7 +17,7 @@ import com.bralevio.v2.view.ConstraintZoomView;
 
 import n0.FocusChangeListener;
 
-import q0.AppConfig;
+import config.AppConfig;
 
 /**
  * History row adapter; viewMode 1 comes from the default layout, and 2 from any layout passed to
@@ -67,7 +67,7 @@ public class MediaHistoryRvAdapter extends BaseQuickAdapter<HistoryEntity, BaseV
         if (viewMode == 1) {
             itemView.setFocus2Bottom(false);
 
-            if (AppConfig.getDeviceType() == 1) {
+            if (AppConfig.getViewMode() == 1) {
                 itemView.getLayoutParams().width = (int) getContext().getResources().getDimension(R.dimen.media_item_ph_width);
             }
         }

@@ -31,7 +31,7 @@ import n0.BannerDataSource;
 import n0.FocusChangeListener;
 import n0.ModuleTypeDelegate;
 
-import q0.AppConfig;
+import config.AppConfig;
 
 /**
  * Home module list: view type 1 is a banner, 2 a section title and 3 a media card.
@@ -67,7 +67,7 @@ public class ModuleRvAdapter extends BaseDelegateMultiAdapter<ModuleItemEntity, 
                     layoutParams.leftMargin = e_2.a(30.0F);
                     layoutParams.rightMargin = e_2.a(30.0F);
                     // Device type 2 overrides the height and margins just set for all other types.
-                    if (AppConfig.getDeviceType() == 2) {
+                    if (AppConfig.getViewMode() == 2) {
                         bannerContainer.getLayoutParams().height = (int) getContext().getResources().getDimension(R.dimen.h_430);
                         layoutParams.leftMargin = e_2.a(150.0F);
                         layoutParams.rightMargin = e_2.a(150.0F);

@@ -11,7 +11,7 @@ import com.bralevio.v2.view.FrameZoomView;
 
 import n0.SingleTypeRvAdapter;
 
-import q0.AppConfig;
+import config.AppConfig;
 
 /**
  * Layout is chosen once, at construction, from the device type.
@@ -20,7 +20,7 @@ public class SearchSourceRvAdapter extends SingleTypeRvAdapter<SourceDefine> {
 
 
     public SearchSourceRvAdapter() {
-        super(AppConfig.getDeviceType() == 2 ? R.layout.layout_source_search_tv_item : R.layout.layout_source_search_item);
+        super(AppConfig.getViewMode() == 2 ? R.layout.layout_source_search_tv_item : R.layout.layout_source_search_item);
     }
 
     @Override

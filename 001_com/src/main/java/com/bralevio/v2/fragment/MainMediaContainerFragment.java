@@ -19,12 +19,12 @@ import com.bralevio.v2.databinding.FragmentMainMediaContainerBinding;
 import com.bralevio.v2.model.MediaFilterEntity;
 import com.bralevio.v2.model.SourceConfig;
 import com.bralevio.v2.model.SourceDefine;
-import com.lib.net.NetClient;
+import com.lib.net.Net;
 
 import java.util.HashMap;
 import java.util.List;
 
-import i1.ListCallback;
+import http.ListCallback;
 
 import m0.TitleFocusListener;
 
@@ -34,9 +34,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import p0.SpiderLoader;
 
-import q0.AppConfig;
+import config.AppConfig;
 
-import r0.MessageEvent;
+import event.MessageEvent;
 
 import s0.ContainerClickListener;
 import s0.FilterFocusListener;
@@ -74,7 +74,7 @@ public class MainMediaContainerFragment extends NativeFragment {
         // the fragment and not just one view.
         EventBus.getDefault().register(this);
 
-		if (AppConfig.getUiMode() == 2) {
+		if (AppConfig.getViewMode() == 2) {
 			binding2.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_larger));
 
 			binding2.searchLayout.setVisibility(View.GONE);
@@ -103,7 +103,7 @@ public class MainMediaContainerFragment extends NativeFragment {
 
         // Both branches turn off swiping, so pages change only by code; only the non-2 mode
         // listens for page changes.
-        if (AppConfig.getUiMode() == 2) {
+        if (AppConfig.getViewMode() == 2) {
             binding2.viewpage2.setUserInputEnabled(false);
         } else {
             binding2.viewpage2.setUserInputEnabled(false);
@@ -153,7 +153,7 @@ public class MainMediaContainerFragment extends NativeFragment {
 		String source = this.source;
 		ListCallback<MediaFilterEntity.FilterItemEntity> callback = new ListCallback<MediaFilterEntity.FilterItemEntity>(activity, MediaFilterEntity.FilterItemEntity.class) {
 			@Override
-			public void onLoaded(List<MediaFilterEntity.FilterItemEntity> array, boolean hasMore) {
+			public void onSuccess(List<MediaFilterEntity.FilterItemEntity> array, boolean hasMore) {
 				MainMediaContainerFragment.this.showFilters(array);
 			}
 		};
@@ -169,7 +169,7 @@ public class MainMediaContainerFragment extends NativeFragment {
 		} else {
 			HashMap<String, String> param = new HashMap<>();
 			param.put("source", source);
-			NetClient.request("/itv/video/filterType", param, callback);
+			Net.request("/itv/video/filterType", param, callback);
 		}
 
 	}
@@ -180,17 +180,17 @@ public class MainMediaContainerFragment extends NativeFragment {
 	 * keeps the first real filter selected; other modes start at 0.
 	 */
 	public final void showFilters(List<MediaFilterEntity.FilterItemEntity> array) {
-		if (AppConfig.getUiMode() == 2)
+		if (AppConfig.getViewMode() == 2)
 			array.add(0, new MediaFilterEntity.FilterItemEntity("-100", "我的", "my", 0));
 		filterAdapter.setList(array);
-		filterAdapter.setSelectedPosition(AppConfig.getUiMode() == 2 ? 1 : 0);
+		filterAdapter.setSelectedPosition(AppConfig.getViewMode() == 2 ? 1 : 0);
 
 		MainMediaContainerPage2Adapter pageAdapter = this.pageAdapter;
 		pageAdapter.source = source;
 		pageAdapter.filterItems = array;
 		pageAdapter.notifyDataSetChanged();
 
-		if (AppConfig.getUiMode() == 2) {
+		if (AppConfig.getViewMode() == 2) {
 			binding2.viewpage2.setCurrentItem(filterIndex = 1, false);
 			// The posted task runs 100 ms later, after setCurrentItem has been handled.
 			handler.postDelayed(new androidx.appcompat.widget.b(this), 100);

@@ -17,12 +17,12 @@ import com.bralevio.v2.model.MediaFilterEntity;
 import com.bralevio.v2.model.MediaItemEntity;
 import com.bralevio.v2.model.SourceDefine;
 import com.bralevio.v2.view.TvRecyclerView;
-import com.lib.net.NetClient;
+import com.lib.net.Net;
 
 import java.util.HashMap;
 import java.util.List;
 
-import i1.ListCallback;
+import http.ListCallback;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -31,9 +31,9 @@ import org.greenrobot.eventbus.ThreadMode;
 import p0.SpiderListTask;
 import p0.SpiderProvider;
 
-import q0.AppConfig;
+import config.AppConfig;
 
-import r0.MessageEvent;
+import event.MessageEvent;
 
 import s0.FilterCallback;
 import s0.FilterDecoration;
@@ -87,12 +87,12 @@ public class MainMediaFragment extends NativeFragment {
 		this.selectedFilter = (MediaFilterEntity.FilterItemEntity) getArguments().getSerializable("tableEntity");
 		this.filter = selectedFilter.filter;
 
-		if (AppConfig.getUiMode() == 1) {
+		if (AppConfig.getViewMode() == 1) {
             binding3.mediaRv.setLayoutManager(new TvRecyclerView.TvGridLayoutManager(activity, 3));
             // Mode 1 uses 3 columns and mode 2 uses 6. The right padding of 10 is passed in raw
             // pixels while the left padding goes through e_2.a. Other modes set no layout manager.
             binding3.mediaRv.setPadding(e_2.a(10.0F), 0, 10, 0);
-        } else if (AppConfig.getUiMode() == 2) {
+        } else if (AppConfig.getViewMode() == 2) {
             binding3.mediaRv.setLayoutManager(new TvRecyclerView.TvGridLayoutManager(activity, 6));
             binding3.mediaRv.setPadding(e_2.a(15.0F), 0, 0, 0);
         }
@@ -139,7 +139,7 @@ public class MainMediaFragment extends NativeFragment {
 			map.put("source", source);
 			map.put("type", id + "");
 			map.put("filter", param);
-			NetClient.request("/itv/video/filterList", map, callback);
+			Net.request("/itv/video/filterList", map, callback);
 		}
     }
 
@@ -174,7 +174,7 @@ public class MainMediaFragment extends NativeFragment {
 			}
 
 			@Override
-			public void onLoaded(List<MediaItemEntity> array, boolean hasMore) {
+			public void onSuccess(List<MediaItemEntity> array, boolean hasMore) {
 				((AbstractActivity) MainMediaFragment.this.activity).postUiTask();
 				// The load-more state is completed before the empty check, so an empty result does
 				// not leave the list stuck loading.
@@ -211,7 +211,7 @@ public class MainMediaFragment extends NativeFragment {
 			map.put("year", year);
 			map.put("soft", soft);
 			map.put("page", page + "");
-			NetClient.request("/itv/video/list", map, callback);
+			Net.request("/itv/video/list", map, callback);
 		}
 	}
 }

@@ -17,7 +17,7 @@ import com.bralevio.v2.model.ModuleItemEntity;
 import com.bralevio.v2.model.SeriesItemEntity;
 import com.bralevio.v2.model.SourceDefine;
 import com.bralevio.v2.view.TvRecyclerView;
-import com.lib.net.NetClient;
+import com.lib.net.Net;
 
 import java.util.HashMap;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
 import p0.SpiderModuleTask;
 import p0.SpiderProvider;
 
-import q0.AppConfig;
+import config.AppConfig;
 
 import s0.BannerCallback;
 import s0.ModuleDecoration;
@@ -71,11 +71,11 @@ public class MainModuleFragment extends NativeFragment {
 		// layout stays null for any mode other than 1 or 2, and setSpanSizeLookup below would then
 		// throw.
 		GridLayoutManager layout = null;
-		if (AppConfig.getUiMode() == 1) {
+		if (AppConfig.getViewMode() == 1) {
 			layout = new TvRecyclerView.TvGridLayoutManager(activity, 3);
 			binding4.moduleRv.setLayoutManager(layout);
 			binding4.moduleRv.setPadding(e_2.a(10.0F), 0, 10, 0);
-		} else if (AppConfig.getUiMode() == 2) {
+		} else if (AppConfig.getViewMode() == 2) {
 			layout = new TvRecyclerView.TvGridLayoutManager(activity, 6);
 			binding4.moduleRv.setLayoutManager(layout);
 			binding4.moduleRv.setPadding(e_2.a(15.0F), 0, 0, 0);
@@ -106,7 +106,7 @@ public class MainModuleFragment extends NativeFragment {
 			} else {
 				HashMap<String, String> map = new HashMap<>();
 				map.put("source", source);
-				NetClient.request("/itv/video/banner", map, callback);
+				Net.request("/itv/video/banner", map, callback);
 			}
 
 			String source1 = this.source;
@@ -118,7 +118,7 @@ public class MainModuleFragment extends NativeFragment {
 			} else {
 				HashMap<String, String> map = new HashMap<>();
 				map.put("source", source1);
-				NetClient.request("/itv/module/filter", map, callback2);
+				Net.request("/itv/module/filter", map, callback2);
 			}
 		} else {
 
@@ -161,7 +161,7 @@ public class MainModuleFragment extends NativeFragment {
 			String url = "/itv/module/" + filter;
 			HashMap<String, String> map = new HashMap<>();
 			map.put("source", source2);
-			NetClient.request(url, map, callback2);
+			Net.request(url, map, callback2);
 		}
 	}
 

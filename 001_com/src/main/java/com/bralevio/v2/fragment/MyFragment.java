@@ -68,13 +68,13 @@ public class MyFragment extends NativeFragment {
         a_2.b().j(this);
         SystemConfig systemConfig = AppConfig.getSystemConfig();
         // 1 为手机布局，2 为电视布局
-        if (AppConfig.getDeviceType() == 1) {
+        if (AppConfig.getViewMode() == 1) {
             binding5.containerFrame.setPadding(e_2.a(10), e_2.a(15), e_2.a(10), e_2.a(20));
             binding5.bottomLayout.setPadding(e_2.a(10), 0, 5, 0);
             binding5.titleText.setVisibility(View.VISIBLE);
             binding5.headerLayout.setVisibility(View.VISIBLE);
             binding5.bodyLayout.setVisibility(View.GONE);
-        } else if (AppConfig.getDeviceType() == 2) {
+        } else if (AppConfig.getViewMode() == 2) {
             binding5.containerFrame.setPadding(e_2.a(15), 0, e_2.a(15), e_2.a(20));
             binding5.bottomLayout.setPadding(e_2.a(15), 0, 0, 0);
             binding5.titleText.setVisibility(View.GONE);
@@ -157,7 +157,7 @@ public class MyFragment extends NativeFragment {
      */
     public final void openAppLink() {
         SystemConfig systemConfig = AppConfig.getSystemConfig();
-        if (AppConfig.getDeviceType() == 1) {
+        if (AppConfig.getViewMode() == 1) {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(systemConfig.appLink));
@@ -173,7 +173,7 @@ public class MyFragment extends NativeFragment {
      */
     public void onLoginClick() {
         if (!SessionManager.isLoggedIn()) {
-            if (AppConfig.getDeviceType() == 1) {
+            if (AppConfig.getViewMode() == 1) {
                 activity.startActivity(new Intent(activity, WebViewActivity.class).putExtra("url", ApiConfig.BASE_URL + "/view/user/login"));
             } else {
                 new LoginDialog(activity).show();

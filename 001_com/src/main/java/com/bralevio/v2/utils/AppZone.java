@@ -26,7 +26,7 @@ public class AppZone {
      * One shared client; every call here uses blocking execute(), so these methods must not run on
      * the main thread.
      */
-    public static OkHttpClient httpClient = new OkHttpClient();
+    public static OkHttpClient client = new OkHttpClient();
 
     /**
      * Index into hostUrls of the list source to try; this class only ever increments it.
@@ -47,26 +47,26 @@ public class AppZone {
             String retStr = "";
             try {
                 Request request = new Request.Builder().url(hostAddr + "/check").build();
-                Response response = httpClient.newCall(request).execute();
+                Response response = client.newCall(request).execute();
                 retStr = response.body().string();
             } catch (Exception ignore) {
             }
             if ("ok".equals(retStr)) {
                 Log.d("TTT", hostAddr);
                 // reads the source registry; the value is not used
-                ConcurrentHashMap<String, SourceDefine> sourceDefines = AppConfig.sourceDefines;
+                ConcurrentHashMap<String, SourceDefine> sourceDefines = AppConfig.sourceMap;
                 Prefs.putString("projectHost", hostAddr);
                 break;
             }
         }
     }
 
-    public static void fetchHostList() {
+    public static void preload() {
         String targetUrl = hostUrls[urlIndex];
         String retStr = "";
         try {
             Request request = new Request.Builder().url(targetUrl).build();
-            Response response = httpClient.newCall(request).execute();
+            Response response = client.newCall(request).execute();
             if (response.code() == 200) {
                 retStr = response.body().string();
             }
@@ -77,7 +77,7 @@ public class AppZone {
         if (TextUtils.isEmpty(retStr)) {
             if (urlIndex < hostUrls.length - 1) {
                 urlIndex++;
-                fetchHostList();
+                preload();
             }
         }
         // After the recursive attempt this call returns, so its own empty body is never parsed.

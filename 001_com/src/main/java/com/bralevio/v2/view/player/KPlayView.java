@@ -38,7 +38,7 @@ import com.bralevio.v2.model.SystemConfig;
 import com.bralevio.v2.utils.MessageTimer;
 import com.bralevio.v2.view.FrameZoomView;
 import com.bralevio.v2.view.PSWebView;
-import com.lib.net.NetClient;
+import com.lib.net.Net;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
@@ -75,7 +75,7 @@ import engine.DefaultEngine;
 import engine.EngineConfig;
 import engine.MediaEngine;
 
-import events.MessageEvent;
+import event.MessageEvent;
 
 import http.JsonCallback;
 
@@ -219,12 +219,12 @@ public class KPlayView extends FrameZoomView {
                 }
             }
         }
-        if (AppConfig.getScreenMode() == 1) {
+        if (AppConfig.getViewMode() == 1) {
             orientationUtils.setScreenType(1);
             if (mRequestedOrientation != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                 ((Activity) context).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
-        } else if (AppConfig.getScreenMode() == 2) {
+        } else if (AppConfig.getViewMode() == 2) {
             orientationUtils.setScreenType(0);
             if (mRequestedOrientation != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
                 ((Activity) context).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -234,9 +234,9 @@ public class KPlayView extends FrameZoomView {
         player.setNeedShowWifiTip(false);
         player.setRotateViewAuto(false);
         player.setSeekRatio(7);
-        player.setNeedLockFull(AppConfig.getScreenMode() == 1);
-        orientationUtils.setEnable(AppConfig.getScreenMode() == 1);
-        player.setNeedOrientationUtils(AppConfig.getScreenMode() == 1);
+        player.setNeedLockFull(AppConfig.getViewMode() == 1);
+        orientationUtils.setEnable(AppConfig.getViewMode() == 1);
+        player.setNeedOrientationUtils(AppConfig.getViewMode() == 1);
         // 播放视频尺寸
         player.applyShowType(Prefs.get("videoSize", 0));
         player.setVideoAllCallBack(new VideoCallback(this));
@@ -258,7 +258,7 @@ public class KPlayView extends FrameZoomView {
         }
         if (fullPlayer != null) {
             // 当前全屏模式
-            if (AppConfig.getScreenMode() == 1) {
+            if (AppConfig.getViewMode() == 1) {
                 ((Activity) context).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 if (orientationUtils != null) {
                     orientationUtils.resolveByClick();
@@ -281,7 +281,7 @@ public class KPlayView extends FrameZoomView {
     }
 
     public void enterFullScreen() {
-        if (AppConfig.getScreenMode() == 1) {
+        if (AppConfig.getViewMode() == 1) {
             ((Activity) context).getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             orientationUtils.resolveByClick();
         }
@@ -325,7 +325,7 @@ public class KPlayView extends FrameZoomView {
         HashMap<String, String> params = new HashMap<>();
         params.put("source", playItem.source);
         params.put("path", playItem.url);
-        NetClient.request("/itv/video/play", params, new JsonCallback(context, MediaPlayEntity.class) {
+        Net.request("/itv/video/play", params, new JsonCallback(context, MediaPlayEntity.class) {
             @Override
             public void onError(int errCode, String msg) {
                 super.onError(errCode, msg);
@@ -366,7 +366,7 @@ public class KPlayView extends FrameZoomView {
     public void resolvePlayUrl(MediaPlayEntity entity, boolean spider, boolean needParse) {
         ParseCallback callback = new ParseCallback(this, context, MediaPlayEntity.class);
         if (needParse) {
-            List<ParseEntity> parses = AppConfig.getParseConfig().parses;
+            List<ParseEntity> parses = AppConfig.getMainSite().parses;
             ArrayList<String> paressList = new ArrayList<>();
             if (parses != null && parses.size() > 0) {
                 for (ParseEntity e : parses) {

@@ -1,0 +1,6 @@
+package player;
+
+/** The player engine class the video views create. */
+public class EngineSelector {
+    public static Class<?> engineClass = IjkEngine.class;
+}

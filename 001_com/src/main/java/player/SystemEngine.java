@@ -1,0 +1,5 @@
+package player;
+
+/** The platform MediaPlayer engine; it comes with the player issue. */
+public class SystemEngine {
+}

@@ -1,0 +1,23 @@
+// Stand-in for GSYVideoPlayer's GSYVideoType (not served by any registry): a plain stand-in whose
+// settings do nothing until the player issue brings the player.
+package com.shuyu.gsyvideoplayer.utils;
+
+public class GSYVideoType {
+    public static void enableMediaCodec() {
+    }
+
+    public static void disableMediaCodec() {
+    }
+
+    public static void enableMediaCodecTexture() {
+    }
+
+    public static void disableMediaCodecTexture() {
+    }
+
+    public static void setRenderType(int type) {
+    }
+
+    public static void setShowType(int type) {
+    }
+}
