@@ -5,8 +5,8 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.blankj.utilcode.util.c_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.bralevio.v2.R;
 import com.bralevio.v2.databinding.ActivityAboutBinding;
 import com.bralevio.v2.model.SystemConfig;
@@ -32,13 +32,13 @@ public class AboutActivity extends CommonActivity {
             binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getResources().getDimension(R.dimen.text_size_larger));
         }
 
-        binding.tvName.setText(c_2.a());
-        binding.tvVersion.setText(new StringBuilder().append("版本：").append(c_2.c()).append("(").append(c_2.b()).append(")").toString());
+        binding.tvName.setText(AppUtils.getAppName());
+        binding.tvVersion.setText(new StringBuilder().append("版本：").append(AppUtils.getAppVersionName()).append("(").append(AppUtils.getAppVersionCode()).append(")").toString());
 
-        String mianzeiText = i_2.b("mianzei.text");
+        String mianzeiText = ResourceUtils.readAssets2String("mianzei.text");
         // Literal backslash-n sequences in the text become real line breaks.
         mianzeiText = mianzeiText.replace("\\n", "\n");
-        String appName = c_2.a();
+        String appName = AppUtils.getAppName();
         String email = PrefsUtil.get("email", "");
         // The placeholder is generated once and saved below, so later visits show the same
         // address.

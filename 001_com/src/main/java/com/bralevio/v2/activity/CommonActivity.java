@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.Utils;
 import com.bralevio.v2.R;
 import com.bralevio.v2.databinding.ActivityCommonBinding;
 
@@ -33,11 +33,11 @@ public abstract class CommonActivity extends AbstractActivity {
 
         // Only AboutActivity chooses its orientation here.
         if (needsOrientationSetup()) {
-            int screenWidth = k_2.c();
-            int screenHeight = k_2.b();
+            int screenWidth = ScreenUtils.getScreenWidth();
+            int screenHeight = ScreenUtils.getScreenHeight();
             // 判断是平板还是手机
             if (AppConfig.getViewMode() == 0) {
-                TelephonyManager telephonyManager = (TelephonyManager) p_2.a().getSystemService(Context.TELEPHONY_SERVICE);
+                TelephonyManager telephonyManager = (TelephonyManager) Utils.getApp().getSystemService(Context.TELEPHONY_SERVICE);
                 int phoneType = telephonyManager.getPhoneType();
                 final boolean isPhone = phoneType != TelephonyManager.PHONE_TYPE_NONE;
                 if (isPhone && screenWidth < screenHeight) {
