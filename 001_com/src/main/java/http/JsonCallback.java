@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.lib.activity.BaseActivity;
 
 /**
  * Receives the data of a com.lib.net reply parsed into T. An error code also reaches
@@ -18,13 +19,24 @@ public class JsonCallback<T> {
         this.clazz = clazz;
     }
 
+    /** Parses data into T; a String callback gets a string's text, or any other data's JSON. */
+    @SuppressWarnings("unchecked")
     public void onData(JsonElement data) {
-        onSuccess(data == null || data.isJsonNull() ? null : new Gson().fromJson(data, clazz));
+        if (data == null || data.isJsonNull()) {
+            onSuccess(null);
+        } else if (clazz == String.class) {
+            onSuccess((T) (data.isJsonPrimitive() ? data.getAsString() : data.toString()));
+        } else {
+            onSuccess(new Gson().fromJson(data, clazz));
+        }
     }
 
     public void onSuccess(T data) {
     }
 
     public void onError(int code, String msg) {
+        if (context instanceof BaseActivity) {
+            ((BaseActivity) context).onErrorCode(code);
+        }
     }
 }

@@ -9,7 +9,9 @@ import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.google.gson.Gson;
 import com.bralevio.v2.IApplication;
 import com.bralevio.v2.MainActivity;
@@ -83,7 +85,7 @@ public class LauncherActivity extends CommonActivity {
 
     @Override
     public void setupViews() {
-        com.blankj.utilcode.util.d_2.a(activity);
+        BarUtils.transparentStatusBar(activity);
         IjkEngine.logLevel = 8;
         List<PlayerOption> args = new ArrayList<>();
         args.add(new PlayerOption(1, "protocol_whitelist", "crypto,file,http,https,tcp,tls,udp"));
@@ -128,7 +130,7 @@ public class LauncherActivity extends CommonActivity {
         // empty sites list, is swallowed and leaves the preferences untouched.
         if (AppConfig.getMainSite() == null) {
             try {
-                String json = i_2.b("");
+                String json = ResourceUtils.readAssets2String("");
                 if (!TextUtils.isEmpty(json)) {
                     Gson gson = new Gson();
                     MainSiteEntity mainSiteEntity = gson.fromJson(json, MainSiteEntity.class);
@@ -162,7 +164,7 @@ public class LauncherActivity extends CommonActivity {
         LauncherTask defSpiderCallback = new LauncherTask(this, 0);
         // The module folder is created before the loader callback receives it as its target
         // directory.
-        String moduleDir = com.blankj.utilcode.util.h_2.a() + "/module/";
+        String moduleDir = PathUtils.getInternalAppFilesPath() + "/module/";
         File moduleFolder = new File(moduleDir);
         if (!moduleFolder.exists()) {
             moduleFolder.mkdirs();
