@@ -10,13 +10,13 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.Utils;
 import com.bralevio.v2.R;
 import com.bralevio.v2.databinding.ActivityCommonBinding;
 
-import q0.AppConfig;
-import q0.PrefsUtil;
+import config.AppConfig;
+import config.Prefs;
 
 //应用通用Activity继承父类
 public abstract class CommonActivity extends AbstractActivity {
@@ -33,17 +33,17 @@ public abstract class CommonActivity extends AbstractActivity {
 
         // Only AboutActivity chooses its orientation here.
         if (needsOrientationSetup()) {
-            int screenWidth = k_2.c();
-            int screenHeight = k_2.b();
+            int screenWidth = ScreenUtils.getScreenWidth();
+            int screenHeight = ScreenUtils.getScreenHeight();
             // 判断是平板还是手机
             if (AppConfig.getViewMode() == 0) {
-                TelephonyManager telephonyManager = (TelephonyManager) p_2.a().getSystemService(Context.TELEPHONY_SERVICE);
+                TelephonyManager telephonyManager = (TelephonyManager) Utils.getApp().getSystemService(Context.TELEPHONY_SERVICE);
                 int phoneType = telephonyManager.getPhoneType();
                 final boolean isPhone = phoneType != TelephonyManager.PHONE_TYPE_NONE;
                 if (isPhone && screenWidth < screenHeight) {
-                    PrefsUtil.put("viewModel", 1);
+                    Prefs.put("viewModel", 1);
                 } else {
-                    PrefsUtil.put("viewModel", 2);
+                    Prefs.put("viewModel", 2);
                 }
             }
 

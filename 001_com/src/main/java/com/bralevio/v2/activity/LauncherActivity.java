@@ -9,7 +9,9 @@ import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.google.gson.Gson;
 import com.bralevio.v2.IApplication;
 import com.bralevio.v2.MainActivity;
@@ -18,7 +20,7 @@ import com.bralevio.v2.model.MainSiteEntity;
 import com.bralevio.v2.model.SourceDefine;
 import com.bralevio.v2.model.SpiderEntity;
 import com.bralevio.v2.model.SystemConfig;
-import com.lib.net.HttpRequest;
+import com.lib.net.Net;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 
 import java.io.File;
@@ -83,7 +85,7 @@ public class LauncherActivity extends CommonActivity {
 
     @Override
     public void setupViews() {
-        com.blankj.utilcode.util.d_2.a(activity);
+        BarUtils.transparentStatusBar(activity);
         IjkEngine.logLevel = 8;
         List<PlayerOption> args = new ArrayList<>();
         args.add(new PlayerOption(1, "protocol_whitelist", "crypto,file,http,https,tcp,tls,udp"));
@@ -122,13 +124,13 @@ public class LauncherActivity extends CommonActivity {
 
         //获取系统配置
         SystemConfigCallback sysCallback = new SystemConfigCallback(this, activity, SystemConfig.class);
-        HttpRequest.get("/system/config", new HashMap<>(), sysCallback);
+        Net.request("/system/config", new HashMap<>(), sysCallback);
 
         // Seeding the main site runs only when none is stored; any parse failure, including an
         // empty sites list, is swallowed and leaves the preferences untouched.
         if (AppConfig.getMainSite() == null) {
             try {
-                String json = i_2.b("");
+                String json = ResourceUtils.readAssets2String("");
                 if (!TextUtils.isEmpty(json)) {
                     Gson gson = new Gson();
                     MainSiteEntity mainSiteEntity = gson.fromJson(json, MainSiteEntity.class);
@@ -145,7 +147,7 @@ public class LauncherActivity extends CommonActivity {
         //获取站点管理地址
         String url = "/system/site/link";
         SiteLinkCallback linkcallback = new SiteLinkCallback(this, activity, String.class);
-        HttpRequest.get(url, new HashMap<>(), linkcallback);
+        Net.request(url, new HashMap<>(), linkcallback);
 
         //获取数据源
         url = "/itv/video/source/define";
@@ -156,13 +158,13 @@ public class LauncherActivity extends CommonActivity {
         }
         SourceDefineCallback callback = new SourceDefineCallback(this, IApplication.instance, SourceDefine.class);
         HashMap<String, String> sourceParams = new HashMap<>();
-        HttpRequest.get(url, sourceParams, callback);
+        Net.request(url, sourceParams, callback);
 
         //下载尝试加载爬虫库
         LauncherTask defSpiderCallback = new LauncherTask(this, 0);
         // The module folder is created before the loader callback receives it as its target
         // directory.
-        String moduleDir = com.blankj.utilcode.util.h_2.a() + "/module/";
+        String moduleDir = PathUtils.getInternalAppFilesPath() + "/module/";
         File moduleFolder = new File(moduleDir);
         if (!moduleFolder.exists()) {
             moduleFolder.mkdirs();
@@ -173,7 +175,7 @@ public class LauncherActivity extends CommonActivity {
         SpiderLoaderCallback spiderCallback = new SpiderLoaderCallback(IApplication.instance, SpiderEntity.class, defSpiderCallback, moduleDir);
         HashMap<String, String> spiderParams = new HashMap<>();
         spiderParams.put("version", "" + spiderVersion);
-        HttpRequest.get("/system/spider/loader", spiderParams, spiderCallback);
+        Net.request("/system/spider/loader", spiderParams, spiderCallback);
 
         // If every request has not reported back within 50 seconds, the timeout task runs;
         // navigateToMain cancels it once all four loads succeed.
