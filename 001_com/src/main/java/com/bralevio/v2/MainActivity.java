@@ -197,9 +197,10 @@ public class MainActivity extends CommonActivity {
         // The menu key or the "1" key opens the source dialog and consumes the event.
         if (KeyEvent.KEYCODE_MENU == keyCode || KeyEvent.KEYCODE_1 == keyCode) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            MainMediaContainerFragment mainMediaContainerFragment = (MainMediaContainerFragment) fragmentManager.findFragmentByTag(tabTitles[lastTab]);
-            if (mainMediaContainerFragment != null) {
-                mainMediaContainerFragment.showSourceDialog();
+            Fragment fragment = fragmentManager.findFragmentByTag(tabTitles[lastTab]);
+            // Only the home tab's fragment has a source dialog; on "我的" the key is passed on.
+            if (fragment instanceof MainMediaContainerFragment) {
+                ((MainMediaContainerFragment) fragment).showSourceDialog();
                 return true;
             }
         }
