@@ -37,7 +37,7 @@ public class AbstractActivityTest {
 
     @Before
     public void initUtils() {
-        // utilcode's provider, which sets its app on a device, is not in the unmerged manifest
+        // utilcode's provider sets its app once; each test has a new app
         Utils.init(RuntimeEnvironment.getApplication());
     }
 
