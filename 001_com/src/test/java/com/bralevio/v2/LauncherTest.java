@@ -1,0 +1,83 @@
+package com.bralevio.v2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.bralevio.v2.activity.LauncherActivity;
+import com.bralevio.v2.fragment.MainMediaContainerFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import config.AppConfig;
+import config.Prefs;
+import stubs.server.ApiServer;
+import v0.SourceLoader;
+import y0.TipDialog;
+
+/** The program's start: launcher → the four loads against the stand-in API → MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class)
+public class LauncherTest {
+
+    /** Runs the main looper while the network threads answer, until the launcher starts the next screen. */
+    public static Intent launch() throws InterruptedException {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(launcher).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("the launcher did not go on");
+    }
+
+    public static MainActivity startMain() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch()).setup().get();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        return main;
+    }
+
+    @After
+    public void noError() {
+        ApiServer.setError(null);
+    }
+
+    @Test
+    public void startsIntoMainWithSourcesAndSpiderModule() throws Exception {
+        Intent next = launch();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(AppConfig.sourceMap.containsKey("freeok"));
+        assertEquals(3, (int) Prefs.get("spiderVersion", 0));
+        Class<?> init = SourceLoader.classLoader.loadClass("com.bralevio.trd.Init");
+        assertNotSame(getClass().getClassLoader(), init.getClassLoader());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("首页"));
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("首页") instanceof MainMediaContainerFragment);
+    }
+
+    @Test
+    public void errorCodeReplyShowsTheTipDialog() throws Exception {
+        ApiServer.setError("tip");
+        startMain();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof TipDialog);
+    }
+}
