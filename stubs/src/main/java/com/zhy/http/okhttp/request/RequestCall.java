@@ -6,12 +6,20 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.Callback;
 
 import java.io.IOException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.Response;
 
 public class RequestCall {
+    /** One daemon thread hands out every callback, one at a time, as the library does on the main thread. */
+    private static final Executor DELIVERY = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "okhttputils-delivery");
+        t.setDaemon(true);
+        return t;
+    });
     private final Request request;
     private final int id;
 
@@ -26,15 +34,15 @@ public class RequestCall {
     }
 
     /**
-     * Runs the request on okhttp's dispatcher and calls back on that thread, so that a caller may wait for
-     * its callbacks (a CountDownLatch) on any thread. A status other than 2xx, or an exception while the
-     * body is parsed or handed on, goes to onError.
+     * Runs the request on okhttp's dispatcher and parses the body there; the callbacks come on the delivery
+     * thread, so that a caller may wait for them (a CountDownLatch) on any other thread. A status other than
+     * 2xx, or an exception while the body is parsed or handed on, goes to onError.
      */
     public <T> void execute(final Callback<T> callback) {
         OkHttpUtils.getOkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                callback.onError(call, e, id);
+                DELIVERY.execute(() -> callback.onError(call, e, id));
             }
 
             @Override
@@ -43,9 +51,16 @@ public class RequestCall {
                     if (!response.isSuccessful()) {
                         throw new IOException("request failed, response's code is : " + response.code());
                     }
-                    callback.onResponse(callback.parseNetworkResponse(response, id), id);
+                    T result = callback.parseNetworkResponse(response, id);
+                    DELIVERY.execute(() -> {
+                        try {
+                            callback.onResponse(result, id);
+                        } catch (Exception e) {
+                            callback.onError(call, e, id);
+                        }
+                    });
                 } catch (Exception e) {
-                    callback.onError(call, e, id);
+                    DELIVERY.execute(() -> callback.onError(call, e, id));
                 } finally {
                     response.close();
                 }
