@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bralevio.v2.R;
 import com.bralevio.v2.model.MediaFilterEntity;
@@ -41,13 +41,13 @@ public class MainMediaFilterTopRvAdapter extends SingleTypeRvAdapter {
         }
 
         if (AppConfig.getViewMode() == 1) {
-            int verPadding = e_2.a(5.0f);
-            int horPadding = e_2.a(15.0f);
+            int verPadding = SizeUtils.dp2px(5.0f);
+            int horPadding = SizeUtils.dp2px(15.0f);
             itemView.setPadding(horPadding, verPadding, horPadding, verPadding);
             itemView.setBackgroundResource(R.drawable.ic_main_media_filter_top_background);
         } else if (AppConfig.getViewMode() == 2) {
-            int verPadding = e_2.a(4.0f);
-            int horPadding = e_2.a(26.0f);
+            int verPadding = SizeUtils.dp2px(4.0f);
+            int horPadding = SizeUtils.dp2px(26.0f);
             itemView.setPadding(horPadding, verPadding, horPadding, verPadding);
             itemView.setBackgroundResource(R.drawable.ic_main_media_filter_top_tv_background);
         }

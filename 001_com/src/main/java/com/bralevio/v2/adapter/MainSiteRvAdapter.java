@@ -14,7 +14,6 @@ import com.bralevio.v2.model.SourceConfig;
 import com.bralevio.v2.utils.ImageLoader;
 import com.ruffian.library.widget.RTextView;
 
-import o1.c_2;
 
 public class MainSiteRvAdapter extends BaseQuickAdapter<SourceConfig, BaseViewHolder> {
     public MainSiteRvAdapter(int layout) {
@@ -33,13 +32,7 @@ public class MainSiteRvAdapter extends BaseQuickAdapter<SourceConfig, BaseViewHo
         } else if (!TextUtils.isEmpty(item.color)) {
             mainSiteIcon.setVisibility(View.GONE);
             mainSiteName.setVisibility(View.VISIBLE);
-            c_2 textHelper = mainSiteName.getHelper_2();
-            textHelper.r = Color.parseColor(item.color);
-            textHelper.w = null;
-            textHelper.J = null;
-            textHelper.i(false);
-            textHelper.g();
-            textHelper.d();
+            mainSiteName.getHelper().setBackgroundColorNormal(Color.parseColor(item.color));
             mainSiteName.setText(item.name);
         }
         delete.setVisibility(View.GONE);

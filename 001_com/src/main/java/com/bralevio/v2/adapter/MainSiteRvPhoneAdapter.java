@@ -13,7 +13,6 @@ import com.bralevio.v2.model.SourceConfig;
 import com.bralevio.v2.utils.ImageLoader;
 import com.ruffian.library.widget.RTextView;
 
-import o1.c_2;
 
 public class MainSiteRvPhoneAdapter extends MainSiteRvAdapter {
     public MainSiteRvPhoneAdapter() {
@@ -34,13 +33,7 @@ public class MainSiteRvPhoneAdapter extends MainSiteRvAdapter {
         } else if (!TextUtils.isEmpty(item.color)) {
             mainSiteIcon.setVisibility(View.INVISIBLE);
             mainSiteNameShort.setVisibility(View.VISIBLE);
-            c_2 textHelper = mainSiteNameShort.getHelper_2();
-            textHelper.r = Color.parseColor(item.color);
-            textHelper.w = null;
-            textHelper.J = null;
-            textHelper.i(false);
-            textHelper.g();
-            textHelper.d();
+            mainSiteNameShort.getHelper().setBackgroundColorNormal(Color.parseColor(item.color));
             mainSiteNameShort.setText(item.name.substring(0, 1));
             mainSiteName.setText(item.name);
         }

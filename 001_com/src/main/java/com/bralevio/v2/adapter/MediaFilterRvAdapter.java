@@ -4,13 +4,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bralevio.v2.R;
 import com.bralevio.v2.model.MediaFilterEntity;
 import com.bralevio.v2.view.FrameZoomView;
 
-import n0.SingleTypeRvAdapter;
+import base.SingleTypeRvAdapter;
 
 import config.AppConfig;
 
@@ -30,9 +30,9 @@ public class MediaFilterRvAdapter extends SingleTypeRvAdapter<MediaFilterEntity.
         // Device type 1 gets 14 and type 2 gets 21 horizontal padding; any other type keeps the
         // layout's padding.
         if (AppConfig.getViewMode() == 1) {
-            itemView.setPadding(e_2.a(14.0F), e_2.a(0.0F), e_2.a(14.0F), e_2.a(0.0F));
+            itemView.setPadding(SizeUtils.dp2px(14.0F), SizeUtils.dp2px(0.0F), SizeUtils.dp2px(14.0F), SizeUtils.dp2px(0.0F));
         } else if (AppConfig.getViewMode() == 2) {
-            itemView.setPadding(e_2.a(21.0F), e_2.a(0.0F), e_2.a(21.0F), e_2.a(0.0F));
+            itemView.setPadding(SizeUtils.dp2px(21.0F), SizeUtils.dp2px(0.0F), SizeUtils.dp2px(21.0F), SizeUtils.dp2px(0.0F));
         }
         if (helper.getAdapterPosition() == 0) {
             itemView.setFocus2Left(false);

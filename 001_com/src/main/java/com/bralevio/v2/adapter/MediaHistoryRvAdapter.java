@@ -15,7 +15,7 @@ import com.bralevio.v2.model.HistoryEntity;
 import com.bralevio.v2.utils.ImageLoader;
 import com.bralevio.v2.view.ConstraintZoomView;
 
-import n0.FocusChangeListener;
+import base.FocusChangeListener;
 
 import config.AppConfig;
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bralevio.v2.R;
 
-import n0.SingleTypeRvAdapter;
+import base.SingleTypeRvAdapter;
 
 /**
  * Each line item is labelled by position, not by its string.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bralevio.v2.R;
@@ -28,7 +28,7 @@ import java.util.List;
 import g2.ListHolder;
 
 import n0.BannerDataSource;
-import n0.FocusChangeListener;
+import base.FocusChangeListener;
 import n0.ModuleTypeDelegate;
 
 import config.AppConfig;
@@ -64,46 +64,46 @@ public class ModuleRvAdapter extends BaseDelegateMultiAdapter<ModuleItemEntity, 
                 if (!item.fillData) {
                     bannerContainer.getLayoutParams().height = (int) getContext().getResources().getDimension(R.dimen.h_350);
                     item.fillData = true;
-                    layoutParams.leftMargin = e_2.a(30.0F);
-                    layoutParams.rightMargin = e_2.a(30.0F);
+                    layoutParams.leftMargin = SizeUtils.dp2px(30.0F);
+                    layoutParams.rightMargin = SizeUtils.dp2px(30.0F);
                     // Device type 2 overrides the height and margins just set for all other types.
                     if (AppConfig.getViewMode() == 2) {
                         bannerContainer.getLayoutParams().height = (int) getContext().getResources().getDimension(R.dimen.h_430);
-                        layoutParams.leftMargin = e_2.a(150.0F);
-                        layoutParams.rightMargin = e_2.a(150.0F);
+                        layoutParams.leftMargin = SizeUtils.dp2px(150.0F);
+                        layoutParams.rightMargin = SizeUtils.dp2px(150.0F);
                     }
-                    bannerView.h = (RectIndicator) helper.getView(R.id.indicator);
+                    bannerView.indicator = (RectIndicator) helper.getView(R.id.indicator);
                     List list = item.list;
                     ListHolder dataSource = new BannerDataSource(this, bannerView);
                     // Called on the banner before any pages are given, also when the list is
                     // empty.
-                    bannerView.b();
+                    bannerView.reset();
                     if (list != null && !list.isEmpty()) {
-                        int pageCount = bannerView.n = list.size();
-                        int loopThreshold = bannerView.e;
+                        int pageCount = bannerView.pageCount = list.size();
+                        int loopThreshold = bannerView.loopThreshold;
                         // A threshold of -1 keeps the current loop flag; otherwise looping is on
                         // only when there are at least threshold pages.
                         if (loopThreshold != -1) {
                             if (pageCount >= loopThreshold) {
-                                bannerView.c = true;
+                                bannerView.loop = true;
                             } else {
-                                bannerView.c = false;
+                                bannerView.loop = false;
                             }
                         }
-                        bannerView.l.clear();
-                        bannerView.l.addAll(list);
-                        List<Object> pages = bannerView.l;
+                        bannerView.pages.clear();
+                        bannerView.pages.addAll(list);
+                        List<Object> pages = bannerView.pages;
                         // The data source gets its own copy of the pages that the banner holds.
                         dataSource.items.clear();
                         dataSource.items.addAll(pages);
-                        bannerView.setAdapter(bannerView.new c_2<>(list, R.layout.layout_module_banner_sitem, dataSource));
-                        int count = bannerView.n;
+                        bannerView.setAdapter(bannerView.new PageAdapter<>(list, R.layout.layout_module_banner_sitem, dataSource));
+                        int count = bannerView.pageCount;
                         // when looping, start near the middle on a multiple of the page count
                         int startItem;
                         // When looping, the start page is the first multiple of count at or after
                         // 2500, so it lands on page 0. For example, count 3 gives 2502 and count 5
                         // gives 2500.
-                        if (count == 0 || !bannerView.c) {
+                        if (count == 0 || !bannerView.loop) {
                             startItem = 0;
                         } else {
                             startItem = 2500;
@@ -112,12 +112,12 @@ public class ModuleRvAdapter extends BaseDelegateMultiAdapter<ModuleItemEntity, 
                             }
                         }
                         // The offset in i is added to the start page.
-                        int currentItem = startItem + bannerView.i;
+                        int currentItem = startItem + bannerView.startOffset;
                         bannerView.setOffscreenPageLimit(3);
                         bannerView.setCurrentItem(currentItem);
-                        if (bannerView.h != null) {
+                        if (bannerView.indicator != null) {
                             int size = list.size();
-                            View indicatorView = bannerView.h;
+                            View indicatorView = bannerView.indicator;
                             // Stays 1 until dots are built, so a page listener is added only when
                             // the indicator has dots.
                             int emptyIndicator = 1;
@@ -126,33 +126,33 @@ public class ModuleRvAdapter extends BaseDelegateMultiAdapter<ModuleItemEntity, 
                                 // Text indicator starts at "1/size" and then syncs to the current
                                 // page.
                                 if (size != 0) {
-                                    indicator.a = size;
-                                    indicator.setText("1/" + indicator.a);
+                                    indicator.count = size;
+                                    indicator.setText("1/" + indicator.count);
                                     bannerView.addOnPageChangeListener(indicator);
-                                    indicator.a(bannerView.getCurrentItem());
+                                    indicator.select(bannerView.getCurrentItem());
                                 }
                             } else if (indicatorView instanceof CircleIndicator) {
                                 CircleIndicator indicator = (CircleIndicator) indicatorView;
-                                indicator.o = bannerView;
+                                indicator.viewPager = bannerView;
                                 indicator.removeAllViews();
-                                indicator.l = 0;
+                                indicator.current = 0;
                                 if (size != 0) {
-                                    indicator.i = size;
+                                    indicator.count = size;
                                     GradientDrawable drawable = new GradientDrawable();
                                     drawable.setShape(GradientDrawable.OVAL);
-                                    int dotSize = indicator.e;
+                                    int dotSize = indicator.dotSize;
                                     drawable.setSize(dotSize, dotSize);
-                                    drawable.setColor(indicator.c);
-                                    for (int index = 0; index < indicator.i; index++) {
+                                    drawable.setColor(indicator.color);
+                                    for (int index = 0; index < indicator.count; index++) {
                                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                                                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                                         // Each dot gets a left margin of b; the last one also gets
                                         // b on its right.
-                                        if (index == indicator.i - 1) {
-                                            int margin = indicator.b;
+                                        if (index == indicator.count - 1) {
+                                            int margin = indicator.dotMargin;
                                             params.setMargins(margin, 0, margin, 0);
                                         } else {
-                                            params.setMargins(indicator.b, 0, 0, 0);
+                                            params.setMargins(indicator.dotMargin, 0, 0, 0);
                                         }
                                         ImageView dot = new ImageView(indicator.getContext());
                                         dot.setBackground(drawable);
@@ -162,29 +162,29 @@ public class ModuleRvAdapter extends BaseDelegateMultiAdapter<ModuleItemEntity, 
                                     emptyIndicator = 0;
                                 }
                                 if (emptyIndicator == 0) {
-                                    bannerView.addOnPageChangeListener(indicator.new c_2());
+                                    bannerView.addOnPageChangeListener(indicator.new PageListener());
                                 }
                             } else if (indicatorView instanceof RectIndicator) {
                                 // Same dot building as the circle indicator, but using a rounded
                                 // rectangle of size f by g.
                                 RectIndicator indicator = (RectIndicator) indicatorView;
-                                indicator.m = bannerView;
+                                indicator.viewPager = bannerView;
                                 indicator.removeAllViews();
                                 if (size != 0) {
-                                    indicator.a = size;
+                                    indicator.count = size;
                                     GradientDrawable drawable = new GradientDrawable();
                                     drawable.setShape(GradientDrawable.RECTANGLE);
-                                    drawable.setSize(indicator.f, indicator.g);
-                                    drawable.setCornerRadius(indicator.h);
-                                    drawable.setColor(indicator.c);
-                                    for (int index = 0; index < indicator.a; index++) {
+                                    drawable.setSize(indicator.rectWidth, indicator.rectHeight);
+                                    drawable.setCornerRadius(indicator.cornerRadius);
+                                    drawable.setColor(indicator.color);
+                                    for (int index = 0; index < indicator.count; index++) {
                                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                                                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                                        if (index == indicator.a - 1) {
-                                            int margin = indicator.b;
+                                        if (index == indicator.count - 1) {
+                                            int margin = indicator.margin;
                                             params.setMargins(margin, 0, margin, 0);
                                         } else {
-                                            params.setMargins(indicator.b, 0, 0, 0);
+                                            params.setMargins(indicator.margin, 0, 0, 0);
                                         }
                                         ImageView dot = new ImageView(indicator.getContext());
                                         dot.setBackground(drawable);
@@ -194,7 +194,7 @@ public class ModuleRvAdapter extends BaseDelegateMultiAdapter<ModuleItemEntity, 
                                     emptyIndicator = 0;
                                 }
                                 if (emptyIndicator == 0) {
-                                    bannerView.addOnPageChangeListener(indicator.new a_2());
+                                    bannerView.addOnPageChangeListener(indicator.new PageListener());
                                 }
                             }
                         }

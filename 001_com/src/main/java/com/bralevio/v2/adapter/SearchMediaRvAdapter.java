@@ -15,7 +15,7 @@ import com.bralevio.v2.model.MediaItemEntity;
 import com.bralevio.v2.utils.ImageLoader;
 import com.bralevio.v2.view.ConstraintZoomView;
 
-import n0.FocusChangeListener;
+import base.FocusChangeListener;
 
 /**
  * Search grid; spanCount must be non-zero because it is used with %.

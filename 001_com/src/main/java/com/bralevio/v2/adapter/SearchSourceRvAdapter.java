@@ -9,7 +9,7 @@ import com.bralevio.v2.R;
 import com.bralevio.v2.model.SourceDefine;
 import com.bralevio.v2.view.FrameZoomView;
 
-import n0.SingleTypeRvAdapter;
+import base.SingleTypeRvAdapter;
 
 import config.AppConfig;
 

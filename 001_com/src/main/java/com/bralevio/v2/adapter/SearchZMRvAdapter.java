@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bralevio.v2.R;
 
-import n0.SingleTypeRvAdapter;
+import base.SingleTypeRvAdapter;
 
 /**
  * Binds each string directly to the text view.

@@ -1,0 +1,16 @@
+package com.ruffian.library.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/** Stand-in for RWidgetHelper's RLinearLayout (served by no registry): a plain LinearLayout. */
+public class RLinearLayout extends LinearLayout {
+    public RLinearLayout(Context context) {
+        super(context);
+    }
+
+    public RLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
