@@ -30,8 +30,13 @@ public class SourceDialog extends AlertDialog {
         list.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, names));
         list.setOnItemClickListener((parent, view, position, id) -> {
             Prefs.put("defaultSource", sources.get(position));
+            onPicked(sources.get(position));
             dismiss();
         });
         setView(list);
+    }
+
+    /** Hears the source picked; the home screen reloads its tabs for it. */
+    public void onPicked(SourceConfig picked) {
     }
 }

@@ -122,6 +122,16 @@ public class ApiServer {
             }
             case "/itv/video/filterType": {
                 JsonArray types = new JsonArray();
+                // a source whose definition has filter.hasHomeFilter gets the "推荐" module tab first
+                for (JsonElement d : root.getAsJsonArray("sources")) {
+                    JsonObject def = d.getAsJsonObject();
+                    if (str(def, "source").equals(source) && def.has("filter")
+                            && def.getAsJsonObject("filter").get("hasHomeFilter").getAsBoolean()) {
+                        JsonObject home = filterItem("推荐", "filter");
+                        home.addProperty("id", "99");
+                        types.add(home);
+                    }
+                }
                 for (JsonElement c : root.getAsJsonArray("categories")) {
                     types.add(filterItem(str(c.getAsJsonObject(), "name"), str(c.getAsJsonObject(), "id")));
                 }

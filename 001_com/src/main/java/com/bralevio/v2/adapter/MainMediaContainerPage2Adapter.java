@@ -20,7 +20,7 @@ import java.util.Map;
 public class MainMediaContainerPage2Adapter extends FragmentStateAdapter {
 
     public Map<String, Fragment> fragmentMap = new HashMap<>();
-    public List<MediaFilterEntity.FilterItemEntity> tabEntityList;
+    public List<MediaFilterEntity.FilterItemEntity> filterItems;
     public String source;
 
     public MainMediaContainerPage2Adapter(@NonNull FragmentActivity fragmentActivity) {
@@ -39,7 +39,7 @@ public class MainMediaContainerPage2Adapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        MediaFilterEntity.FilterItemEntity tableEntity = tabEntityList.get(position);
+        MediaFilterEntity.FilterItemEntity tableEntity = filterItems.get(position);
         String key = ":" + tableEntity.filter;
         if (fragmentMap.get(key) != null) {
             return fragmentMap.get(key);
@@ -73,6 +73,6 @@ public class MainMediaContainerPage2Adapter extends FragmentStateAdapter {
 
     @Override
     public int getItemCount() {
-        return tabEntityList == null ? 0 : tabEntityList.size();
+        return filterItems == null ? 0 : filterItems.size();
     }
 }

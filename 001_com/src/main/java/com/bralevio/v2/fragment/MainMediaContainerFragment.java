@@ -32,8 +32,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p0.SpiderLoader;
-
 import config.AppConfig;
 
 import event.MessageEvent;
@@ -42,6 +40,8 @@ import s0.ContainerClickListener;
 import s0.FilterFocusListener;
 import s0.FilterItemDecoration;
 import s0.PageChangeCallback;
+
+import spider.SpiderClient;
 
 import t0.SourceRegistry;
 
@@ -163,7 +163,7 @@ public class MainMediaContainerFragment extends NativeFragment {
 		// A spider source is used only when it also has a non-empty spiderApi; anything else falls
 		// back to the server endpoint.
 		if (site != null && "spider".equals(site.sourceType) && !TextUtils.isEmpty(site.spiderApi)) {
-			SpiderLoader provider = SpiderLoader.load(source);
+			SpiderClient provider = SpiderClient.get(source);
 			// The spider load runs on a new thread so it does not block the UI thread.
 			new Thread(new h_2(provider, callback)).start();
 		} else {
@@ -216,8 +216,32 @@ public class MainMediaContainerFragment extends NativeFragment {
 
 	public void showSourceDialog() {
 		if (SourceRegistry.all().size() > 1) {
-			final SourceDialog dialog = new SourceDialog(getContext()) {};
+			final SourceDialog dialog = new SourceDialog(getContext()) {
+				@Override
+				public void onPicked(SourceConfig picked) {
+					siteEntity = picked;
+					source = picked.source;
+					resetFilter();
+					loadFilters(true);
+				}
+			};
 			dialog.show();
+		}
+	}
+
+	/** Shows the page of the tab at that position and marks the tab. */
+	public void showTab(int position) {
+		filterIndex = position;
+		filterAdapter.setSelectedPosition(position);
+		binding2.viewpage2.setCurrentItem(position, false);
+	}
+
+	/** Shows the page of the tab of that name, if there is one. */
+	public void showTab(String name) {
+		for (int i = 0; pageAdapter.filterItems != null && i < pageAdapter.filterItems.size(); i++) {
+			if (pageAdapter.filterItems.get(i).name.equals(name)) {
+				showTab(i);
+			}
 		}
 	}
 }

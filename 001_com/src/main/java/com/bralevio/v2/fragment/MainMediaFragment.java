@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.exoplayer2.source.i_2;
 import com.bralevio.v2.activity.AbstractActivity;
@@ -29,7 +29,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import p0.SpiderListTask;
-import p0.SpiderProvider;
 
 import config.AppConfig;
 
@@ -40,6 +39,8 @@ import s0.FilterDecoration;
 import s0.FilterDialogListener;
 import s0.FragmentClickListener;
 import s0.MediaItemDecoration;
+
+import spider.SpiderClient;
 
 import y0.LoadingDialog;
 
@@ -91,22 +92,22 @@ public class MainMediaFragment extends NativeFragment {
             binding3.mediaRv.setLayoutManager(new TvRecyclerView.TvGridLayoutManager(activity, 3));
             // Mode 1 uses 3 columns and mode 2 uses 6. The right padding of 10 is passed in raw
             // pixels while the left padding goes through e_2.a. Other modes set no layout manager.
-            binding3.mediaRv.setPadding(e_2.a(10.0F), 0, 10, 0);
+            binding3.mediaRv.setPadding(SizeUtils.dp2px(10.0F), 0, 10, 0);
         } else if (AppConfig.getViewMode() == 2) {
             binding3.mediaRv.setLayoutManager(new TvRecyclerView.TvGridLayoutManager(activity, 6));
-            binding3.mediaRv.setPadding(e_2.a(15.0F), 0, 0, 0);
+            binding3.mediaRv.setPadding(SizeUtils.dp2px(15.0F), 0, 0, 0);
         }
 
-        binding3.mediaRv.spacingStart = e_2.a(60.0F);
-        binding3.mediaRv.spacingEnd = e_2.a(60.0F);
+        binding3.mediaRv.spacingStart = SizeUtils.dp2px(60.0F);
+        binding3.mediaRv.spacingEnd = SizeUtils.dp2px(60.0F);
 
         binding3.mediaRv.setAdapter(mediaAdapter = new MediaRvAdapter());
         BaseQuickAdapter adapter = mediaAdapter;
 
         headBinding = FragmentMainMediaHeadBinding.inflate(LayoutInflater.from(activity), null, false);
         headBinding.filterRv.setLayoutManager(new TvRecyclerView.TvLinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
-        headBinding.filterRv.spacingStart = e_2.a(50.0F);
-        headBinding.filterRv.spacingEnd = e_2.a(50.0F);
+        headBinding.filterRv.spacingStart = SizeUtils.dp2px(50.0F);
+        headBinding.filterRv.spacingEnd = SizeUtils.dp2px(50.0F);
 
         headBinding.filterRv.setAdapter(filterAdapter = new MediaFilterRvAdapter());
         headBinding.filterRv.addItemDecoration(new FilterDecoration(this));
@@ -131,8 +132,8 @@ public class MainMediaFragment extends NativeFragment {
 		SourceDefine site = AppConfig.getSourceDefine(source);
 		// SpiderProvider is used only when the source is a spider and it supports "filterList";
 		// otherwise the same id and filter go to /itv/video/filterList.
-		if (site != null && "spider".equals(site.sourceType) && SpiderProvider.of(source).supports("filterList")) {
-			SpiderProvider provider = SpiderProvider.of(source);
+		if (site != null && "spider".equals(site.sourceType) && SpiderClient.get(source).supports("filterList")) {
+			SpiderClient provider = SpiderClient.get(source);
 			new Thread(new i_2(provider, id + "", param, callback)).start();
 		} else {
 			HashMap<String, String> map = new HashMap<>();
@@ -199,8 +200,8 @@ public class MainMediaFragment extends NativeFragment {
 		SourceDefine site = AppConfig.getSourceDefine(source);
 		// A spider source is used only if it supports "list"; all the filter values are sent
 		// either way.
-		if (site != null && "spider".equals(site.sourceType) && SpiderProvider.of(source).supports("list")) {
-			SpiderProvider provider = SpiderProvider.of(source);
+		if (site != null && "spider".equals(site.sourceType) && SpiderClient.get(source).supports("list")) {
+			SpiderClient provider = SpiderClient.get(source);
 			new Thread(new SpiderListTask(provider, source, type, classify, area, year, soft, page, callback)).start();
 		} else {
 			HashMap<String, String> map = new HashMap<>();

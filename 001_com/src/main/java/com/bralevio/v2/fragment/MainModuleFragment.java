@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.camera.core.impl.g_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bralevio.v2.activity.AbstractActivity;
 import com.bralevio.v2.adapter.ModuleRvAdapter;
 import com.bralevio.v2.databinding.FragmentMainModuleBinding;
@@ -23,9 +23,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import p0.SpiderModuleTask;
-import p0.SpiderProvider;
 
 import config.AppConfig;
+
+import spider.SpiderClient;
 
 import s0.BannerCallback;
 import s0.ModuleDecoration;
@@ -74,15 +75,15 @@ public class MainModuleFragment extends NativeFragment {
 		if (AppConfig.getViewMode() == 1) {
 			layout = new TvRecyclerView.TvGridLayoutManager(activity, 3);
 			binding4.moduleRv.setLayoutManager(layout);
-			binding4.moduleRv.setPadding(e_2.a(10.0F), 0, 10, 0);
+			binding4.moduleRv.setPadding(SizeUtils.dp2px(10.0F), 0, 10, 0);
 		} else if (AppConfig.getViewMode() == 2) {
 			layout = new TvRecyclerView.TvGridLayoutManager(activity, 6);
 			binding4.moduleRv.setLayoutManager(layout);
-			binding4.moduleRv.setPadding(e_2.a(15.0F), 0, 0, 0);
+			binding4.moduleRv.setPadding(SizeUtils.dp2px(15.0F), 0, 0, 0);
 		}
 
-		binding4.moduleRv.spacingStart = e_2.a(60.0F);
-		binding4.moduleRv.spacingEnd = e_2.a(60.0F);
+		binding4.moduleRv.spacingStart = SizeUtils.dp2px(60.0F);
+		binding4.moduleRv.spacingEnd = SizeUtils.dp2px(60.0F);
 		binding4.moduleRv.addItemDecoration(new ModuleDecoration(this));
 
 		binding4.moduleRv.setAdapter(moduleAdapter = new ModuleRvAdapter());
@@ -98,8 +99,8 @@ public class MainModuleFragment extends NativeFragment {
 			String source = this.source;
 			BannerCallback callback = new BannerCallback(this, activity, MediaItemEntity.class);
 			SourceDefine site = AppConfig.getSourceDefine(source);
-			if (site != null && "spider".equals(site.sourceType) && SpiderProvider.of(source).supports("banner")) {
-				SpiderProvider provider = SpiderProvider.of(source);
+			if (site != null && "spider".equals(site.sourceType) && SpiderClient.get(source).supports("banner")) {
+				SpiderClient provider = SpiderClient.get(source);
 				// The last argument chooses the spider call: 4 is the banner, 3 the filter module.
 				// The tab branch uses 1 movie, 0 teleplay, 2 fun and 5 cartoon.
 				new Thread(new SpiderModuleTask(provider, callback, 4)).start();
@@ -112,8 +113,8 @@ public class MainModuleFragment extends NativeFragment {
 			String source1 = this.source;
 			ModuleFilterCallback callback2 = new ModuleFilterCallback(this, activity, SeriesItemEntity.class);
 			SourceDefine site2 = AppConfig.getSourceDefine(source1);
-			if (site2 != null && "spider".equals(site2.sourceType) && SpiderProvider.of(source1).supports("filter")) {
-				SpiderProvider provider = SpiderProvider.of(source1);
+			if (site2 != null && "spider".equals(site2.sourceType) && SpiderClient.get(source1).supports("filter")) {
+				SpiderClient provider = SpiderClient.get(source1);
 				new Thread(new SpiderModuleTask(provider, callback2, 3)).start();
 			} else {
 				HashMap<String, String> map = new HashMap<>();
@@ -131,26 +132,26 @@ public class MainModuleFragment extends NativeFragment {
 			// falls through to the server.
 			if (site3 != null && "spider".equals(site3.sourceType)) {
 
-				if ("movie".equals(filter) && SpiderProvider.of(source2).supports("movie")) {
-					SpiderProvider provider = SpiderProvider.of(source2);
+				if ("movie".equals(filter) && SpiderClient.get(source2).supports("movie")) {
+					SpiderClient provider = SpiderClient.get(source2);
 					new Thread(new SpiderModuleTask(provider, callback2, 1)).start();
 					return;
 				}
 
-				if ("teleplay".equals(filter) && SpiderProvider.of(source2).supports("teleplay")) {
-					SpiderProvider provider = SpiderProvider.of(source2);
+				if ("teleplay".equals(filter) && SpiderClient.get(source2).supports("teleplay")) {
+					SpiderClient provider = SpiderClient.get(source2);
 					new Thread(new SpiderModuleTask(provider, callback2, 0)).start();
 					return;
 				}
 
-				if ("fun".equals(filter) && SpiderProvider.of(source2).supports("fun")) {
-					SpiderProvider provider = SpiderProvider.of(source2);
+				if ("fun".equals(filter) && SpiderClient.get(source2).supports("fun")) {
+					SpiderClient provider = SpiderClient.get(source2);
 					new Thread(new SpiderModuleTask(provider, callback2, 2)).start();
 					return;
 				}
 
-				if ("cartoon".equals(filter) && SpiderProvider.of(source2).supports("cartoon")) {
-					SpiderProvider provider = SpiderProvider.of(source2);
+				if ("cartoon".equals(filter) && SpiderClient.get(source2).supports("cartoon")) {
+					SpiderClient provider = SpiderClient.get(source2);
 					new Thread(new SpiderModuleTask(provider, callback2, 5)).start();
 					return;
 				}
