@@ -92,6 +92,17 @@ public class AppConfig {
 
     /** Puts the entry first, in place of an older one of the same name and source. */
     public static void saveHistory(HistoryEntity entity) {
+        List<HistoryEntity> list = without(entity);
+        list.add(0, entity);
+        Prefs.put("history", list);
+    }
+
+    /** Deletes the entry of the same name and source. */
+    public static void removeHistory(HistoryEntity entity) {
+        Prefs.put("history", without(entity));
+    }
+
+    private static List<HistoryEntity> without(HistoryEntity entity) {
         List<HistoryEntity> list = getHistoryList();
         for (Iterator<HistoryEntity> it = list.iterator(); it.hasNext(); ) {
             HistoryEntity old = it.next();
@@ -99,8 +110,11 @@ public class AppConfig {
                 it.remove();
             }
         }
-        list.add(0, entity);
-        Prefs.put("history", list);
+        return list;
+    }
+
+    public static void clearHistory() {
+        Prefs.put("history", "[]");
     }
 
     public static HistoryEntity getHoistoryBySearch(String name, String source) {

@@ -76,6 +76,10 @@ public class ApiServer {
                 Catalogue.reply(ex, 200, "application/java-archive", jar);
                 return;
             }
+            if (path.equals("/view/user/login")) {
+                Catalogue.reply(ex, 200, "text/html; charset=utf-8", loginPage().getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             JsonObject err = error == null ? null : cat.root.getAsJsonObject("errors").getAsJsonObject(error);
             JsonObject env = new JsonObject();
             if (err != null && str(err, "path").equals(path)) {
@@ -178,6 +182,8 @@ public class ApiServer {
                 play.addProperty("source", source);
                 return play;
             }
+            case "/user/login":
+                return user(q.getOrDefault("phone", ""));
             case "/itv/video/hotSearch": {
                 JsonArray names = new JsonArray();
                 for (JsonObject item : page(cat.find(narrow(null, "sort", "hot"), null), 1, 10)) {
@@ -201,6 +207,38 @@ public class ApiServer {
                 }
                 return null;
         }
+    }
+
+    /**
+     * The login page that the app's web screen opens: a phone number, sent to
+     * /user/login; the user it answers goes to the app through its JS bridge (registered under a
+     * blank name), method login(json).
+     */
+    private static String loginPage() {
+        return "<html><head><meta charset=\"utf-8\"><title>登录</title></head><body>\n"
+                + "<form id=\"login\">"
+                + "<input id=\"phone\" type=\"tel\" placeholder=\"手机号\"><button>登录</button></form>\n"
+                + "<p id=\"msg\"></p>\n<script>\n"
+                + "document.getElementById('login').onsubmit = function (e) {\n"
+                + "  e.preventDefault();\n"
+                + "  fetch('/user/login?phone=' + encodeURIComponent(document.getElementById('phone').value))\n"
+                + "    .then(function (r) { return r.json(); }).then(function (env) {\n"
+                + "      if (env.code === 200) { window[''].login(JSON.stringify(env.data)); }\n"
+                + "      document.getElementById('msg').textContent = env.code === 200 ? '登录成功' : env.msg;\n"
+                + "    });\n};\n</script>\n</body></html>\n";
+    }
+
+    /** The catalogue's user with this phone, or a new plain user for another 11-digit number. */
+    private static JsonObject user(String phone) {
+        if (!phone.matches("1\\d{10}")) return null;
+        for (JsonElement u : cat.root.getAsJsonArray("users")) {
+            if (str(u.getAsJsonObject(), "phone").equals(phone)) return u.getAsJsonObject();
+        }
+        JsonObject u = new JsonObject();
+        u.addProperty("phone", phone);
+        u.addProperty("token", String.valueOf(20000 + Math.floorMod(phone.hashCode(), 10000)));
+        u.addProperty("vip", 0);
+        return u;
     }
 
     private static JsonObject category(String key, String value) {

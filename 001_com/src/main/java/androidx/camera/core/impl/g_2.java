@@ -1,28 +1,71 @@
 package androidx.camera.core.impl;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
 import com.bralevio.v2.MainActivity;
+import com.bralevio.v2.activity.HistoryActivity;
+import com.bralevio.v2.fragment.MyFragment;
+import com.bralevio.v2.model.HistoryEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
+import config.AppConfig;
+
 /**
  * The item clicks of the screens' lists, one class for several owners. MainActivity's tab bar:
- * the clicked tab becomes the current one and its fragment is shown.
+ * the clicked tab becomes the current one and its fragment is shown. MyFragment's history strip:
+ * "查看更多" opens the history screen, an entry its detail screen. HistoryActivity's grid: an entry
+ * opens its detail screen, or in delete mode is deleted.
  */
 public final class g_2 implements OnItemClickListener {
-    private final MainActivity mainActivity;
+    private MainActivity mainActivity;
+    private MyFragment myFragment;
+    private HistoryActivity historyActivity;
 
     public g_2(MainActivity mainActivity) {
         this.mainActivity = mainActivity;
     }
 
+    public g_2(MyFragment myFragment) {
+        this.myFragment = myFragment;
+    }
+
+    public g_2(HistoryActivity historyActivity) {
+        this.historyActivity = historyActivity;
+    }
+
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        mainActivity.currentTab = position;
-        mainActivity.tabAdapter.selectTab(position);
-        mainActivity.showCurrentFragment();
+        if (myFragment != null) {
+            HistoryEntity item = (HistoryEntity) adapter.getItem(position);
+            myFragment.focusPosition = position;
+            if ("查看更多".equals(item.name)) {
+                myFragment.startActivity(new Intent(myFragment.activity, HistoryActivity.class));
+            } else {
+                myFragment.startActivity(detail(myFragment.activity, item));
+            }
+        } else if (historyActivity != null) {
+            HistoryEntity item = (HistoryEntity) adapter.getItem(position);
+            if (historyActivity.adapter.isDeleteMode) {
+                AppConfig.removeHistory(item);
+                historyActivity.loadHistory();
+            } else {
+                historyActivity.startActivity(detail(historyActivity, item));
+            }
+        } else {
+            mainActivity.currentTab = position;
+            mainActivity.tabAdapter.selectTab(position);
+            mainActivity.showCurrentFragment();
+        }
+    }
+
+    /** The detail screen of a watched title (MediaDetailActivity's extras source, path, name). */
+    private static Intent detail(Context context, HistoryEntity item) {
+        return new Intent().setClassName(context, "com.bralevio.v2.activity.MediaDetailActivity")
+                .putExtra("source", item.source).putExtra("path", item.url).putExtra("name", item.name);
     }
 }

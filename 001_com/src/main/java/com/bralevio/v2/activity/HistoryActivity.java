@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.camera.core.impl.g_2;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bralevio.v2.R;
 import com.bralevio.v2.adapter.MediaHistoryRvAdapter;
 import com.bralevio.v2.databinding.ActivityHistoryBinding;
@@ -51,14 +51,14 @@ public class HistoryActivity extends CommonActivity {
         // layout manager unset.
         if (AppConfig.getViewMode() == 1) {
             binding.historyList.setLayoutManager(new TvRecyclerView.TvGridLayoutManager(activity, 3));
-            binding.contentFrame.setPadding(e_2.a(5), e_2.a(12), e_2.a(0), e_2.a(10));
+            binding.contentFrame.setPadding(SizeUtils.dp2px(5), SizeUtils.dp2px(12), SizeUtils.dp2px(0), SizeUtils.dp2px(10));
         } else if (AppConfig.getViewMode() == 2) {
             binding.historyList.setLayoutManager(new TvRecyclerView.TvGridLayoutManager(activity, 6));
-            binding.contentFrame.setPadding(e_2.a(15), e_2.a(15), e_2.a(0), e_2.a(10));
+            binding.contentFrame.setPadding(SizeUtils.dp2px(15), SizeUtils.dp2px(15), SizeUtils.dp2px(0), SizeUtils.dp2px(10));
         }
 
-        binding.historyList.scrollOffsetStart = e_2.a(50);
-        binding.historyList.scrollOffsetEnd = e_2.a(50);
+        binding.historyList.scrollOffsetStart = SizeUtils.dp2px(50);
+        binding.historyList.scrollOffsetEnd = SizeUtils.dp2px(50);
         adapter = new MediaHistoryRvAdapter(R.layout.layout_media_histroy_item2);
         binding.historyList.setAdapter(adapter);
 

@@ -1,5 +1,6 @@
 package com.bralevio.v2.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -7,6 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bralevio.v2.R;
 
 import com.bralevio.v2.view.FrameZoomView;
 import com.bralevio.v2.view.TvRecyclerView;
@@ -63,5 +67,22 @@ public final class ActivityHistoryBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ActivityHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_history, null, false);
+        FrameLayout contentFrame = ViewBindings.findChildViewById(root, R.id.content_frame);
+        FrameZoomView left = ViewBindings.findChildViewById(root, R.id.left_zoom_view);
+        FrameZoomView right = ViewBindings.findChildViewById(root, R.id.right_zoom_view);
+        TvRecyclerView list = ViewBindings.findChildViewById(root, R.id.history_list);
+        LinearLayout mainView = ViewBindings.findChildViewById(root, R.id.main_view);
+        TextView title = ViewBindings.findChildViewById(root, R.id.title_text);
+        TextView subtitle = ViewBindings.findChildViewById(root, R.id.subtitle_text);
+        if (contentFrame == null || left == null || right == null || list == null || mainView == null
+                || title == null || subtitle == null) {
+            throw new NullPointerException("Missing required view in activity_history");
+        }
+        return new ActivityHistoryBinding((LinearLayout) root, contentFrame, left, right, list, mainView, title, subtitle);
     }
 }

@@ -1,5 +1,6 @@
 package com.bralevio.v2.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,6 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bralevio.v2.R;
 
 import com.bralevio.v2.view.FrameZoomView;
 import com.bralevio.v2.view.TvRecyclerView;
@@ -122,6 +126,20 @@ public final class FragmentMyBinding implements ViewBinding {
   @NonNull
   public final TextView footerText;
 
+  /** The views MyFragment reads beside those above, set by bind: the TV's last tile, the user card's
+   * texts (1 and 3 phone, 2 and 4 TV: ID and name) and the TV card's avatar. */
+  public FrameZoomView zoomView1;
+
+  public TextView infoText1;
+
+  public TextView infoText2;
+
+  public TextView infoText3;
+
+  public TextView infoText4;
+
+  public CircleImageView avatarImage2;
+
   /**
    * Parameters are positional and many share a type, so swapping two arguments of the same type
    * still compiles but wires the wrong view. Every argument is marked non-null, and the
@@ -184,5 +202,44 @@ public final class FragmentMyBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentMyBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.fragment_my, null, false));
+  }
+
+  @NonNull
+  public static FragmentMyBinding bind(@NonNull View root) {
+    int[] ids = {R.id.header_layout, R.id.body_layout, R.id.zoom_view, R.id.zoom_view2, R.id.zoom_view3,
+        R.id.zoom_view4, R.id.zoom_view5, R.id.zoom_view6, R.id.zoom_view7, R.id.zoom_view8,
+        R.id.action_layout, R.id.recycler_view, R.id.avatar_image, R.id.badge_image, R.id.cover_image,
+        R.id.icon_image, R.id.container_frame, R.id.bottom_layout, R.id.title_text, R.id.action_button1,
+        R.id.action_button2, R.id.action_button3, R.id.action_button4, R.id.action_button5,
+        R.id.action_button6, R.id.action_button7, R.id.info_text, R.id.logout_text, R.id.status_text,
+        R.id.footer_text, R.id.zoom_view1, R.id.info_text1, R.id.info_text2, R.id.info_text3,
+        R.id.info_text4, R.id.avatar_image2};
+    View[] v = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      v[i] = ViewBindings.findChildViewById(root, ids[i]);
+      if (v[i] == null) {
+        throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ids[i]));
+      }
+    }
+    FragmentMyBinding binding = new FragmentMyBinding((LinearLayout) root, (LinearLayout) v[0],
+        (LinearLayout) v[1], (FrameZoomView) v[2], (FrameZoomView) v[3], (FrameZoomView) v[4],
+        (FrameZoomView) v[5], (FrameZoomView) v[6], (FrameZoomView) v[7], (FrameZoomView) v[8],
+        (FrameZoomView) v[9], (LinearLayout) v[10], (TvRecyclerView) v[11], (CircleImageView) v[12],
+        (CircleImageView) v[13], (ImageView) v[14], (ImageView) v[15], (FrameLayout) v[16],
+        (LinearLayout) v[17], (TextView) v[18], (RTextView) v[19], (RTextView) v[20], (RTextView) v[21],
+        (RTextView) v[22], (RTextView) v[23], (RTextView) v[24], (RTextView) v[25], (TextView) v[26],
+        (TextView) v[27], (TextView) v[28], (TextView) v[29]);
+    binding.zoomView1 = (FrameZoomView) v[30];
+    binding.infoText1 = (TextView) v[31];
+    binding.infoText2 = (TextView) v[32];
+    binding.infoText3 = (TextView) v[33];
+    binding.infoText4 = (TextView) v[34];
+    binding.avatarImage2 = (CircleImageView) v[35];
+    return binding;
   }
 }

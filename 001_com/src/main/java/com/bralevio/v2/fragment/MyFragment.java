@@ -9,10 +9,8 @@ import android.view.View;
 
 import androidx.camera.core.impl.g_2;
 
-import api.ApiConfig;
-
-import com.blankj.utilcode.util.e_2;
-import com.bumptech.glide.b;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
 import com.bralevio.v2.activity.WebViewActivity;
 import com.bralevio.v2.adapter.MediaHistoryRvAdapter;
 import com.bralevio.v2.databinding.FragmentMyBinding;
@@ -24,6 +22,8 @@ import com.bralevio.v2.view.TvRecyclerView;
 
 import config.AppConfig;
 
+import l0.ApiConfig;
+
 import dialog.AppLinkDialog;
 import dialog.LoginDialog;
 import dialog.UserInfoDialog;
@@ -33,9 +33,9 @@ import event.MessageEvent;
 import java.util.List;
 import java.util.Objects;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.a_2;
 
 import ui.ClickListener;
 import ui.FocusListener;
@@ -65,18 +65,18 @@ public class MyFragment extends NativeFragment {
         super.initView();
         // This registration is paired with the matching call in onDestroy, so every instance that
         // registers is later released.
-        a_2.b().j(this);
+        EventBus.getDefault().register(this);
         SystemConfig systemConfig = AppConfig.getSystemConfig();
         // 1 为手机布局，2 为电视布局
         if (AppConfig.getViewMode() == 1) {
-            binding5.containerFrame.setPadding(e_2.a(10), e_2.a(15), e_2.a(10), e_2.a(20));
-            binding5.bottomLayout.setPadding(e_2.a(10), 0, 5, 0);
+            binding5.containerFrame.setPadding(SizeUtils.dp2px(10), SizeUtils.dp2px(15), SizeUtils.dp2px(10), SizeUtils.dp2px(20));
+            binding5.bottomLayout.setPadding(SizeUtils.dp2px(10), 0, 5, 0);
             binding5.titleText.setVisibility(View.VISIBLE);
             binding5.headerLayout.setVisibility(View.VISIBLE);
             binding5.bodyLayout.setVisibility(View.GONE);
         } else if (AppConfig.getViewMode() == 2) {
-            binding5.containerFrame.setPadding(e_2.a(15), 0, e_2.a(15), e_2.a(20));
-            binding5.bottomLayout.setPadding(e_2.a(15), 0, 0, 0);
+            binding5.containerFrame.setPadding(SizeUtils.dp2px(15), 0, SizeUtils.dp2px(15), SizeUtils.dp2px(20));
+            binding5.bottomLayout.setPadding(SizeUtils.dp2px(15), 0, 0, 0);
             binding5.titleText.setVisibility(View.GONE);
             binding5.headerLayout.setVisibility(View.GONE);
             binding5.bodyLayout.setVisibility(View.VISIBLE);
@@ -138,8 +138,8 @@ public class MyFragment extends NativeFragment {
         TvRecyclerView recyclerView = binding5.recyclerView;
         // These offsets keep a 50-unit margin at both ends while the row scrolls to the focused
         // item.
-        recyclerView.offsetStart = e_2.a(50);
-        recyclerView.offsetEnd = e_2.a(50);
+        recyclerView.offsetStart = SizeUtils.dp2px(50);
+        recyclerView.offsetEnd = SizeUtils.dp2px(50);
         binding5.recyclerView.setAdapter(historyAdapter = new MediaHistoryRvAdapter());
         binding5.recyclerView.addItemDecoration(new ItemDecoration(this));
         historyAdapter.setOnItemClickListener(new g_2(this));
@@ -174,7 +174,7 @@ public class MyFragment extends NativeFragment {
     public void onLoginClick() {
         if (!SessionManager.isLoggedIn()) {
             if (AppConfig.getViewMode() == 1) {
-                activity.startActivity(new Intent(activity, WebViewActivity.class).putExtra("url", ApiConfig.BASE_URL + "/view/user/login"));
+                activity.startActivity(new Intent(activity, WebViewActivity.class).putExtra("url", ApiConfig.baseUrl + "/view/user/login"));
             } else {
                 new LoginDialog(activity).show();
             }
@@ -225,10 +225,10 @@ public class MyFragment extends NativeFragment {
             if (!TextUtils.isEmpty(user.getAvatar())) {
                 Objects.requireNonNull(activity,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                b.b(activity).e.g(activity).n(user.getAvatar()).A(binding5.avatarImage);
+                Glide.with(activity).load(user.getAvatar()).into(binding5.avatarImage);
                 Objects.requireNonNull(activity,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                b.b(activity).e.g(activity).n(user.getAvatar()).A(binding5.avatarImage2);
+                Glide.with(activity).load(user.getAvatar()).into(binding5.avatarImage2);
             }
             // The badge needs vip == 1 and a duration of at least 999. The logged-in branch only
             // ever shows it; only the logged-out branch hides it.
@@ -290,6 +290,6 @@ public class MyFragment extends NativeFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        a_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 }
