@@ -8,26 +8,42 @@ import androidx.annotation.NonNull;
 
 import com.bralevio.v2.MainActivity;
 import com.bralevio.v2.activity.HistoryActivity;
+import com.bralevio.v2.fragment.MainMediaContainerFragment;
+import com.bralevio.v2.fragment.MainModuleFragment;
 import com.bralevio.v2.fragment.MyFragment;
 import com.bralevio.v2.model.HistoryEntity;
+import com.bralevio.v2.model.ModuleItemEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import config.AppConfig;
+import s0.FragmentClickListener;
 
 /**
  * The item clicks of the screens' lists, one class for several owners. MainActivity's tab bar:
- * the clicked tab becomes the current one and its fragment is shown. MyFragment's history strip:
- * "查看更多" opens the history screen, an entry its detail screen. HistoryActivity's grid: an entry
- * opens its detail screen, or in delete mode is deleted.
+ * the clicked tab becomes the current one and its fragment is shown. The home screen's source
+ * tabs: the clicked tab's page is shown. The module page: a card opens its detail screen, a
+ * clickable row title jumps to the tab of that name. MyFragment's history strip: "查看更多" opens
+ * the history screen, an entry its detail screen. HistoryActivity's grid: an entry opens its
+ * detail screen, or in delete mode is deleted.
  */
 public final class g_2 implements OnItemClickListener {
     private MainActivity mainActivity;
+    private MainMediaContainerFragment containerFragment;
+    private MainModuleFragment moduleFragment;
     private MyFragment myFragment;
     private HistoryActivity historyActivity;
 
     public g_2(MainActivity mainActivity) {
         this.mainActivity = mainActivity;
+    }
+
+    public g_2(MainMediaContainerFragment containerFragment) {
+        this.containerFragment = containerFragment;
+    }
+
+    public g_2(MainModuleFragment moduleFragment) {
+        this.moduleFragment = moduleFragment;
     }
 
     public g_2(MyFragment myFragment) {
@@ -40,7 +56,13 @@ public final class g_2 implements OnItemClickListener {
 
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        if (myFragment != null) {
+        if (mainActivity != null) {
+            mainActivity.currentTab = position;
+            mainActivity.tabAdapter.selectTab(position);
+            mainActivity.showCurrentFragment();
+        } else if (containerFragment != null) {
+            containerFragment.showTab(position);
+        } else if (myFragment != null) {
             HistoryEntity item = (HistoryEntity) adapter.getItem(position);
             myFragment.focusPosition = position;
             if ("查看更多".equals(item.name)) {
@@ -57,9 +79,16 @@ public final class g_2 implements OnItemClickListener {
                 historyActivity.startActivity(detail(historyActivity, item));
             }
         } else {
-            mainActivity.currentTab = position;
-            mainActivity.tabAdapter.selectTab(position);
-            mainActivity.showCurrentFragment();
+            ModuleItemEntity item = (ModuleItemEntity) adapter.getItem(position);
+            if (item.type == 3) {
+                moduleFragment.startActivity(FragmentClickListener.detailIntent(moduleFragment.activity, item.data, moduleFragment.source));
+            } else if (item.type == 2 && item.titleClick) {
+                for (androidx.fragment.app.Fragment fragment : moduleFragment.activity.getSupportFragmentManager().getFragments()) {
+                    if (fragment instanceof MainMediaContainerFragment) {
+                        ((MainMediaContainerFragment) fragment).showTab(item.text);
+                    }
+                }
+            }
         }
     }
 
