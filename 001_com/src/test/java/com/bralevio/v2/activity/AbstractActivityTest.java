@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import config.AppConfig;
+import h1.ActivityStack;
 import config.Prefs;
 import y0.LoadingDialog;
 import y0.TipDialog;
@@ -39,6 +40,8 @@ public class AbstractActivityTest {
     public void initUtils() {
         // utilcode's provider, which sets its app on a device, is not in the unmerged manifest
         Utils.init(RuntimeEnvironment.getApplication());
+        // screens that earlier tests in this JVM left open are not this test's
+        ActivityStack.getInstance().finishAllActivity();
     }
 
     private static AboutActivity start() {
