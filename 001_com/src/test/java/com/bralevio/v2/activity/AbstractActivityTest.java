@@ -14,6 +14,8 @@ import android.view.WindowManager;
 
 import com.blankj.utilcode.util.Utils;
 
+import h1.ActivityStack;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +41,8 @@ public class AbstractActivityTest {
     public void initUtils() {
         // utilcode's provider, which sets its app on a device, is not in the unmerged manifest
         Utils.init(RuntimeEnvironment.getApplication());
+        // screens left open by earlier tests in this JVM would count as open ones
+        ActivityStack.getInstance().finishAllActivity();
     }
 
     private static AboutActivity start() {
