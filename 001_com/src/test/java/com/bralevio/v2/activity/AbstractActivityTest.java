@@ -14,6 +14,8 @@ import android.view.WindowManager;
 
 import com.blankj.utilcode.util.Utils;
 
+import h1.ActivityStack;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import config.AppConfig;
-import h1.ActivityStack;
 import config.Prefs;
 import y0.LoadingDialog;
 import y0.TipDialog;
@@ -40,7 +41,7 @@ public class AbstractActivityTest {
     public void initUtils() {
         // utilcode's provider, which sets its app on a device, is not in the unmerged manifest
         Utils.init(RuntimeEnvironment.getApplication());
-        // screens that earlier tests in this JVM left open are not this test's
+        // screens left open by earlier tests in this JVM would count as open ones
         ActivityStack.getInstance().finishAllActivity();
     }
 
