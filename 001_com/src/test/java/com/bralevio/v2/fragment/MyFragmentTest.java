@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import com.blankj.utilcode.util.Utils;
 import com.bralevio.v2.MainActivity;
+import com.bralevio.v2.activity.AboutActivity;
 import com.bralevio.v2.activity.HistoryActivity;
 import com.bralevio.v2.activity.LauncherActivity;
 import com.bralevio.v2.activity.WebViewActivity;
@@ -111,6 +112,16 @@ public class MyFragmentTest {
         HistoryActivity screen = Robolectric.buildActivity(HistoryActivity.class, history).setup().get();
         assertEquals(1, screen.adapter.getItemCount());
         assertEquals("星河行者", screen.adapter.getItem(0).name);
+    }
+
+    @Test
+    public void aboutShowsNameDisclaimerAndCommunity() throws Exception {
+        MyFragment my = launchMyTab(1);
+        my.binding5.actionButton1.performClick();
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, shadowOf(my.activity).getNextStartedActivity()).setup().get();
+        assertEquals("bralevio", about.binding.tvName.getText().toString());
+        assertEquals("bralevio\n" + Prefs.get("email", ""), about.binding.tvZei.getText().toString());
+        assertEquals("交流群：示例群 10001", about.binding.tvContact.getText().toString());
     }
 
     @Test
