@@ -49,9 +49,13 @@ class Html {
         } else if (path.startsWith("/vodtype/")) {
             JsonObject filter = Catalogue.type(site, path.replaceAll("\\D", ""));
             if (filter == null) return null;
+            // the type's most watched first, then a row a classify; FREEOK's rows stand in its content box
+            out.append(theme.equals("freeok") ? "<div class=\"content\">\n" : "");
+            section("热播", narrow(filter, "sort", "hot"));
             for (String cls : cat.values(str(filter, "type"), "classify")) {
                 section(cls, narrow(filter, "classify", cls, "sort", "hot"));
             }
+            out.append(theme.equals("freeok") ? "</div>\n" : "");
         } else if (path.startsWith(show)) {
             // p-area--classify-lang----page---year, as the spiders build and parse it
             String[] p = path.substring(show.length(), path.length() - ".html".length()).split("-", -1);

@@ -185,7 +185,7 @@ public class SUBB extends Spider {
             String direct = infoText.substring(infoText.indexOf("导演"), infoText.indexOf("主演"));
             String area = infoText.substring(infoText.indexOf("地区"), infoText.indexOf("年份"));
             String year = infoText.substring(infoText.indexOf("年份"), infoText.indexOf("又名"));
-            String desc = JsoupUtils.getTextByElement(elements.first(), ".yp_context", true);
+            String desc = JsoupUtils.getTextByElement(elements.first(), ".yp_context&&text", true);
             MediaDeatilsEntity deatilsEntity = new MediaDeatilsEntity();
             deatilsEntity.setSource(source);
             // Stores itemId as given, relative or absolute, so the same id can be passed back to
