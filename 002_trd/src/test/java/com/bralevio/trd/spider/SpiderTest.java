@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLEncoder;
@@ -301,7 +302,7 @@ public class SpiderTest {
             for (int i = 0; i < 100 && url.isEmpty(); i++, Thread.sleep(50)) {
                 url = obj(jianp.play("xg://a/v/" + URLEncoder.encode("第1集.mp4", "UTF-8") + "|第1集")).get("url").getAsString();
             }
-            assertTrue(new java.io.File(context.getFilesDir(), "so/libp2p.so").exists());
+            assertTrue(new File(context.getFilesDir(), "so/libp2p.so").exists());
             assertEquals("http://127.0.0.1:6800/" + URLEncoder.encode("第1集.mp4", "GBK"), url);
             assertEquals("http://127.0.0.1:6800/b.mkv", obj(jianp.play("xgplay://a/b.mkv")).get("url").getAsString());
             jianp.destroy();
