@@ -63,11 +63,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import search.HeadersTypeToken;
-import search.JsonParamsTypeToken;
-import search.ParamsTypeToken;
-import search.SearchCallback;
-import search.SourceSearcher;
+import api.HeadersTypeToken;
+import api.JsonParamsTypeToken;
+import api.ParamsTypeToken;
+import api.SearchResponseCallback;
+import api.SourceSearcher;
 
 import spider.SpiderApi;
 import spider.SpiderApiTask;
@@ -482,7 +482,7 @@ public class MediaDetailActivity extends CommonActivity {
                 // keyword, which is converted to upper-case pinyin first when the source asks for
                 // it.
                 String requestUrl = url.replace("{*}", URLEncoder.encode(key)).replace("{key}", URLEncoder.encode(key));
-                SearchCallback searchCallback = new SearchCallback(searcher, activity, SuccessCommon.class, searchField, callback);
+                SearchResponseCallback searchCallback = new SearchResponseCallback(searcher, activity, SuccessCommon.class, searchField, callback);
                 Map<String, String> headers = new HashMap<>();
                 if (!TextUtils.isEmpty(searcher.sourceDefine.search.withHeaders)) {
                     headers = new Gson().fromJson(searcher.sourceDefine.search.withHeaders, new HeadersTypeToken(searcher).getType());
