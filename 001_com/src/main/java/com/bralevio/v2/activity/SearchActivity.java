@@ -61,7 +61,7 @@ import ui.SearchTextWatcher;
 import ui.SourceItemDecoration;
 import ui.ZmItemDecoration;
 
-import util.ToastUtil;
+import j1.ToastUtil;
 
 /**
  * 搜索
@@ -105,7 +105,7 @@ public class SearchActivity extends CommonActivity {
 
     @Override
     public void setupViews() {
-        EventBus.getDefault().j(this);
+        EventBus.getDefault().register(this);
 
         hotLayout = findViewById(R.id.hot_layout);
         searchLayout = findViewById(R.id.search_layout);
@@ -366,7 +366,7 @@ public class SearchActivity extends CommonActivity {
 
     @Override
     public void onDestroy() {
-        EventBus.getDefault().l(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
