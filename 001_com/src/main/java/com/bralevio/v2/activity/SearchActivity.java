@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.google.gson.Gson;
 import com.bralevio.v2.IApplication;
 import com.bralevio.v2.R;
@@ -112,8 +112,8 @@ public class SearchActivity extends CommonActivity {
 
         hotRecyclerView = findViewById(R.id.hot_rv);
         hotRecyclerView.setLayoutManager(new TvRecyclerView.TvFlexboxLayoutManager(activity));
-        hotRecyclerView.scrollOffsetStart = e_2.a(20);
-        hotRecyclerView.scrollOffsetEnd = e_2.a(20);
+        hotRecyclerView.scrollOffsetStart = SizeUtils.dp2px(20);
+        hotRecyclerView.scrollOffsetEnd = SizeUtils.dp2px(20);
         hotAdapter = new SearchHotRvAdapter();
         hotRecyclerView.setAdapter(hotAdapter);
         hotRecyclerView.addItemDecoration(new HotItemDecoration(this));
@@ -121,8 +121,8 @@ public class SearchActivity extends CommonActivity {
 
         sourceRecyclerView = findViewById(R.id.source_rv);
         sourceRecyclerView.setLayoutManager(new TvRecyclerView.TvLinearLayoutManager(activity));
-        sourceRecyclerView.scrollOffsetStart = e_2.a(20);
-        sourceRecyclerView.scrollOffsetEnd = e_2.a(20);
+        sourceRecyclerView.scrollOffsetStart = SizeUtils.dp2px(20);
+        sourceRecyclerView.scrollOffsetEnd = SizeUtils.dp2px(20);
         sourceAdapter = new SearchSourceRvAdapter();
         sourceRecyclerView.setAdapter(sourceAdapter);
         sourceRecyclerView.addItemDecoration(new SourceItemDecoration(this));
@@ -148,8 +148,8 @@ public class SearchActivity extends CommonActivity {
             mediaRecyclerView.setLayoutManager(new TvRecyclerView.TvGridLayoutManager(activity, columns));
         }
 
-        mediaRecyclerView.scrollOffsetStart = e_2.a(20);
-        mediaRecyclerView.scrollOffsetEnd = e_2.a(20);
+        mediaRecyclerView.scrollOffsetStart = SizeUtils.dp2px(20);
+        mediaRecyclerView.scrollOffsetEnd = SizeUtils.dp2px(20);
         // The adapter receives the same column count as the grid so its items can be sized to
         // match.
         mediaAdapter = new SearchMediaRvAdapter(columns);
