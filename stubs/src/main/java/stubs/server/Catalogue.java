@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 
+import net.sourceforge.pinyin4j.PinyinHelper;
+
 /**
  * Stand-in data for the outside servers (the app's API server and the spiders' sites): the
  * catalogue in stubs/catalogue.json (or the file named by system property "stubs.catalogue"),
@@ -70,7 +72,8 @@ public class Catalogue {
     public List<JsonObject> find(JsonObject filter, String keyword) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject item : items) {
-            boolean match = keyword == null || str(item, "name").contains(keyword);
+            boolean match = keyword == null || str(item, "name").contains(keyword)
+                    || keyword.matches("[A-Za-z0-9]+") && initials(str(item, "name")).contains(keyword.toUpperCase());
             for (String f : FIELDS) {
                 String want = filter == null ? "" : str(filter, f);
                 if (!want.isEmpty() && !want.equals(str(item, f))) match = false;
@@ -82,6 +85,16 @@ public class Catalogue {
             found.sort(Comparator.comparingDouble((JsonObject i) -> number(str(i, sort))).reversed());
         }
         return found;
+    }
+
+    /** The first letters of the pinyin of a name's characters (other characters as they are), upper-cased. */
+    static String initials(String name) {
+        StringBuilder out = new StringBuilder();
+        for (char c : name.toCharArray()) {
+            String[] pinyin = PinyinHelper.toHanyuPinyinStringArray(c);
+            out.append(pinyin == null || pinyin.length == 0 ? c : pinyin[0].charAt(0));
+        }
+        return out.toString().toUpperCase();
     }
 
     /** Adds the non-empty values to a copy of the filter. */

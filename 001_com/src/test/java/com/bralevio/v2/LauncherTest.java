@@ -78,6 +78,7 @@ public class LauncherTest {
     public void errorCodeReplyShowsTheTipDialog() throws Exception {
         ApiServer.setError("tip");
         startMain();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof TipDialog);
+        // the home tab's loading dialog may come after it
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof TipDialog));
     }
 }
