@@ -15,9 +15,11 @@ import com.bralevio.v2.StartApp;
 import com.bralevio.v2.fragment.MainMediaContainerFragment;
 import com.bralevio.v2.model.MediaItemEntity;
 import com.bralevio.v2.model.SourceDefine;
+import com.bralevio.v2.model.WebData;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +32,7 @@ import java.util.TreeSet;
 import java.util.function.Supplier;
 
 import config.Prefs;
+import event.MessageEvent;
 
 /** Search from the home tab's search icon, against the stand-in API, sites and spider module. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +125,22 @@ public class SearchActivityTest {
         // the server, the module's spiders (ZHUIY's own source name is blank), the spiderApi
         // source and the site search each gave the one title
         assertEquals(Set.of("", "xiaoc", "snzy", "zy49", "snzyapi", "shijueso"), answered);
+    }
+
+    @Test
+    public void webSearchEventSearchesItsTextInItsSource() throws Exception {
+        SearchActivity search = openSearch(1);
+        WebData.SearchData data = new WebData.SearchData();
+        data.source = "snzy";
+        data.key = "行者";
+        MessageEvent event = new MessageEvent("web");
+        event.action = "WEB_SEARCH_MEDIA";
+        event.data = data;
+        EventBus.getDefault().post(event);
+        await(() -> search.mediaAdapter.getData().size() == 16);
+        assertEquals("snzy", search.currentSource);
+        assertEquals("行者", search.searchInput.getText().toString());
+        for (MediaItemEntity item : search.mediaAdapter.getData()) assertEquals("snzy", item.source);
     }
 
     @Test
