@@ -7,7 +7,6 @@ import com.bralevio.v2.model.SearchFieldEntity;
 import com.bralevio.v2.model.SourceDefine;
 import com.bralevio.v2.model.SuccessCommon;
 import com.bralevio.v2.utils.UiThread;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -34,9 +33,9 @@ public class SearchResponseCallback extends Callback<JsonArray> {
     public final Context context;
     public final Class<SuccessCommon> clazz;
     public final SearchFieldEntity field;
-    public final JsonCallback callback;
+    public final JsonCallback<?> callback;
 
-    public SearchResponseCallback(SourceSearcher searcher, Context context, Class<SuccessCommon> clazz, SearchFieldEntity field, JsonCallback callback) {
+    public SearchResponseCallback(SourceSearcher searcher, Context context, Class<SuccessCommon> clazz, SearchFieldEntity field, JsonCallback<?> callback) {
         this.searcher = searcher;
         this.context = context;
         this.clazz = clazz;
@@ -78,7 +77,6 @@ public class SearchResponseCallback extends Callback<JsonArray> {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void onResponse(JsonArray items, int id) {
         UiThread.post(() -> {
             if (callback instanceof ListCallback) {
@@ -100,7 +98,7 @@ public class SearchResponseCallback extends Callback<JsonArray> {
                     break;
                 }
             }
-            callback.onSuccess(match == null ? null : new Gson().fromJson(match, callback.clazz));
+            callback.onData(match);
         }, 0);
     }
 }
