@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.bralevio.v2.R;
@@ -79,11 +79,14 @@ import config.AppConfig;
 import config.Prefs;
 
 import callback.ResponseCallback;
-import toast.ToastUtil;
+import j1.ToastUtil;
 import event.MessageEvent;
 import startup.AppInit;
 
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
+import player.EngineSelector;
+import player.IjkEngine;
+import player.SystemEngine;
 
 import dialog.ChangeLineDialog;
 import dialog.PayDialog;
@@ -122,7 +125,7 @@ public class MediaDetailActivity extends CommonActivity {
             binding.detailMain.setPadding(0, 0, 0, 0);
             // black status bar
             int color = getResources().getColor(R.color.black);
-            d_2.a(activity);
+            BarUtils.transparentStatusBar(activity);
             Window window = activity.getWindow();
             ViewGroup content = (ViewGroup) window.findViewById(android.R.id.content);
             View statusBar = content.findViewWithTag("TAG_STATUS_BAR");
@@ -144,23 +147,23 @@ public class MediaDetailActivity extends CommonActivity {
             binding.topLayout.setOrientation(LinearLayout.VERTICAL);
             LinearLayout.LayoutParams playLp = (LinearLayout.LayoutParams) binding.kPlayView.getLayoutParams();
             playLp.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            playLp.height = e_2.a(280f);
+            playLp.height = SizeUtils.dp2px(280f);
             playLp.weight = 0;
             binding.kPlayView.setLayoutParams(playLp);
             binding.kPlayView.setBackgroundColor(getResources().getColor(R.color.black));
             LinearLayout.LayoutParams infoLp = (LinearLayout.LayoutParams) binding.topInfoLayout.getLayoutParams();
             infoLp.weight = 0;
-            infoLp.leftMargin = e_2.a(10f);
-            infoLp.topMargin = e_2.a(10f);
-            infoLp.rightMargin = e_2.a(10f);
+            infoLp.leftMargin = SizeUtils.dp2px(10f);
+            infoLp.topMargin = SizeUtils.dp2px(10f);
+            infoLp.rightMargin = SizeUtils.dp2px(10f);
             binding.topInfoLayout.setLayoutParams(infoLp);
-            binding.playLayout.setPadding(e_2.a(10f), 0, e_2.a(10f), 0);
-            binding.likeLayout.setPadding(e_2.a(10f), 0, e_2.a(10f), 0);
+            binding.playLayout.setPadding(SizeUtils.dp2px(10f), 0, SizeUtils.dp2px(10f), 0);
+            binding.likeLayout.setPadding(SizeUtils.dp2px(10f), 0, SizeUtils.dp2px(10f), 0);
         } else if (AppConfig.getViewMode() == 2) {
-            binding.detailMain.setPadding(e_2.a(15f), e_2.a(15f), e_2.a(15f), e_2.a(15f));
+            binding.detailMain.setPadding(SizeUtils.dp2px(15f), SizeUtils.dp2px(15f), SizeUtils.dp2px(15f), SizeUtils.dp2px(15f));
             binding.kPlayView.setBackgroundResource(R.drawable.ic_kv_player_backgroud);
             LinearLayout.LayoutParams infoLp = (LinearLayout.LayoutParams) binding.topInfoLayout.getLayoutParams();
-            infoLp.leftMargin = e_2.a(32f);
+            infoLp.leftMargin = SizeUtils.dp2px(32f);
             binding.topInfoLayout.setLayoutParams(infoLp);
         }
         binding.fullFrame.setOnClickListener(new ButtonClickListener(this, 0));
@@ -170,30 +173,30 @@ public class MediaDetailActivity extends CommonActivity {
         binding.kPlayView.setOnFocusChangeListener(new TitleFocusListener(this));
         binding.kPlayView.setDetailListener(new PlayDetailListener(this));
         binding.sourceRv.setLayoutManager(new TvRecyclerView.TvLinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-        binding.sourceRv.setSpacingWithMargins(e_2.a(20f), e_2.a(20f));
+        binding.sourceRv.setSpacingWithMargins(SizeUtils.dp2px(20f), SizeUtils.dp2px(20f));
         binding.sourceRv.setAdapter(sourceAdapter = new DetailSourceRvAdapter());
         binding.sourceRv.addItemDecoration(new SourceItemDecoration(this));
         binding.sourceRv.setOnItemFocusChangeListener(new SourceFocusListener(this));
         sourceAdapter.setOnItemClickListener(sourceClickListener = new ItemClickListener(this,0));
         binding.lineRv.setLayoutManager(new TvRecyclerView.TvLinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-        binding.lineRv.setSpacingWithMargins(e_2.a(20f), e_2.a(20f));
+        binding.lineRv.setSpacingWithMargins(SizeUtils.dp2px(20f), SizeUtils.dp2px(20f));
         binding.lineRv.setAdapter(lineAdapter = new DetailLineRvAdapter());
         binding.lineRv.addItemDecoration(new LineItemDecoration(this));
         binding.lineRv.setOnItemFocusChangeListener(new LineFocusListener(this));
         lineAdapter.setOnItemClickListener(lineClickListener = new ItemClickListener(this,1));
         binding.playListRv.setLayoutManager(new TvRecyclerView.TvLinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-        binding.playListRv.setSpacingWithMargins(e_2.a(20f), e_2.a(20f));
+        binding.playListRv.setSpacingWithMargins(SizeUtils.dp2px(20f), SizeUtils.dp2px(20f));
         binding.playListRv.setAdapter(playAdapter = new DetailPlayRvAdapter());
         binding.playListRv.addItemDecoration(new PlayItemDecoration(this));
         binding.playListRv.setOnItemFocusChangeListener(new PlayFocusListener(this));
         playAdapter.setOnItemClickListener(new ItemClickListener(this,2));
         binding.playGroupRv.setLayoutManager(new TvRecyclerView.TvLinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-        binding.playGroupRv.setSpacingWithMargins(e_2.a(20f), e_2.a(20f));
+        binding.playGroupRv.setSpacingWithMargins(SizeUtils.dp2px(20f), SizeUtils.dp2px(20f));
         binding.playGroupRv.setAdapter(groupAdapter = new DetailGroupRvAdapter());
         binding.playGroupRv.addItemDecoration(new GroupItemDecoration(this));
         groupAdapter.setOnItemClickListener(new ItemClickListener(this,3));
         binding.likeRv.setLayoutManager(new TvRecyclerView.TvLinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-        binding.likeRv.setSpacingWithMargins(e_2.a(20f), e_2.a(20f));
+        binding.likeRv.setSpacingWithMargins(SizeUtils.dp2px(20f), SizeUtils.dp2px(20f));
         binding.likeRv.setAdapter(likeAdapter = new DetailsLikeRvAdapter());
         binding.likeRv.addItemDecoration(new LikeItemDecoration(this));
         binding.likeRv.setOnItemFocusChangeListener(new LikeFocusListener(this));
@@ -570,9 +573,9 @@ public class MediaDetailActivity extends CommonActivity {
         if (!AppConfig.isCustomPlayer()) return;
         if (TextUtils.isEmpty(player)) return;
         // "ali" is matched but sets no manager, so the one already set remains in use.
-        if ("ijk".equals(player)) x1.e_2.a = x1.d_2.class;
-        else if ("exo".equals(player)) x1.e_2.a = Exo2PlayerManager.class;
-        else if ("system".equals(player)) x1.e_2.a = x1.f_2.class;
+        if ("ijk".equals(player)) EngineSelector.engineClass = IjkEngine.class;
+        else if ("exo".equals(player)) EngineSelector.engineClass = Exo2PlayerManager.class;
+        else if ("system".equals(player)) EngineSelector.engineClass = SystemEngine.class;
         else if ("ali".equals(player)) {
             // no player manager is set for "ali"
         }

@@ -71,9 +71,9 @@ import spider.SpiderTask;
 import config.AppConfig;
 import config.Prefs;
 
-import engine.DefaultEngine;
-import engine.EngineConfig;
-import engine.MediaEngine;
+import player.EngineSelector;
+import player.IjkEngine;
+import player.SystemEngine;
 
 import event.MessageEvent;
 
@@ -90,7 +90,7 @@ import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 
 import util.DeviceUtil;
 import util.LogUtil;
-import util.ToastUtil;
+import j1.ToastUtil;
 
 import widget.DetailPanel;
 import widget.SettingsDialog;
@@ -251,7 +251,7 @@ public class KPlayView extends FrameZoomView {
         }
         Activity activity = (Activity) context;
         View fullView = ((ViewGroup) CommonUtil.scanForActivity(activity).findViewById(android.R.id.content))
-                .findViewById(com.shuyu.gsyvideoplayer.b.r);
+                .findViewById(com.shuyu.gsyvideoplayer.R.id.full_id);
         GSYVideoPlayer fullPlayer = null;
         if (fullView != null) {
             fullPlayer = (GSYVideoPlayer) fullView;
@@ -306,7 +306,7 @@ public class KPlayView extends FrameZoomView {
         if (detail.playList != null && detail.playList.size() > 0) {
             panel.binding.sourceLayout.setVisibility(View.VISIBLE);
             panel.sourceAdapter.setNewInstance(panel.detail.playList);
-            panel.handler.postDelayed(new androidx.appcompat.widget.b(panel), 50L);
+            panel.handler.postDelayed(() -> panel.sourceAdapter.selectPosition(panel.sourceIndex), 50L);
         }
         panel.refresh();
         if (detail.play != null) {
@@ -418,7 +418,7 @@ public class KPlayView extends FrameZoomView {
             checkTimer.cancel();
             if (!TextUtils.isEmpty(playUrl)) {
                 Type type = new DialogFunTypeToken(this).getType();
-                String json = com.blankj.utilcode.util.i_2.b("playset.json");
+                String json = com.blankj.utilcode.util.ResourceUtils.readAssets2String("playset.json");
                 List<DialogFunEntity> funList = new Gson().fromJson(json, type);
                 DialogFunEntity.ListEntity playerEntity = null;
                 for (DialogFunEntity fun : funList) {
@@ -692,11 +692,11 @@ public class KPlayView extends FrameZoomView {
                 AppConfig.savePlayPosition(getDetailName() + ":" + playItem.source + ":" + playIndex, position);
                 // 切换播放内核
                 if (playerType == 0) {
-                    EngineConfig.managerClass = DefaultEngine.class;
+                    EngineSelector.engineClass = IjkEngine.class;
                 } else if (playerType == 2) {
-                    EngineConfig.managerClass = Exo2PlayerManager.class;
+                    EngineSelector.engineClass = Exo2PlayerManager.class;
                 } else if (playerType == 4) {
-                    EngineConfig.managerClass = MediaEngine.class;
+                    EngineSelector.engineClass = SystemEngine.class;
                 }
                 webView.parser.stop();
                 webView.setVisibility(View.INVISIBLE);
@@ -777,6 +777,26 @@ public class KPlayView extends FrameZoomView {
             // 播放失败，尝试下一集
             EventBus.getDefault().post(new MessageEvent("PLAY_ERROR_TRY_NEXT"));
         }
+    }
+
+    public void pause() {
+        getCurrentPlayer().onVideoPause();
+    }
+
+    public void resume() {
+        getCurrentPlayer().onVideoResume();
+    }
+
+    /** Saves the position, stops the player, the sniffing and the timer, and leaves the event bus. */
+    public void release() {
+        if (playItem != null) {
+            AppConfig.savePlayPosition(getDetailName() + ":" + source + ":" + playIndex, getPlayPosition());
+        }
+        checkTimer.cancel();
+        webView.parser.stop();
+        getCurrentPlayer().release();
+        player.release();
+        EventBus.getDefault().unregister(this);
     }
 
     public void setDetailListener(DetailPanel.Listener l) {
