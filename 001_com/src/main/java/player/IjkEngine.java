@@ -1,6 +1,6 @@
 package player;
 
-/** The ijk player engine; its native player comes with the player issue. */
+/** The ijk player engine (a class name for the engine setting; the stand-in player decodes nothing). */
 public class IjkEngine {
     public static int logLevel;
 }

@@ -1,5 +1,5 @@
 package player;
 
-/** The platform MediaPlayer engine; it comes with the player issue. */
+/** The platform MediaPlayer engine (a class name for the engine setting; the stand-in player decodes nothing). */
 public class SystemEngine {
 }

@@ -188,7 +188,7 @@ public class ApiServer {
                 if (p.length != 3 || cat.byId(p[0]) == null) return null;
                 JsonObject play = new JsonObject();
                 play.addProperty("type", "DIRECT");
-                play.addProperty("url", "{site}/media/" + p[0] + "/" + p[1] + "/" + p[2] + ".m3u8");
+                play.addProperty("url", "{site}/" + source + "/media/" + p[0] + "/" + p[1] + "/" + p[2] + ".m3u8");
                 play.addProperty("source", source);
                 return play;
             }

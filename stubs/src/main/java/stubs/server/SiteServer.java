@@ -9,6 +9,7 @@ import static stubs.server.Catalogue.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -100,6 +101,9 @@ public class SiteServer {
     private static String media(String path) {
         String[] p = path.substring("/media/".length(), path.length() - ".m3u8".length()).split("/");
         if (p.length != 3 || cat.byId(p[0]) == null) return null;
+        // an item's "broken" lines have no playlist: the player meets an error there
+        JsonObject item = cat.byId(p[0]);
+        if (item.has("broken") && item.getAsJsonArray("broken").contains(new JsonPrimitive(p[1]))) return null;
         StringBuilder m = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n");
         for (int s = 0; s < 3; s++) m.append("#EXTINF:10.0,\n").append(p[2]).append('-').append(s).append(".ts\n");
         return m.append("#EXT-X-ENDLIST\n").toString();

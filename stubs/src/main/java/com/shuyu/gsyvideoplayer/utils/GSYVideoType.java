@@ -1,5 +1,5 @@
-// Stand-in for GSYVideoPlayer's GSYVideoType (not served by any registry): a plain stand-in whose
-// settings do nothing until the player issue brings the player.
+// Stand-in for GSYVideoPlayer's GSYVideoType (not served by any registry): the stand-in player renders
+// nothing, so these settings change nothing.
 package com.shuyu.gsyvideoplayer.utils;
 
 public class GSYVideoType {

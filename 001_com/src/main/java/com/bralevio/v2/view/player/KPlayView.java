@@ -65,7 +65,7 @@ import org.json.JSONObject;
 import spider.JsLoader;
 import spider.JsTask;
 import spider.PlayUrlUtils;
-import spider.SpiderLoader;
+import spider.SpiderClient;
 import spider.SpiderTask;
 
 import config.AppConfig;
@@ -388,7 +388,7 @@ public class KPlayView extends FrameZoomView {
                 new Thread(new JsTask(loader, script, callback, 1)).start();
             } else {
                 String script = PlayUrlUtils.buildScript(define.play != null ? define.play.pathFix : "", entity.url, true);
-                SpiderLoader spider1 = SpiderLoader.get(entity.source);
+                SpiderClient spider1 = SpiderClient.get(entity.source);
                 new Thread(new SpiderTask(spider1, script, callback, 0)).start();
             }
         } else {

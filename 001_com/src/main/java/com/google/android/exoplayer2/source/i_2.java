@@ -10,8 +10,8 @@ import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.List;
 
-import callback.ParseCallback;
 import http.JsonCallback;
+import s0.FilterCallback;
 import spider.SpiderClient;
 
 /**
@@ -24,20 +24,20 @@ public class i_2 implements Runnable {
     public final SpiderClient client;
     public final String type;
     public final String filter;
-    public final JsonCallback<?> callback;
+    public final FilterCallback callback;
     public List<String> parses;
     public String url;
-    public ParseCallback parseCallback;
+    public JsonCallback<MediaPlayEntity> parseCallback;
 
-    /** The callback is the category's s0.FilterCallback. */
-    public i_2(SpiderClient client, String type, String filter, JsonCallback<?> callback) {
+    public i_2(SpiderClient client, String type, String filter, FilterCallback callback) {
         this.client = client;
         this.type = type;
         this.filter = filter;
         this.callback = callback;
     }
 
-    public i_2(String type, List<String> parses, String url, ParseCallback callback) {
+    /** The callback is the play view's callback.ParseCallback. */
+    public i_2(String type, List<String> parses, String url, JsonCallback<MediaPlayEntity> callback) {
         this(null, type, null, null);
         this.parses = parses;
         this.url = url;

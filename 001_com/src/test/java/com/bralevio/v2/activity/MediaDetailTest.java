@@ -1,0 +1,75 @@
+package com.bralevio.v2.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.bralevio.v2.LauncherTest;
+import com.bralevio.v2.StartApp;
+import com.bralevio.v2.model.HistoryEntity;
+import com.bralevio.v2.view.player.IVideoPlayer;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import config.AppConfig;
+
+/** The detail screen as a card opens it, after the program's start, against the stand-in API. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class)
+public class MediaDetailTest {
+
+    private static <T> T await(Supplier<T> found) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            T value = found.get();
+            if (value != null && !Boolean.FALSE.equals(value)) return value;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static MediaDetailActivity open(String source, String path, String name) throws InterruptedException {
+        LauncherTest.launch();
+        Intent card = new Intent(RuntimeEnvironment.getApplication(), MediaDetailActivity.class)
+                .putExtra("source", source).putExtra("path", path).putExtra("name", name);
+        return Robolectric.buildActivity(MediaDetailActivity.class, card).setup().get();
+    }
+
+    private static IVideoPlayer player(MediaDetailActivity activity) {
+        return (IVideoPlayer) activity.binding.kPlayView.player.getCurrentPlayer();
+    }
+
+    @Test
+    public void firstEpisodePlaysAndGoesIntoHistory() throws Exception {
+        MediaDetailActivity activity = open("xiaoc", "62", "旧梦追击");
+        await(() -> player(activity).getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING);
+
+        assertEquals("旧梦追击", activity.binding.tvTitle.getText().toString());
+        assertEquals(2, activity.lineAdapter.getItemCount());
+        assertTrue(player(activity).getUrl(), player(activity).getUrl().endsWith("/media/62/m3u8/1.m3u8"));
+        assertEquals(30000, player(activity).getDuration());
+        HistoryEntity history = AppConfig.getHoistoryBySearch("旧梦追击", "xiaoc");
+        assertEquals(0, history.playIndex);
+    }
+
+    @Test
+    public void playErrorTriesTheNextLine() throws Exception {
+        MediaDetailActivity activity = open("xiaoc", "63", "潮声追击");
+        await(() -> activity.playRetryIndex == 1 && player(activity).getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING);
+
+        assertEquals(1, activity.lineAdapter.selectedPosition);
+        assertTrue(player(activity).getUrl(), player(activity).getUrl().endsWith("/media/63/hd/1.m3u8"));
+    }
+}
