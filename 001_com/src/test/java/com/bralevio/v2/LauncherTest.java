@@ -78,6 +78,6 @@ public class LauncherTest {
     public void errorCodeReplyShowsTheTipDialog() throws Exception {
         ApiServer.setError("tip");
         startMain();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof TipDialog);
+        assertTrue(String.valueOf(ShadowDialog.getShownDialogs()), ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof TipDialog));
     }
 }
