@@ -2,6 +2,7 @@ package spider;
 
 import android.text.TextUtils;
 
+import com.bralevio.v2.model.SearchFieldEntity;
 import com.bralevio.v2.model.SourceDefine;
 import com.bralevio.v2.utils.UiThread;
 import com.google.gson.Gson;
@@ -10,6 +11,7 @@ import com.google.gson.JsonParser;
 import com.lib.net.HttpManager;
 
 import java.lang.reflect.InvocationTargetException;
+import java.net.URLEncoder;
 import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -72,12 +74,57 @@ public class SpiderClient {
 
     /** The source's category list from its spiderApi (maccms), in the module's DataFormat. */
     public String filterType() throws Exception {
-        try (Response response = HttpManager.instance.client.newCall(new Request.Builder()
-                .url(define.spiderApi + "?ac=list").build()).execute()) {
-            Object format = SourceLoader.classLoader.loadClass("com.bralevio.trd.format.DataFormat")
-                    .getConstructor(String.class).newInstance(new Gson().toJson(define));
-            return (String) invoke(format, "filterType", response.body().string());
+        return (String) format("filterType", api("?ac=list"));
+    }
+
+    /** The detail of a trd id from the source's spiderApi, in the module's DataFormat; null when it fails. */
+    public String apiDetails(String id) {
+        try {
+            return (String) format("details", api("?ac=detail&ids=" + URLEncoder.encode(id, "UTF-8")));
+        } catch (Exception | LinkageError e) {
+            return null;
         }
+    }
+
+    /**
+     * The source's match of the title (the spider's sourceSearch, else its spiderApi) to the
+     * callback as a SourceSearchEntity, null when none matches. Blocks.
+     */
+    public void sourceSearch(SearchFieldEntity field, JsonCallback<?> callback) {
+        Object json;
+        if (supports("sourceSearch")) {
+            json = call("sourceSearch", field.key);
+        } else {
+            try {
+                json = format("sourceSearch", field.key, api("?ac=detail&wd=" + URLEncoder.encode(field.key, "UTF-8")));
+            } catch (Exception | LinkageError e) {
+                json = null;
+            }
+        }
+        JsonElement match = null;
+        try {
+            match = JsonParser.parseString((String) json).getAsJsonObject().get("matchEntity");
+        } catch (RuntimeException e) {
+            // no match
+        }
+        deliver(match == null ? "null" : match.toString(), callback);
+    }
+
+    public void destroy() {
+        call("destroy");
+    }
+
+    private String api(String query) throws Exception {
+        try (Response response = HttpManager.instance.client.newCall(new Request.Builder()
+                .url(define.spiderApi + query).build()).execute()) {
+            return response.body().string();
+        }
+    }
+
+    private Object format(String method, Object... args) throws Exception {
+        Object format = SourceLoader.classLoader.loadClass("com.bralevio.trd.format.DataFormat")
+                .getConstructor(String.class).newInstance(new Gson().toJson(define));
+        return invoke(format, method, args);
     }
 
     /** Hands the JSON a spider returned to the callback on the main thread; "" is an error. */

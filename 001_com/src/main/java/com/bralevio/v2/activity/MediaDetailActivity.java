@@ -69,8 +69,6 @@ import api.ParamsTypeToken;
 import api.SearchResponseCallback;
 import api.SourceSearcher;
 
-import spider.SpiderApi;
-import spider.SpiderApiTask;
 import spider.SpiderClient;
 import spider.SpiderPaths;
 import spider.SpiderTask;
@@ -360,8 +358,8 @@ public class MediaDetailActivity extends CommonActivity {
                 }
                 if (!TextUtils.isEmpty(define.spiderApi) && withTrd) {
                     String detailPath = SpiderPaths.build(pathFix, path, true);
-                    SpiderApi spiderApi = SpiderApi.get(define.source);
-                    new Thread(new SpiderApiTask(spiderApi, detailPath, callback, 1)).start();
+                    SpiderClient spiderApi = SpiderClient.get(define.source);
+                    new Thread(new SpiderTask(spiderApi, detailPath, callback, 1)).start();
                     return;
                 }
             }
@@ -464,7 +462,7 @@ public class MediaDetailActivity extends CommonActivity {
                         continue;
                     }
                     if (!TextUtils.isEmpty(define.spiderApi) && define.search.withTrd) {
-                        SpiderApi spiderApi = SpiderApi.get(define.source);
+                        SpiderClient spiderApi = SpiderClient.get(define.source);
                         new Thread(() -> spiderApi.sourceSearch(searchField, callback)).start();
                         continue;
                     }

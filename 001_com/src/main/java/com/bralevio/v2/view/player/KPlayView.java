@@ -64,8 +64,8 @@ import org.json.JSONObject;
 
 import spider.JsLoader;
 import spider.JsTask;
-import spider.PlayUrlUtils;
 import spider.SpiderClient;
+import spider.SpiderPaths;
 import spider.SpiderTask;
 
 import config.AppConfig;
@@ -382,12 +382,12 @@ public class KPlayView extends FrameZoomView {
         } else if (spider) {
             SourceDefine define = AppConfig.getSourceDefine(entity.source);
             if (define == null || TextUtils.isEmpty(define.spiderApi)) {
-                String script = PlayUrlUtils.buildScript(entity.jsfun, entity.url, false);
+                String script = SpiderPaths.build(entity.jsfun, entity.url, false);
                 JsLoader loader = JsLoader.get(entity.source);
                 TaskManager.getInstance();
                 new Thread(new JsTask(loader, script, callback, 1)).start();
             } else {
-                String script = PlayUrlUtils.buildScript(define.play != null ? define.play.pathFix : "", entity.url, true);
+                String script = SpiderPaths.build(define.play != null ? define.play.pathFix : "", entity.url, true);
                 SpiderClient spider1 = SpiderClient.get(entity.source);
                 new Thread(new SpiderTask(spider1, script, callback, 0)).start();
             }
