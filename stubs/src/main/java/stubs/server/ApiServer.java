@@ -182,8 +182,19 @@ public class ApiServer {
                 return rows;
             }
             case "/itv/video/details":
-                return details(cat.byId(q.get("path")), source);
+                // a site search's match has the item's page ("/voddetail/62.html") as its path
+                return details(cat.byId(q.getOrDefault("path", "").replaceAll("\\D", "")), source);
             case "/itv/video/play": {
+                JsonObject def = define(source);
+                if (def != null && str(def, "sourceType").equals("spider")) {
+                    // the spider resolves its own episode: the module's play() with a spiderApi, else the source's JS
+                    JsonObject play = new JsonObject();
+                    play.addProperty("type", "SPIDER");
+                    play.addProperty("url", q.getOrDefault("path", ""));
+                    play.addProperty("source", source);
+                    play.addProperty("jsfun", str(def, "jsfun"));
+                    return play;
+                }
                 String[] p = q.getOrDefault("path", "").split("/");
                 if (p.length != 3 || cat.byId(p[0]) == null) return null;
                 JsonObject play = new JsonObject();
@@ -249,6 +260,13 @@ public class ApiServer {
         u.addProperty("token", String.valueOf(20000 + Math.floorMod(phone.hashCode(), 10000)));
         u.addProperty("vip", 0);
         return u;
+    }
+
+    private static JsonObject define(String source) {
+        for (JsonElement d : cat.root.getAsJsonArray("sources")) {
+            if (str(d.getAsJsonObject(), "source").equals(source)) return d.getAsJsonObject();
+        }
+        return null;
     }
 
     private static JsonObject category(String key, String value) {

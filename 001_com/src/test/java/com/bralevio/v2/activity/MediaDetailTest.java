@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.bralevio.v2.LauncherTest;
 import com.bralevio.v2.StartApp;
 import com.bralevio.v2.model.HistoryEntity;
+import com.bralevio.v2.model.SourceSearchEntity;
 import com.bralevio.v2.view.player.IVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
@@ -21,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
 import java.util.function.Supplier;
 
 import config.AppConfig;
@@ -71,5 +74,34 @@ public class MediaDetailTest {
 
         assertEquals(1, activity.lineAdapter.selectedPosition);
         assertTrue(player(activity).getUrl(), player(activity).getUrl().endsWith("/media/63/hd/1.m3u8"));
+    }
+
+    @Test
+    public void spiderDetailPlaysThroughTheSourcesJs() throws Exception {
+        MediaDetailActivity activity = open("freeok", "/voddetail/50.html", "");
+        await(() -> player(activity).getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING);
+
+        assertEquals(6, activity.playAdapter.getItemCount());
+        assertTrue(player(activity).getUrl(), player(activity).getUrl().endsWith("/freeok/media/50/m3u8/1.m3u8"));
+        assertTrue(activity.binding.kPlayView.playHeaders.get("Referer").endsWith("/freeok"));
+    }
+
+    @Test
+    public void otherSourcesAddTheirMatches() throws Exception {
+        MediaDetailActivity activity = open("xiaoc", "62", "旧梦追击");
+        // the server source's site search, a spider's sourceSearch, the spiderApi's search
+        await(() -> sources(activity).containsAll(List.of("xiaoc", "xiaocweb", "snzy", "snzyapi")));
+
+        assertEquals("/voddetail/62.html", found(activity).get(sources(activity).indexOf("xiaocweb")).url);
+        assertEquals("xiaoc", sources(activity).get(activity.sourceAdapter.selectedPosition));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<SourceSearchEntity> found(MediaDetailActivity activity) {
+        return (List<SourceSearchEntity>) (List<?>) activity.sourceAdapter.getData();
+    }
+
+    private static List<String> sources(MediaDetailActivity activity) {
+        return found(activity).stream().map(s -> s.source).collect(Collectors.toList());
     }
 }
