@@ -110,21 +110,21 @@ public class SearchActivityTest {
         SearchActivity search = openSearch(1);
         Set<String> searchable = new TreeSet<>();
         for (SourceDefine source : search.sourceAdapter.getData()) searchable.add(source.source);
-        assertEquals(Set.of("all", "xiaoc", "snzy", "zy49", "zhuiy", "snzyapi", "shijueso"), searchable);
+        assertEquals(Set.of("all", "xiaoc", "xiaocweb", "snzy", "zy49", "zhuiy", "snzyapi", "shijueso"), searchable);
 
         // a hot word searches it, here in every source at once
         String word = search.hotAdapter.getData().get(0);
         click(search.hotAdapter, 0);
         assertEquals(word, search.searchInput.getText().toString());
         Set<String> answered = new TreeSet<>();
-        await(() -> search.mediaAdapter.getData().size() == 6);
+        await(() -> search.mediaAdapter.getData().size() == 7);
         for (MediaItemEntity item : search.mediaAdapter.getData()) {
             assertEquals(word, item.name);
             answered.add(item.source);
         }
         // the server, the module's spiders (ZHUIY's own source name is blank), the spiderApi
-        // source and the site search each gave the one title
-        assertEquals(Set.of("", "xiaoc", "snzy", "zy49", "snzyapi", "shijueso"), answered);
+        // source and the two site searches each gave the one title
+        assertEquals(Set.of("", "xiaoc", "xiaocweb", "snzy", "zy49", "snzyapi", "shijueso"), answered);
     }
 
     @Test
