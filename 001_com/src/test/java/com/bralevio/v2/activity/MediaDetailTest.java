@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -27,6 +28,7 @@ import java.util.stream.Collectors;
 import java.util.function.Supplier;
 
 import config.AppConfig;
+import dialog.PayDialog;
 
 /** The detail screen as a card opens it, after the program's start, against the stand-in API. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +47,10 @@ public class MediaDetailTest {
 
     private static MediaDetailActivity open(String source, String path, String name) throws InterruptedException {
         LauncherTest.launch();
+        return card(source, path, name);
+    }
+
+    private static MediaDetailActivity card(String source, String path, String name) {
         Intent card = new Intent(RuntimeEnvironment.getApplication(), MediaDetailActivity.class)
                 .putExtra("source", source).putExtra("path", path).putExtra("name", name);
         return Robolectric.buildActivity(MediaDetailActivity.class, card).setup().get();
@@ -65,6 +71,17 @@ public class MediaDetailTest {
         assertEquals(30000, player(activity).getDuration());
         HistoryEntity history = AppConfig.getHoistoryBySearch("旧梦追击", "xiaoc");
         assertEquals(0, history.playIndex);
+    }
+
+    @Test
+    public void payAskedByTheConfigStopsPlayWithoutStoredPayStatus() throws Exception {
+        LauncherTest.launch();
+        AppConfig.getSystemConfig().defaultShowDialog = true;
+        MediaDetailActivity activity = card("xiaoc", "62", "旧梦追击");
+        await(() -> ShadowDialog.getLatestDialog() instanceof PayDialog);
+
+        assertTrue(AppConfig.getSystemConfig().checkPay);
+        assertEquals(GSYVideoView.CURRENT_STATE_NORMAL, player(activity).getCurrentState());
     }
 
     @Test
