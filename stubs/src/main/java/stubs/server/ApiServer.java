@@ -34,7 +34,7 @@ import java.util.concurrent.Executors;
 public class ApiServer {
     private static HttpServer server;
     private static Catalogue cat;
-    private static String base;
+    static String base;
     private static String site;
     private static volatile String error = System.getProperty("api.error");
 
@@ -71,6 +71,11 @@ public class ApiServer {
         String path = ex.getRequestURI().getPath();
         Map<String, String> q = Catalogue.query(ex.getRequestURI());
         try {
+            if (path.equals("/check")) {
+                // AppZone's probe of a listed host: a host that answers "ok" becomes projectHost
+                Catalogue.reply(ex, 200, "text/plain", "ok".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (path.equals("/system/spider/jar")) {
                 byte[] jar = Files.readAllBytes(Paths.get(System.getProperty("trd.jar", "../002_trd/target/trd.jar")));
                 Catalogue.reply(ex, 200, "application/java-archive", jar);

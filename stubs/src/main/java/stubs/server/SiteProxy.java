@@ -15,6 +15,8 @@ import java.net.Proxy;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.KeyStore;
@@ -117,7 +119,10 @@ public class SiteProxy {
         return ctx;
     }
 
-    /** CONNECT host:port goes to the HTTPS listener, any other request to SiteServer as it came. */
+    /**
+     * CONNECT host:port goes to the HTTPS listener, a request for a loopback port to that port, any
+     * other request to SiteServer as it came.
+     */
     private static void serve(Socket client) {
         try (Socket c = client) {
             InputStream in = c.getInputStream();
@@ -128,7 +133,8 @@ public class SiteProxy {
                 head.write(b);
             }
             boolean connect = head.toString(StandardCharsets.ISO_8859_1).startsWith("CONNECT ");
-            int port = connect ? https.getAddress().getPort() : SiteServer.port();
+            Matcher local = LOOPBACK.matcher(head.toString(StandardCharsets.ISO_8859_1));
+            int port = connect ? https.getAddress().getPort() : local.find() ? Integer.parseInt(local.group(1)) : SiteServer.port();
             try (Socket up = new Socket(InetAddress.getLoopbackAddress(), port)) {
                 OutputStream out = c.getOutputStream();
                 if (connect) {
@@ -145,6 +151,8 @@ public class SiteProxy {
         } catch (IOException | InterruptedException ignored) {
         }
     }
+
+    private static final Pattern LOOPBACK = Pattern.compile("^\\S+ http://127\\.0\\.0\\.1:(\\d+)/");
 
     private static void pump(Socket from, Socket to) {
         try {

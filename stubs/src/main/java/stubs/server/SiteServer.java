@@ -85,6 +85,10 @@ public class SiteServer {
             } else if (site != null && str(site, "kind").equals("maccms")) {
                 body = path.matches("/api\\.php/provide/vod/?") ? maccms(site, q, siteBase) : null;
                 type = "application/json; charset=utf-8";
+            } else if (site != null && str(site, "kind").equals("zone")) {
+                // the host lists AppZone reads (C.2): projects with the hosts to probe
+                body = path.endsWith("/index.js") ? GSON.toJson(site.get("index")).replace("{api}", ApiServer.base) : null;
+                type = "application/json; charset=utf-8";
             } else if (site != null && str(site, "kind").equals("zhuiy")) {
                 body = zhuiy(site, path, q, siteBase);
                 type = "application/json; charset=utf-8";

@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.bralevio.v2.activity.LauncherActivity;
 import com.bralevio.v2.fragment.MainMediaContainerFragment;
+import com.bralevio.v2.utils.AppZone;
 
 import org.junit.After;
 import org.junit.Test;
@@ -72,6 +73,14 @@ public class LauncherTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("首页"));
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("首页") instanceof MainMediaContainerFragment);
+    }
+
+    @Test
+    public void hostDiscoveryStoresTheFirstMixHostThatAnswersOk() {
+        Prefs.putString("projectHost", "");
+        AppZone.urlIndex = 0;
+        AppZone.preload();
+        assertEquals(StartApp.api, Prefs.get("projectHost", ""));
     }
 
     @Test
