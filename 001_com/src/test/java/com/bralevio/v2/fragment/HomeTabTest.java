@@ -20,9 +20,9 @@ import com.bralevio.v2.model.MediaFilterEntity;
 import com.bralevio.v2.model.MediaItemEntity;
 import com.bralevio.v2.model.ModuleItemEntity;
 import com.bralevio.v2.model.SourceConfig;
+import com.bralevio.v2.StartApp;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
-import com.lib.net.Net;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -37,12 +38,11 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import config.Prefs;
-import l0.ApiConfig;
-import stubs.server.ApiServer;
 import y0.SourceDialog;
 
 /** The home tab against the stand-in API and, for a spider source, the spider module it hands out. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class)
 public class HomeTabTest {
 
     @Before
@@ -50,7 +50,6 @@ public class HomeTabTest {
         Utils.init(RuntimeEnvironment.getApplication());
         TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(telephony).setPhoneType(TelephonyManager.PHONE_TYPE_GSM);
-        Net.baseUrl = ApiConfig.baseUrl = ApiServer.start();
     }
 
     private static <T> T await(Supplier<T> found) throws InterruptedException {

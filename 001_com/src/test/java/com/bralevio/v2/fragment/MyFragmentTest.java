@@ -19,9 +19,9 @@ import com.bralevio.v2.activity.LauncherActivity;
 import com.bralevio.v2.activity.WebViewActivity;
 import com.bralevio.v2.model.HistoryEntity;
 import com.bralevio.v2.model.UserEntity;
+import com.bralevio.v2.StartApp;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
-import com.lib.net.Net;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -40,20 +41,19 @@ import config.AppConfig;
 import config.Prefs;
 import dialog.LoginDialog;
 import dialog.UserInfoDialog;
-import l0.ApiConfig;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import stubs.server.ApiServer;
 
 /** The 我的 page from the launcher against the stand-in API: the user card, history, login on phone and TV. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class)
 public class MyFragmentTest {
     private String api;
 
     @Before
     public void setUp() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
-        api = Net.baseUrl = ApiConfig.baseUrl = ApiServer.start();
+        api = StartApp.api;
     }
 
     private static <T> T await(Supplier<T> found) throws InterruptedException {
