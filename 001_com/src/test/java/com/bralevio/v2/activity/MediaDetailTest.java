@@ -1,11 +1,11 @@
 package com.bralevio.v2.activity;
 
+import static com.bralevio.v2.LauncherTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.bralevio.v2.LauncherTest;
 import com.bralevio.v2.StartApp;
@@ -22,10 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
-import java.util.function.Supplier;
 
 import config.AppConfig;
 import dialog.PayDialog;
@@ -34,16 +32,6 @@ import dialog.PayDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class)
 public class MediaDetailTest {
-
-    private static <T> T await(Supplier<T> found) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            T value = found.get();
-            if (value != null && !Boolean.FALSE.equals(value)) return value;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
-    }
 
     private static MediaDetailActivity open(String source, String path, String name) throws InterruptedException {
         LauncherTest.launch();

@@ -1,11 +1,11 @@
 package com.bralevio.v2.activity;
 
+import static com.bralevio.v2.LauncherTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.bralevio.v2.LauncherTest;
@@ -29,7 +29,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.Set;
 import java.util.TreeSet;
-import java.util.function.Supplier;
 
 import config.Prefs;
 import event.MessageEvent;
@@ -38,18 +37,6 @@ import event.MessageEvent;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class)
 public class SearchActivityTest {
-
-    private static <T> T await(Supplier<T> found) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = found.get();
-            if (value != null && !Boolean.FALSE.equals(value)) {
-                return value;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
-    }
 
     /** Launcher, home tab, its search icon, in view mode 1 (phone) or 2 (TV); the hot words are in. */
     private static SearchActivity openSearch(int viewMode) throws InterruptedException {

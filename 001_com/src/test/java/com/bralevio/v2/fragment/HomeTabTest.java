@@ -1,5 +1,7 @@
 package com.bralevio.v2.fragment;
 
+import static com.bralevio.v2.LauncherTest.await;
+import static com.bralevio.v2.LauncherTest.findList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,10 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.telephony.TelephonyManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.blankj.utilcode.util.Utils;
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import config.Prefs;
 import y0.SourceDialog;
@@ -52,18 +50,6 @@ public class HomeTabTest {
         shadowOf(telephony).setPhoneType(TelephonyManager.PHONE_TYPE_GSM);
     }
 
-    private static <T> T await(Supplier<T> found) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = found.get();
-            if (value != null && !Boolean.FALSE.equals(value)) {
-                return value;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
-    }
-
     /** Launcher, then MainActivity's home tab once its tabs are in. */
     private static MainMediaContainerFragment launch() throws InterruptedException {
         Robolectric.buildActivity(LauncherActivity.class).setup();
@@ -72,15 +58,6 @@ public class HomeTabTest {
         MainMediaContainerFragment home = (MainMediaContainerFragment) activity.getSupportFragmentManager().findFragmentByTag("首页");
         await(() -> home.pageAdapter.filterItems != null);
         return home;
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView found = findList(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static List<String> rowTitles(MainModuleFragment module) {

@@ -1,5 +1,6 @@
 package com.bralevio.v2.fragment;
 
+import static com.bralevio.v2.LauncherTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.IOException;
-import java.util.function.Supplier;
 
 import bridge.JsBridge;
 import config.AppConfig;
@@ -54,18 +54,6 @@ public class MyFragmentTest {
     public void setUp() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
         api = StartApp.api;
-    }
-
-    private static <T> T await(Supplier<T> found) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = found.get();
-            if (value != null && !Boolean.FALSE.equals(value)) {
-                return value;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
     }
 
     private String get(String path) throws IOException {
