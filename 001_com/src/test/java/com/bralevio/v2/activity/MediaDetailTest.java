@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import config.AppConfig;
+import config.Prefs;
 import dialog.PayDialog;
 
 /** The detail screen as a card opens it, after the program's start, against the stand-in API. */
@@ -50,10 +51,12 @@ public class MediaDetailTest {
 
     @Test
     public void firstEpisodePlaysAndGoesIntoHistory() throws Exception {
+        Prefs.put("viewModel", 1); // phone: the info block is stacked under the player
         MediaDetailActivity activity = open("xiaoc", "62", "旧梦追击");
         await(() -> player(activity).getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING);
 
         assertEquals("旧梦追击", activity.binding.tvTitle.getText().toString());
+        assertTrue(activity.binding.topInfoLayout.getWidth() > 0 && activity.binding.tvTitle.getWidth() > 0);
         assertEquals(2, activity.lineAdapter.getItemCount());
         assertTrue(player(activity).getUrl(), player(activity).getUrl().endsWith("/media/62/m3u8/1.m3u8"));
         assertEquals(30000, player(activity).getDuration());

@@ -87,16 +87,21 @@ public class HomeTabTest {
         assertEquals(card.data.url, detail.getStringExtra("path"));
     }
 
-    @Test
-    public void sourceDialogSwitchesToSpiderModulePage() throws Exception {
-        MainMediaContainerFragment home = launch();
+    /** Picks the source in the home source dialog; its tabs are in. */
+    private static void pick(MainMediaContainerFragment home, String source, String name) throws InterruptedException {
         home.showSourceDialog();
         SourceDialog dialog = (SourceDialog) ShadowDialog.getLatestDialog();
         ListView sources = findList(dialog.getWindow().getDecorView());
-        int freeok = 0;
-        while (!"freeok".equals(dialog.sources.get(freeok).source)) freeok++;
-        sources.performItemClick(null, freeok, freeok);
-        await(() -> "FREEOK".contentEquals(home.binding2.title.getText()) && home.pageAdapter.filterItems != null);
+        int i = 0;
+        while (!source.equals(dialog.sources.get(i).source)) i++;
+        sources.performItemClick(null, i, i);
+        await(() -> name.contentEquals(home.binding2.title.getText()) && home.pageAdapter.filterItems != null);
+    }
+
+    @Test
+    public void sourceDialogSwitchesToSpiderModulePage() throws Exception {
+        MainMediaContainerFragment home = launch();
+        pick(home, "freeok", "FREEOK");
 
         MainModuleFragment module = await(() -> (MainModuleFragment) home.pageAdapter.getFragment(":filter"));
         assertEquals("freeok", module.source);
@@ -106,6 +111,19 @@ public class HomeTabTest {
         assertEquals(3, card.type);
         assertTrue(card.data.url, card.data.url.contains("/vod-detail/"));
         assertFalse(module.moduleAdapter.getData().get(0).list.isEmpty());
+    }
+
+    @Test
+    public void sourceDialogReachesSubbMovieRows() throws Exception {
+        MainMediaContainerFragment home = launch();
+        pick(home, "subb", "SUBB");
+        home.binding2.viewpage2.setCurrentItem(1, false);
+        MainModuleFragment movie = await(() -> (MainModuleFragment) home.pageAdapter.getFragment(":movie"));
+        await(() -> !rowTitles(movie).isEmpty());
+        // SUBB's movie page: one row of the site's newest films, 24 a page, relative to the site
+        assertEquals(List.of("热门电影"), rowTitles(movie));
+        assertEquals(25, movie.moduleAdapter.getData().size());
+        assertTrue(movie.moduleAdapter.getData().get(1).data.url.startsWith("/movie/"));
     }
 
     @Test

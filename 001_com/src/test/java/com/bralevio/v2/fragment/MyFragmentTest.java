@@ -108,6 +108,7 @@ public class MyFragmentTest {
         my.binding5.actionButton1.performClick();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, shadowOf(my.activity).getNextStartedActivity()).setup().get();
         assertEquals("bralevio", about.binding.tvName.getText().toString());
+        assertEquals("版本：1.0.2(102)", about.binding.tvVersion.getText().toString());
         assertEquals("bralevio\n" + Prefs.get("email", ""), about.binding.tvZei.getText().toString());
         assertEquals("交流群：示例群 10001", about.binding.tvContact.getText().toString());
     }

@@ -10,6 +10,7 @@ import com.bralevio.trd.model.MediaDeatilsEntity;
 import com.bralevio.trd.model.MediaFilterEntity;
 import com.bralevio.trd.model.MediaItemEntity;
 import com.bralevio.trd.model.MediaListUnion;
+import com.bralevio.trd.model.MediaSeriesEntity;
 import com.bralevio.trd.model.SUBBEntitys;
 import com.bralevio.trd.model.SeriesItemEntity;
 import com.bralevio.trd.model.SourceDefine;
@@ -281,7 +282,9 @@ public class SUBB extends Spider {
             seriesItemEntity.setList(listUnion.getList());
             List<SeriesItemEntity> dataList = new ArrayList<>();
             dataList.add(seriesItemEntity);
-            return new Gson().toJson(dataList);
+            MediaSeriesEntity seriesEntity = new MediaSeriesEntity();
+            seriesEntity.setSeries(dataList);
+            return new Gson().toJson(seriesEntity);
         } catch (Exception ignored) {
 
         }
@@ -298,7 +301,9 @@ public class SUBB extends Spider {
             seriesItemEntity.setList(listUnion.getList());
             List<SeriesItemEntity> dataList = new ArrayList<>();
             dataList.add(seriesItemEntity);
-            return new Gson().toJson(dataList);
+            MediaSeriesEntity seriesEntity = new MediaSeriesEntity();
+            seriesEntity.setSeries(dataList);
+            return new Gson().toJson(seriesEntity);
         } catch (Exception ignored) {
 
         }
