@@ -154,9 +154,13 @@ public class Catalogue {
     }
 
     static Map<String, String> query(URI uri) {
+        return form(uri.getRawQuery());
+    }
+
+    /** The pairs of a URL-encoded query or form body (null: none). */
+    static Map<String, String> form(String raw) {
         Map<String, String> q = new LinkedHashMap<>();
-        String raw = uri.getRawQuery();
-        if (raw == null) return q;
+        if (raw == null || raw.isEmpty()) return q;
         for (String pair : raw.split("&")) {
             int eq = pair.indexOf('=');
             String k = eq < 0 ? pair : pair.substring(0, eq);

@@ -18,7 +18,7 @@ import com.ys.resemble.util.AppPreferences;
 
 import java.util.Map;
 
-import me.goldze.mvvmhabit.utils.O0000OOo;
+import me.goldze.mvvmhabit.utils.KLog;
 
 public class AdSdkInitializer {
     private static boolean initialized = false;
@@ -27,7 +27,7 @@ public class AdSdkInitializer {
     }
     private static void initSdk(Context context, String appId) {
         // 初始化SDK
-        O0000OOo.O000000o("lihua", "初始化id：" + appId);
+        KLog.d("lihua", "初始化id：" + appId);
         GMMediationAdSdk.initialize(context, buildAdConfig(context, appId));
         // Set only after initialize returns. If initialize throws, the flag stays false.
         initialized = true;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.ys.resemble.R;
 import com.ys.resemble.androidupnp.entity.DeviceItem;
 
-import org.fourthline.cling.model.meta.O00000Oo;
+import org.fourthline.cling.model.meta.Device;
 
 /**
  * viewType 1 sets the device icon as a background with black text. Any other value sets the button
@@ -38,9 +38,9 @@ public class DeviceListAdapter extends ArrayAdapter<DeviceItem> {
 
         DeviceItem device = getItem(position);
         if (device != null && device.getUpnpDevice() != null) {
-            O00000Oo upnpDevice = device.getUpnpDevice();
+            Device upnpDevice = device.getUpnpDevice();
             TextView textView = (TextView) convertView.findViewById(R.id.textview);
-            textView.setText(upnpDevice.O00000o0().O00000Oo());
+            textView.setText(upnpDevice.getDetails().getFriendlyName());
 
 
             ImageView iconImage = (ImageView) convertView.findViewById(R.id.iv_icon);

@@ -16,7 +16,7 @@ import com.ys.resemble.widgets.image.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Binds each RecommandVideosEntity to one banner page showing its cover image and name.
@@ -56,7 +56,7 @@ public class VideoBannerAdapter implements BannerAdapter {
         // When the check on the cover URL returns true, nothing is loaded and the default
         // horizontal image is set directly. The same drawable is used as placeholder and error
         // image.
-        if (!O00oOooO.O000000o(videos.get(position).getCoverUrl()))
+        if (!StringUtils.isEmpty(videos.get(position).getCoverUrl()))
             ImageLoader.loadImage(context, videos.get(position).getCoverUrl(), R.drawable.ic_video_default_horizontal, R.drawable.ic_video_default_horizontal, holder1.coverImage, false);
         else
             holder1.coverImage.setImageResource(R.drawable.ic_video_default_horizontal);

@@ -182,8 +182,8 @@ public class ActionbarBackBindingImpl extends ActionbarBackBinding {
         int toolbarViewModelToobarVisibleViewVISIBLEViewGONE = 0;
         com.ys.resemble.ui.toolbar.ToolbarViewModel toolbarViewModel = mToolbarViewModel;
         int toolbarViewModelRightTextVisibleViewVISIBLEViewGONE = 0;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo toolbarViewModelRightTextClick = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo toolbarViewModelBackClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand toolbarViewModelRightTextClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand toolbarViewModelBackClick = null;
         java.lang.String toolbarViewModelMiddleTitleGet = null;
         java.lang.String toolbarViewModelLeftTitleGet = null;
         boolean toolbarViewModelToobarVisibleGet = false;
@@ -319,10 +319,10 @@ public class ActionbarBackBindingImpl extends ActionbarBackBinding {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.layoutActionbarBack, toolbarViewModelBackClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutActionbarBack, toolbarViewModelBackClick, false);
             // The right icon layout gets the rightTextClick command; the back layout gets
             // backClick.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.layoutActionbarRightIcon, toolbarViewModelRightTextClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutActionbarRightIcon, toolbarViewModelRightTextClick, false);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

@@ -150,7 +150,7 @@ public class ActivityAdSplashBindingImpl extends ActivityAdSplashBinding {
 
             // The Boolean may be null when the model or its field is missing, and is passed on as
             // is.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView1, viewModelShowNoAdGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView1, viewModelShowNoAdGet);
         }
     }
     // dirty flag

@@ -208,9 +208,9 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
         int viewModelObservableListSize = 0;
         boolean viewModelLoadNoNetGet = false;
         boolean viewModelIsLoadingGet = false;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelDelClick = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelAllSelectClick = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelLoadNoNetRetry = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelDelClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelAllSelectClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelLoadNoNetRetry = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = null;
         boolean viewModelObservableListSizeInt0 = false;
         int viewModelObservableListSizeInt0ViewVISIBLEViewGONE = 0;
@@ -336,27 +336,27 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
             this.mboundView2.setVisibility(viewModelObservableListSizeInt0ViewVISIBLEViewGONE);
             // The adapter, item ids, holder factory and differ config are all passed as null, so
             // the library chooses its own.
-            me.tatarka.bindingcollectionadapter2.O00000o0.O000000o(this.rvList, itemBinding, viewModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, itemBinding, viewModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView3, viewModelLoadNoNetGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView3, viewModelLoadNoNetGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
             // Retry, select-all and delete clicks go to mboundView4, mboundView7 and mboundView8
             // in that order; mboundView7 also shows the buttonSelect text.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView4, viewModelLoadNoNetRetry, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView7, viewModelAllSelectClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView8, viewModelDelClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelLoadNoNetRetry, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelAllSelectClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelDelClick, false);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView5, viewModelIsLoadingGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, viewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView6, viewModelIsSelectModeGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView6, viewModelIsSelectModeGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -366,7 +366,7 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
         // invalidateAll, not on model changes.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.O000000o(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.O000000o());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
     }
     // dirty flag

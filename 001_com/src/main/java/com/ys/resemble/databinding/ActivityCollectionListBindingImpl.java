@@ -297,11 +297,11 @@ public class ActivityCollectionListBindingImpl extends ActivityCollectionListBin
         java.lang.Boolean viewModelIsVisibleFiveGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelRightTitleThree = null;
         java.lang.String viewModelRightTitleThreeGet = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelOnRightClickOne = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelOnRightClickTwo = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelOnRightClickThree = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelOnRightClickFour = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelOnRightClickFive = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRightClickOne = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRightClickTwo = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRightClickThree = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRightClickFour = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRightClickFive = null;
         com.ys.resemble.ui.toolbar.ToolbarViewModel viewModelToolbarViewModel = null;
 
         // Any flag except bit 5 (0x20, the actionbar) means some view-model read is needed; 0x1fdf
@@ -473,11 +473,11 @@ public class ActivityCollectionListBindingImpl extends ActivityCollectionListBin
             // Passes null when the view model is null, which clears the toolbar binding rather
             // than keeping the previous one.
             this.actionbar.setToolbarViewModel(viewModelToolbarViewModel);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.rightTitleFive, viewModelOnRightClickFive, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.rightTitleFour, viewModelOnRightClickFour, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.rightTitleOne, viewModelOnRightClickOne, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.rightTitleThree, viewModelOnRightClickThree, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.rightTitleTwo, viewModelOnRightClickTwo, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rightTitleFive, viewModelOnRightClickFive, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rightTitleFour, viewModelOnRightClickFour, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rightTitleOne, viewModelOnRightClickOne, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rightTitleThree, viewModelOnRightClickThree, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rightTitleTwo, viewModelOnRightClickTwo, false);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
@@ -487,7 +487,7 @@ public class ActivityCollectionListBindingImpl extends ActivityCollectionListBin
 
             // The Boolean can be null when either the view model or the field is null; whatever
             // the adapter does with null is what the view shows.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.rightTitleFive, viewModelIsVisibleFiveGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.rightTitleFive, viewModelIsVisibleFiveGet);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
@@ -495,7 +495,7 @@ public class ActivityCollectionListBindingImpl extends ActivityCollectionListBin
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.rightTitleFour, viewModelIsVisibleFourGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.rightTitleFour, viewModelIsVisibleFourGet);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
@@ -503,7 +503,7 @@ public class ActivityCollectionListBindingImpl extends ActivityCollectionListBin
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.rightTitleOne, viewModelIsVisibleOneGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.rightTitleOne, viewModelIsVisibleOneGet);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
@@ -511,7 +511,7 @@ public class ActivityCollectionListBindingImpl extends ActivityCollectionListBin
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.rightTitleThree, viewModelIsVisibleThreeGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.rightTitleThree, viewModelIsVisibleThreeGet);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
@@ -519,7 +519,7 @@ public class ActivityCollectionListBindingImpl extends ActivityCollectionListBin
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.rightTitleTwo, viewModelIsVisibleTwoGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.rightTitleTwo, viewModelIsVisibleTwoGet);
         }
         // Runs the included actionbar binding last, after setToolbarViewModel above, so it binds
         // against the toolbar view model just set.

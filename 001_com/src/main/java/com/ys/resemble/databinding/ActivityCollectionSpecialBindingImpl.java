@@ -333,7 +333,7 @@ public class ActivityCollectionSpecialBindingImpl extends ActivityCollectionSpec
         // rebind, so it is not reset each time the view model changes.
         if ((dirtyFlags & 0x80L) != 0) {
 
-                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.O000000o(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.O000000o());
+                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
     }
 }

@@ -263,7 +263,7 @@ public class ActivityExtensionRecordBindingImpl extends ActivityExtensionRecordB
         // swapped.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.O000000o(this.mboundView1, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView1, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -274,11 +274,11 @@ public class ActivityExtensionRecordBindingImpl extends ActivityExtensionRecordB
         if ((dirtyFlags & 0x64L) != 0) {
 
             // A null Boolean is passed through as-is when the view model or field is missing.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o((View) this.mboundView2, viewModelLoadEmptyGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView2, viewModelLoadEmptyGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.mboundView3, viewModelLoadNoNetGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView3, viewModelLoadNoNetGet);
         }
         executeBindingsOn(actionbar);
     }

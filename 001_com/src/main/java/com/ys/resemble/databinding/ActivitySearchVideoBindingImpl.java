@@ -15,7 +15,7 @@ import com.ys.resemble.ui.homecontent.videosearch.SearchHotItem;
 import com.ys.resemble.ui.homecontent.videosearch.SearchKeywordItem;
 import com.ys.resemble.ui.homecontent.videosearch.SearchContentVideoViewModel;
 
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -357,25 +357,25 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding  
         // viewModel.showResult.get() ? View.VISIBLE : View.GONE
         int viewModelShowResultGetJavaLangObjectNull32768L645536LViewGoneViewVisible = 0;
         // viewModel.onDialogClick
-        O00000Oo viewModelOnDialogClick = null;
+        BindingCommand viewModelOnDialogClick = null;
         // viewModel.historyEmpty
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelHistoryEmpty = null;
         // viewModelHistoryEmptyGet
         java.lang.Boolean viewModelHistoryEmptyGet = null;
         // viewModel.upKeyboard
-        O00000Oo viewModelUpKeyboard = null;
+        BindingCommand viewModelUpKeyboard = null;
         // viewModelShowSearchExtendGet
         java.lang.Boolean viewModelShowSearchExtendGet = null;
         // viewModel.showSearchExtend
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowSearchExtend = null;
         // viewModel.clickSearchClick
-        O00000Oo viewModelClickSearchClick = null;
+        BindingCommand viewModelClickSearchClick = null;
         // !viewModelShowSearchExtendGet
         boolean viewModelShowSearchExtendGetJavaLangObjectNull = false;
         // viewModel.searchExtendItemBinding
         ItemBinding viewModelSearchExtendItemBinding = null;
         // viewModel.textChanged
-        O00000Oo<java.lang.String> viewModelTextChanged = null;
+        BindingCommand<java.lang.String> viewModelTextChanged = null;
         // viewModel.searchExtendList
         ObservableList viewModelSearchExtendList = null;
         // viewModelShowSearchExtendEmptyGet
@@ -581,29 +581,29 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding  
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-                me.goldze.mvvmhabit.binding.viewadapter.O000000o.O000000o.O000000o(this.etSearch, java.lang.Boolean.valueOf(viewModelRequestFocusGet));
+                me.goldze.mvvmhabit.binding.viewadapter.edittext.ViewAdapter.requestFocusCommand(this.etSearch, java.lang.Boolean.valueOf(viewModelRequestFocusGet));
         }
         if ((dirtyFlags & 0x1800L) != 0) {
 
-                me.goldze.mvvmhabit.binding.viewadapter.O000000o.O000000o.O000000o(this.etSearch, viewModelTextChanged);
-                me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView10, viewModelOnDialogClick, false);
-                me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView2, viewModelClickSearchClick, false);
-                me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView4, viewModelUpKeyboard, false);
+                me.goldze.mvvmhabit.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etSearch, viewModelTextChanged);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, viewModelOnDialogClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelClickSearchClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelUpKeyboard, false);
         }
         // The two-way text watcher and the layout managers are set only on a full rebind. Swapping
         // the view model reuses the same watcher, which reads mViewModel when it fires.
         if ((dirtyFlags & 0x1000L) != 0) {
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSearchandroidTextAttrChanged);
-                // LayoutManagers.O000000o(2) is passed to mboundView12 and the no-argument form to
+                // LayoutManagers.grid(2) is passed to mboundView12 and the no-argument form to
                 // mboundView7, so the two lists are laid out differently.
-                ViewAdapter.O000000o(this.mboundView12, LayoutManagers.O000000o(2));
-                ViewAdapter.O000000o(this.mboundView7, LayoutManagers.O000000o());
+                ViewAdapter.setLayoutManager(this.mboundView12, LayoutManagers.grid(2));
+                ViewAdapter.setLayoutManager(this.mboundView7, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-                me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.flSearchHistory, viewModelHistoryEmptyGet);
-                me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView9, viewModelHistoryEmptyGet);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.flSearchHistory, viewModelHistoryEmptyGet);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView9, viewModelHistoryEmptyGet);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
@@ -625,12 +625,12 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding  
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView5, viewModelShowSearchExtendGet);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView8, java.lang.Boolean.valueOf(viewModelShowSearchExtendGetJavaLangObjectNull));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, viewModelShowSearchExtendGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView8, java.lang.Boolean.valueOf(viewModelShowSearchExtendGetJavaLangObjectNull));
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView6, viewModelShowSearchExtendEmptyGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView6, viewModelShowSearchExtendEmptyGet);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 

@@ -149,7 +149,7 @@ public class ActivitySecondAdSplashBindingImpl extends ActivitySecondAdSplashBin
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null view model or a null field value passes null to the adapter for mboundView1.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView1, viewModelShowNoAdGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView1, viewModelShowNoAdGet);
         }
     }
     // dirty flag

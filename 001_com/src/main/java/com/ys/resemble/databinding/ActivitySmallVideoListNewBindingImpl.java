@@ -578,22 +578,22 @@ public class ActivitySmallVideoListNewBindingImpl extends ActivitySmallVideoList
 
             // Called with the Boolean read from loadNoNet, which is null when the view model or
             // the field is null.
-            ViewAdapter.O000000o(this.mboundView4, viewModelLoadNoNetGet);
+            ViewAdapter.isVisible(this.mboundView4, viewModelLoadNoNetGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            ViewAdapter.O000000o(this.mboundView6, viewModelIsLoadingGet);
+            ViewAdapter.isVisible(this.mboundView6, viewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
             // isSlideVerify is a raw ObservableField, so its value is cast here; it must hold a
             // Boolean or null, or this throws ClassCastException.
-            ViewAdapter.O000000o(this.mboundView7, (java.lang.Boolean) viewModelIsSlideVerifyGetBoolean);
+            ViewAdapter.isVisible(this.mboundView7, (java.lang.Boolean) viewModelIsSlideVerifyGetBoolean);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
             // Same cast rule for isPhoneVerify: a Boolean or null only.
-            ViewAdapter.O000000o(this.mboundView9, (java.lang.Boolean) viewModelIsPhoneVerifyGetBoolean);
+            ViewAdapter.isVisible(this.mboundView9, (java.lang.Boolean) viewModelIsPhoneVerifyGetBoolean);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 

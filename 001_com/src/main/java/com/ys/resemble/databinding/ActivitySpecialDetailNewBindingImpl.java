@@ -68,7 +68,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[14]
             , (android.widget.ImageView) bindings[20]
             , (android.widget.LinearLayout) bindings[18]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[21]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[21]
             , (android.widget.RelativeLayout) bindings[16]
             , (androidx.appcompat.widget.Toolbar) bindings[15]
             , (android.widget.TextView) bindings[17]
@@ -456,7 +456,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
 
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.mboundView11, viewModelIsVideoResultLoadingGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView11, viewModelIsVideoResultLoadingGet);
         }
         // Only the all bit triggers this, so the linear layout manager is set once after
         // invalidateAll, not on every view-model change.
@@ -472,7 +472,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.mboundView9, viewModelLoadErrorGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView9, viewModelLoadErrorGet);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
@@ -502,7 +502,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.mboundView8, viewModelLoadEmptyGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView8, viewModelLoadEmptyGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 

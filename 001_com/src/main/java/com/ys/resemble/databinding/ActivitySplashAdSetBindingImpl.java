@@ -140,7 +140,7 @@ public class ActivitySplashAdSetBindingImpl extends ActivitySplashAdSetBinding  
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.mboundView1, viewModelShowNoAdGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView1, viewModelShowNoAdGet);
         }
     }
     // dirty flag

@@ -59,7 +59,7 @@ public class ActivityUploadVideoBindingImpl extends ActivityUploadVideoBinding {
         // 6 is the number of observable local field ids, 0-5, that onFieldChange can receive.
         super(bindingComponent, root, 6
             , (android.widget.ImageView) bindings[11]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[9]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[9]
             , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -357,7 +357,7 @@ public class ActivityUploadVideoBindingImpl extends ActivityUploadVideoBinding {
         if ((dirtyFlags & 0x182L) != 0) {
             // The adapter argument is passed as null and not taken from mAdapter. setAdapter does
             // not mark anything dirty, so calling it never triggers a rebind.
-            me.tatarka.bindingcollectionadapter2.O00000o0.O000000o(this.mboundView4, viewModelItemBinding, viewModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.O00000Oo)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.O00000o0)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView4, viewModelItemBinding, viewModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, viewModelLoadNoNetGet);

@@ -55,7 +55,7 @@ public class ActivityVideoMoreListBindingImpl extends ActivityVideoMoreListBindi
         super(bindingComponent, root, 5
             , (com.ys.resemble.databinding.ActionbarBackBinding) bindings[6]
             , (android.widget.ImageView) bindings[8]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[9]
             );
@@ -307,7 +307,7 @@ public class ActivityVideoMoreListBindingImpl extends ActivityVideoMoreListBindi
         if ((dirtyFlags & 0xc1L) != 0) {
             // Same list hookup as the other screen: the adapter and callbacks are null, so
             // setAdapter never affects the list.
-            me.tatarka.bindingcollectionadapter2.O00000o0.O000000o(this.rvList, viewModelItemBinding, viewModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.O00000Oo)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.O00000o0)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
         }
         // Run this last so the child picks up the toolbarViewModel set earlier in this same pass.
         executeBindingsOn(actionbar);

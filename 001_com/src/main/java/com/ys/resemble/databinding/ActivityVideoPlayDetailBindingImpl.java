@@ -23,8 +23,7 @@ import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailViewModel;
 import com.ys.resemble.widgets.CircularImageView;
 import com.ys.resemble.widgets.rv.ScrollRecyclerView;
 
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
-import me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -194,7 +193,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
             , (android.widget.ImageView) bindings[51]
             , (android.widget.FrameLayout) bindings[28]
             , (android.widget.ProgressBar) bindings[57]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[46]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[46]
             , (android.widget.RelativeLayout) bindings[52]
             , (android.widget.RelativeLayout) bindings[56]
             , (android.widget.LinearLayout) bindings[59]
@@ -702,22 +701,22 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         // viewModel
         VideoPlayDetailViewModel viewModel = mViewModel;
         // click commands of the view model
-        O00000Oo viewModelShareClick = null;
-        O00000Oo viewModelOnDialogTvAndComicClick = null;
-        O00000Oo viewModelUpdateClick = null;
-        O00000Oo viewModelBack = null;
-        O00000Oo viewModelOnDialogClick = null;
-        O00000Oo viewModelOnDialogVarietyClick = null;
-        O00000Oo viewModelAlertShareClick = null;
-        O00000Oo viewModelScrollCommentClick = null;
-        O00000Oo viewModelUploadVideoClick = null;
-        O00000Oo viewModelHotClick = null;
-        O00000Oo viewModelNewClick = null;
-        O00000Oo viewModelOnNoNetLoad = null;
-        O00000Oo viewModelCommentClick = null;
-        O00000Oo viewModelDownloadClick = null;
-        O00000Oo viewModelFeedbackClick = null;
-        O00000Oo viewModelCollectionClick = null;
+        BindingCommand viewModelShareClick = null;
+        BindingCommand viewModelOnDialogTvAndComicClick = null;
+        BindingCommand viewModelUpdateClick = null;
+        BindingCommand viewModelBack = null;
+        BindingCommand viewModelOnDialogClick = null;
+        BindingCommand viewModelOnDialogVarietyClick = null;
+        BindingCommand viewModelAlertShareClick = null;
+        BindingCommand viewModelScrollCommentClick = null;
+        BindingCommand viewModelUploadVideoClick = null;
+        BindingCommand viewModelHotClick = null;
+        BindingCommand viewModelNewClick = null;
+        BindingCommand viewModelOnNoNetLoad = null;
+        BindingCommand viewModelCommentClick = null;
+        BindingCommand viewModelDownloadClick = null;
+        BindingCommand viewModelFeedbackClick = null;
+        BindingCommand viewModelCollectionClick = null;
         // viewModel.yearTime
         ObservableField<String> viewModelYearTime = null;
         String viewModelYearTimeGet = null;
@@ -1291,14 +1290,14 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
                         , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
                         , etVerifyCodeandroidTextAttrChanged);
                 // Four of the lists scroll horizontally with normal order (reverse layout false).
-                // rvCommentList is given LayoutManagers.O000000o() with no arguments instead.
-                ViewAdapter.O000000o(this.rvRecommend, LayoutManagers.O000000o(RecyclerView.HORIZONTAL, false));
+                // rvCommentList is given LayoutManagers.linear() with no arguments instead.
+                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvRecommend, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
                 // rvSimilar scrolls horizontally.
-                ViewAdapter.O000000o(this.rvSimilar, LayoutManagers.O000000o(RecyclerView.HORIZONTAL, false));
+                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvSimilar, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
                 // The comment list is the only list not given the horizontal arguments.
-                ViewAdapter.O000000o(this.rvCommentList, LayoutManagers.O000000o());
-                ViewAdapter.O000000o(this.rvTvComic, LayoutManagers.O000000o(RecyclerView.HORIZONTAL, false));
-                ViewAdapter.O000000o(this.rvVariety, LayoutManagers.O000000o(RecyclerView.HORIZONTAL, false));
+                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvCommentList, LayoutManagers.linear());
+                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvTvComic, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
+                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvVariety, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
         }
         if ((dirtyFlags & 0x180000200L) != 0) {
                 // Same two-way pairing for etVerifyCode and phoneCodeVerify.
@@ -1314,24 +1313,24 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         // ivBackClose. With a null view model, every command passed here is null.
         if ((dirtyFlags & 0x180000000L) != 0) {
                 // The third argument is false for every click binding in this method.
-                O000000o.O000000o(this.ivCollection, viewModelCollectionClick, false);
-                O000000o.O000000o(this.ivDownload, viewModelDownloadClick, false);
-                O000000o.O000000o(this.ivFeedback, viewModelFeedbackClick, false);
-                O000000o.O000000o(this.ivFeedbackClose, viewModelBack, false);
-                O000000o.O000000o(this.ivShare, viewModelShareClick, false);
-                O000000o.O000000o(this.tvCommentNumStr, viewModelScrollCommentClick, false);
-                O000000o.O000000o(this.rlTvAndComic, viewModelOnDialogTvAndComicClick, false);
-                O000000o.O000000o(this.ivBackNav, viewModelBack, false);
-                O000000o.O000000o(this.rlVariety, viewModelOnDialogVarietyClick, false);
-                O000000o.O000000o(this.btnNoNetLoad, viewModelOnNoNetLoad, false);
-                O000000o.O000000o(this.rlCommentBar, viewModelCommentClick, false);
-                O000000o.O000000o(this.ivBackClose, viewModelBack, false);
-                O000000o.O000000o(this.rlDialogEntry, viewModelOnDialogClick, false);
-                O000000o.O000000o(this.tvUpdate, viewModelUpdateClick, false);
-                O000000o.O000000o(this.llUploadVideo, viewModelUploadVideoClick, false);
-                O000000o.O000000o(this.rlSharePop, viewModelAlertShareClick, false);
-                O000000o.O000000o(this.tvHot, viewModelHotClick, false);
-                O000000o.O000000o(this.tvNew, viewModelNewClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivCollection, viewModelCollectionClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivDownload, viewModelDownloadClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivFeedback, viewModelFeedbackClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivFeedbackClose, viewModelBack, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivShare, viewModelShareClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvCommentNumStr, viewModelScrollCommentClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlTvAndComic, viewModelOnDialogTvAndComicClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBackNav, viewModelBack, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlVariety, viewModelOnDialogVarietyClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnNoNetLoad, viewModelOnNoNetLoad, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlCommentBar, viewModelCommentClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBackClose, viewModelBack, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlDialogEntry, viewModelOnDialogClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvUpdate, viewModelUpdateClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llUploadVideo, viewModelUploadVideoClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlSharePop, viewModelAlertShareClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvHot, viewModelHotClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvNew, viewModelNewClick, false);
         }
         if ((dirtyFlags & 0x180100000L) != 0) {
                 // Only adShow drives layoutAdView. It is VISIBLE when true and GONE when false or
@@ -1342,12 +1341,12 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
                 // isNoNet is a raw ObservableField, so its value arrives as Object and is cast to
                 // Boolean here. A non-Boolean value would throw ClassCastException during binding,
                 // while null passes through the cast.
-                O000000o.O000000o(this.rlNoNet, (Boolean) viewModelIsNoNetGet);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.rlNoNet, (Boolean) viewModelIsNoNetGet);
         }
         if ((dirtyFlags & 0x180000010L) != 0) {
                 // Binds the uploader avatar URL. R.drawable.ic_mine_head_default is passed along
                 // with the URL on every call, including when the URL is null.
-                me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.civUploadHead, viewModelUploadHeadUrlGet, R.drawable.ic_mine_head_default);
+                me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.civUploadHead, viewModelUploadHeadUrlGet, R.drawable.ic_mine_head_default);
         }
         if ((dirtyFlags & 0x180008000L) != 0) {
                 // A null nickname clears the text.
@@ -1377,7 +1376,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         if ((dirtyFlags & 0x180800000L) != 0) {
                 // The cast to View selects the View overload for a Boolean visibility value that
                 // may be null.
-                O000000o.O000000o((View) this.tvGussLike, viewModelGussLikeShowGet);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.tvGussLike, viewModelGussLikeShowGet);
         }
         if ((dirtyFlags & 0x180200000L) != 0) {
                 // The item layout binding and the list are read together under bit 21. Replacing
@@ -1388,7 +1387,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         }
         if ((dirtyFlags & 0x180001000L) != 0) {
                 // simplarShow is passed as a nullable Boolean through the same View overload.
-                O000000o.O000000o((View) this.tvSimilar, viewModelSimplarShowGet);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.tvSimilar, viewModelSimplarShowGet);
         }
         if ((dirtyFlags & 0x180002000L) != 0) {
                 // The similar list uses itemSimilarBinding and bit 13.
@@ -1402,20 +1401,20 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         if ((dirtyFlags & 0x180000004L) != 0) {
                 // loadCommentEmpty is passed as a nullable Boolean; null is not converted to false
                 // here.
-                O000000o.O000000o(this.rlCommentEmpty, viewModelLoadCommentEmptyGet);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.rlCommentEmpty, viewModelLoadCommentEmptyGet);
         }
         if ((dirtyFlags & 0x180040000L) != 0) {
                 // isLoading is passed as a nullable Boolean in the same way.
-                O000000o.O000000o(this.rlLoading, viewModelIsLoadingGet);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.rlLoading, viewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0x180020000L) != 0) {
                 // isSlideVerify is raw as well. Its value is cast to Boolean, and the same
                 // ClassCastException rule applies.
-                O000000o.O000000o(this.rlSlideVerify, (Boolean) viewModelIsSlideVerifyGet);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.rlSlideVerify, (Boolean) viewModelIsSlideVerifyGet);
         }
         if ((dirtyFlags & 0x180000020L) != 0) {
                 // isPhoneVerify is raw; its value is cast to Boolean with the same rule.
-                O000000o.O000000o(this.rlPhoneVerify, (Boolean) viewModelIsPhoneVerifyGet);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.rlPhoneVerify, (Boolean) viewModelIsPhoneVerifyGet);
         }
         if ((dirtyFlags & 0x180000100L) != 0) {
                 // tvNameTop and tvVideoName both show viewModel.name, so one change to bit 8
@@ -1435,7 +1434,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
                 // isShowSharePop controls rlSharePop. The same view is also given alertShareClick
                 // above, so showing it and handling its click come from two separate view model
                 // members.
-                O000000o.O000000o(this.rlSharePop, viewModelIsShowSharePopGet);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.rlSharePop, viewModelIsShowSharePopGet);
         }
         if ((dirtyFlags & 0x180010000L) != 0) {
                 // The comment list and itemCommentBinding are both keyed on bit 16. The

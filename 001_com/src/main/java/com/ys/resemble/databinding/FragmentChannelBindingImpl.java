@@ -81,7 +81,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             , (android.widget.ImageView) bindings[28]
             , (android.widget.ImageView) bindings[25]
             , (android.widget.LinearLayout) bindings[23]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[26]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[26]
             , (android.widget.RelativeLayout) bindings[21]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.appcompat.widget.Toolbar) bindings[20]
@@ -357,7 +357,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
         java.lang.Boolean viewModelIsLoadingGet = null;
         java.lang.Boolean viewModelIsVideoResultLoadingGet = null;
         java.lang.String viewModelVideoCountGet = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelOnRetryClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRetryClick = null;
         androidx.databinding.ObservableList<com.ys.resemble.ui.channelcontent.FilterItemViewModel> viewModelObservableSortList = null;
         androidx.databinding.ObservableList<com.ys.resemble.ui.channelcontent.FilterItemViewModel> viewModelObservableTypeList = null;
         androidx.databinding.ObservableList<com.ys.resemble.ui.channelcontent.VideoItemViewModel> viewModelObservableList = null;
@@ -373,8 +373,8 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         java.lang.Boolean viewModelLoadErrorGet_1 = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadError = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelBackClick = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelSearchClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelBackClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSearchClick = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadEmpty = null;
         java.lang.Boolean viewModelLoadEmptyGet_1 = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelVideoCount = null;
@@ -571,14 +571,14 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
         // Layout managers are applied only on a full invalidate (0x8000), not when the view model
         // changes. So they are set once after construction, before any adapter is attached below.
         if ((dirtyFlags & 0x8000L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.O000000o(this.channelRv, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.O000000o(this.channelSort, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.channelRv, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.channelSort, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
             // This list is the only one given a grid layout, with 3 columns. The other lists
             // scroll horizontally.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.O000000o(this.mboundView14, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.O000000o(this.mboundView8, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.O000000o(this.mboundView9, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.O000000o(this.rvChannelType, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView14, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView8, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView9, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvChannelType, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
         }
         // Every block below also tests 0xc000, so a full invalidate or a new view model rebinds
         // every view, not just the one whose field changed.
@@ -592,11 +592,11 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
         }
         // The same back and search commands are bound to two views each, so they react alike.
         if ((dirtyFlags & 0xc000L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView1, viewModelBackClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView16, viewModelOnRetryClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView2, viewModelSearchClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView3, viewModelBackClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView5, viewModelSearchClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelBackClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView16, viewModelOnRetryClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelSearchClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelBackClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelSearchClick, false);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
             // A null count, from a missing view model or field, is passed on as null text.
@@ -605,19 +605,19 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
         if ((dirtyFlags & 0xc004L) != 0) {
             // The Boolean passed here may be null when the view model or field is missing. The
             // view helper receives it as is.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView12, viewModelLoadEmptyGet_1);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView12, viewModelLoadEmptyGet_1);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView13, viewModelIsVideoResultLoadingGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView13, viewModelIsVideoResultLoadingGet);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView14, viewModelItemBinding, viewModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView15, viewModelLoadErrorGet_1);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView15, viewModelLoadErrorGet_1);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView17, viewModelIsLoadingGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView17, viewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelTitleNameGet);

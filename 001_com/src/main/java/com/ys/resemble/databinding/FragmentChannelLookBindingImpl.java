@@ -70,7 +70,7 @@ public class FragmentChannelLookBindingImpl extends FragmentChannelLookBinding {
             , (android.widget.ImageView) bindings[22]
             , (android.widget.ImageView) bindings[19]
             , (android.widget.LinearLayout) bindings[17]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[20]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[20]
             , (android.widget.RelativeLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.appcompat.widget.Toolbar) bindings[15]
@@ -491,16 +491,16 @@ public class FragmentChannelLookBindingImpl extends FragmentChannelLookBinding {
             // straight through.
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.channelRv, viewModelItemChannelBinding, viewModelObservableChannelList,
             (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.ys.resemble.ui.channelcontent.lookcategory.ChannelItemViewModel>) null,
-            (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.O00000Oo) null,
-            (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.O00000o0) null,
+            (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null,
+            (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null,
             (androidx.recyclerview.widget.AsyncDifferConfig<com.ys.resemble.ui.channelcontent.lookcategory.ChannelItemViewModel>) null);
         }
         if ((dirtyFlags & 0x3002) != 0) {
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.channelSort, viewModelItemSortBinding, viewModelObservableSortList,
             (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.ys.resemble.ui.channelcontent.lookcategory.TypeItemViewModel>) null,
-            (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.O00000Oo) null,
-            (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.O00000o0) null,
+            (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null,
+            (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null,
             (androidx.recyclerview.widget.AsyncDifferConfig<com.ys.resemble.ui.channelcontent.lookcategory.TypeItemViewModel>) null);
         }
         if ((dirtyFlags & 0x3200) != 0) {
@@ -524,16 +524,16 @@ public class FragmentChannelLookBindingImpl extends FragmentChannelLookBinding {
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView4, viewModelItemAreaBinding, viewModelObservableAreaList,
             (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.ys.resemble.ui.channelcontent.lookcategory.TypeItemViewModel>) null,
-            (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.O00000Oo) null,
-            (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.O00000o0) null,
+            (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null,
+            (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null,
             (androidx.recyclerview.widget.AsyncDifferConfig<com.ys.resemble.ui.channelcontent.lookcategory.TypeItemViewModel>) null);
         }
         if ((dirtyFlags & 0x3020) != 0) {
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView5, viewModelItemYearBinding, viewModelObservableYearList,
             (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.ys.resemble.ui.channelcontent.lookcategory.TypeItemViewModel>) null,
-            (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.O00000Oo) null,
-            (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.O00000o0) null,
+            (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null,
+            (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null,
             (androidx.recyclerview.widget.AsyncDifferConfig<com.ys.resemble.ui.channelcontent.lookcategory.TypeItemViewModel>) null);
         }
         if ((dirtyFlags & 0x3004) != 0) {
@@ -548,16 +548,16 @@ public class FragmentChannelLookBindingImpl extends FragmentChannelLookBinding {
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView9, viewModelItemBinding, viewModelObservableList,
             (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.ys.resemble.ui.channelcontent.lookcategory.VideoItemViewModel>) null,
-            (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.O00000Oo) null,
-            (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.O00000o0) null,
+            (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null,
+            (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null,
             (androidx.recyclerview.widget.AsyncDifferConfig<com.ys.resemble.ui.channelcontent.lookcategory.VideoItemViewModel>) null);
         }
         if ((dirtyFlags & 0x3008) != 0) {
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvChannelType, viewModelItemTypeBinding, viewModelObservableTypeList,
             (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.ys.resemble.ui.channelcontent.lookcategory.TypeItemViewModel>) null,
-            (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.O00000Oo) null,
-            (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.O00000o0) null,
+            (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null,
+            (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null,
             (androidx.recyclerview.widget.AsyncDifferConfig<com.ys.resemble.ui.channelcontent.lookcategory.TypeItemViewModel>) null);
         }
     }

@@ -334,7 +334,7 @@ public class FragmentDownloadCompleteBindingImpl extends FragmentDownloadComplet
         // it.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.O000000o(this.mboundView1, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView1, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
@@ -346,13 +346,13 @@ public class FragmentDownloadCompleteBindingImpl extends FragmentDownloadComplet
 
             // viewModelEmptyDataGet stays null when the view model or the field is null. Null is
             // passed through to the adapter as it is.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.mboundView2, viewModelEmptyDataGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView2, viewModelEmptyDataGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
             // If the view model is absent, isSelectMode falls back to false, because a primitive
             // boolean cannot be null.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.mboundView5, viewModelIsSelectModeGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, viewModelIsSelectModeGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

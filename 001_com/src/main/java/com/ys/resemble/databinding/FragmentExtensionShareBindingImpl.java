@@ -341,7 +341,7 @@ public class FragmentExtensionShareBindingImpl extends FragmentExtensionShareBin
         if ((dirtyFlags & 0xc2L) != 0) {
 
             // A null Boolean from an absent view model or field is passed straight to the adapter.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.mboundView6, viewModelLoadNoNetGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView6, viewModelLoadNoNetGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -353,7 +353,7 @@ public class FragmentExtensionShareBindingImpl extends FragmentExtensionShareBin
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.mboundView8, viewModelIsLoadingGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView8, viewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

@@ -52,7 +52,7 @@ public class FragmentHomeContentListBindingImpl extends FragmentHomeContentListB
             , (com.ys.resemble.util.DotView) bindings[7]
             , (com.ys.resemble.widgets.cardbanner.CardBanner) bindings[6]
             , (android.widget.ImageView) bindings[9]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[8]
             );

@@ -50,7 +50,7 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
         // onFieldChange); a new observed field needs a higher count and a new case.
         super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[7]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             , (com.ys.resemble.widgets.FeedRootRecyclerView) bindings[1]
             , (android.widget.TextView) bindings[6]
             );
@@ -131,7 +131,7 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
             case 0 :
                 // localFieldId is the slot given to updateRegistration in executeBindings: 0 is
                 // observableList, 1 is loadEmpty, 2 is isLoading.
-                return onChangeViewModelObservableList((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.O0000O0o>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel>) object, fieldId);
             case 1 :
                 return onChangeViewModelLoadEmpty((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -139,7 +139,7 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.O0000O0o> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> ViewModelObservableList, int fieldId) {
         // Only BR._all (whole-object change) marks the binding dirty. A notification for any other
         // field id returns false and causes no rebind.
         if (fieldId == BR._all) {
@@ -179,7 +179,7 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelLoadEmptyGet = null;
-        androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.O0000O0o> viewModelObservableList = null;
+        androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> viewModelObservableList = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelLoadNoNetRetry = null;
         java.lang.Boolean viewModelIsLoadingGet = null;
         com.ys.resemble.ui.homecontent.HomeContentMultipleListViewModel viewModel = mViewModel;
@@ -244,11 +244,11 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
         // batch finished
         if ((dirtyFlags & 0x32L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.mboundView2, viewModelLoadEmptyGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView2, viewModelLoadEmptyGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.mboundView4, viewModelIsLoadingGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, viewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -258,8 +258,8 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
         // layout manager once, not on every data change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.O000000o(this.rvList, (RecyclerView.ItemAnimator) null);
-                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.O000000o(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.rvList, (RecyclerView.ItemAnimator) null);
+                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -57,7 +57,7 @@ public class FragmentHomeContentSearchListBindingImpl extends FragmentHomeConten
         // updateRegistration.
         super(bindingComponent, root, 6
             , (android.widget.ImageView) bindings[14]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[10]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[11]
@@ -148,7 +148,7 @@ public class FragmentHomeContentSearchListBindingImpl extends FragmentHomeConten
             case 0 :
                 return onChangeViewModelObservableRecommendList((androidx.databinding.ObservableList<com.ys.resemble.ui.homecontent.videosearch.RecommendItemViewModel>) object, fieldId);
             case 1 :
-                return onChangeViewModelObservableList((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.O0000O0o>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel>) object, fieldId);
             case 2 :
                 return onChangeViewModelLoadNoNet((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
@@ -169,7 +169,7 @@ public class FragmentHomeContentSearchListBindingImpl extends FragmentHomeConten
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.O0000O0o> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -233,7 +233,7 @@ public class FragmentHomeContentSearchListBindingImpl extends FragmentHomeConten
         int viewModelShowResultEmptyViewVISIBLEViewGONE = 0;
         com.ys.resemble.ui.homecontent.videosearch.HomeContentSearchListViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelShowBottomGet = false;
-        androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.O0000O0o> viewModelObservableList = null;
+        androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> viewModelObservableList = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemRecommendBinding = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelNoNetRetry = null;
@@ -365,11 +365,11 @@ public class FragmentHomeContentSearchListBindingImpl extends FragmentHomeConten
 
             // mboundView2 also receives a click command above. This call is driven by showBottom
             // rather than by the emptyClick mask.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.mboundView2, viewModelShowBottomGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView2, viewModelShowBottomGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.mboundView9, viewModelIsLoadingGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView9, viewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -377,14 +377,14 @@ public class FragmentHomeContentSearchListBindingImpl extends FragmentHomeConten
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.mboundView4, viewModelLoadNoNetGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, viewModelLoadNoNetGet);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
                 // Runs only on the invalidateAll pass. It gives both lists a linear layout manager
                 // before setAdapter attaches their adapters below.
-                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.O000000o(this.mboundView8, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
-                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.O000000o(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView8, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

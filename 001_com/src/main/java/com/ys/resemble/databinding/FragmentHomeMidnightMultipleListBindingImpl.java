@@ -14,15 +14,14 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ys.resemble.R;
 import com.ys.resemble.ui.homecontent.midnight.HomeMidNightMultipleListAdapter;
 import com.ys.resemble.ui.homecontent.midnight.HomeMidNightMultipleListViewModel;
 import com.ys.resemble.widgets.FeedRootRecyclerView;
 
-import me.goldze.mvvmhabit.base.O0000O0o;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -158,7 +157,7 @@ public class FragmentHomeMidnightMultipleListBindingImpl extends FragmentHomeMid
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(ObservableList<O0000O0o> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<MultiItemViewModel> ViewModelObservableList, int fieldId) {
         // For an ObservableList, fieldId 0 means the whole list changed.
         if (fieldId == 0) {
             synchronized(this) {
@@ -261,19 +260,19 @@ public class FragmentHomeMidnightMultipleListBindingImpl extends FragmentHomeMid
         }
         // batch finished
         if ((dirtyFlags & 0x32L) != 0) {
-            O000000o.O000000o(this.mboundView2, viewModelLoadEmptyGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView2, viewModelLoadEmptyGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // The command goes to the retry button. With the view model null it is passed as null.
-            O000000o.O000000o(this.mboundView3, viewModelLoadNoNetRetry, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelLoadNoNetRetry, false);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            O000000o.O000000o(this.mboundView4, viewModelIsLoadingGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, viewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The layout manager is applied only on a full rebind, so a view-model swap keeps the
             // existing one.
-            ViewAdapter.O000000o(this.rvList, LayoutManagers.O000000o());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // Null arguments leave the adapter and id choices to the library defaults. The item

@@ -15,15 +15,14 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ys.resemble.R;
 import com.ys.resemble.ui.homecontent.recommend.HomeRecommendMultipleListAdapter;
 import com.ys.resemble.ui.homecontent.recommend.HomeRecommendMultipleListViewModel;
 import com.ys.resemble.widgets.FeedRootRecyclerView;
 
-import me.goldze.mvvmhabit.base.O0000O0o;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -143,7 +142,7 @@ public class FragmentHomeRecommendMultipleListBindingImpl extends FragmentHomeRe
         }
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<O0000O0o> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<MultiItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -224,19 +223,19 @@ public class FragmentHomeRecommendMultipleListBindingImpl extends FragmentHomeRe
             }
         }
         if ((dirtyFlags & 50) != 0) {
-            O000000o.O000000o(this.mboundView2, viewModelLoadEmptyGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView2, viewModelLoadEmptyGet);
         }
         if ((48 & dirtyFlags) != 0) {
-            O000000o.O000000o(this.mboundView3, viewModelLoadNoNetRetry, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelLoadNoNetRetry, false);
         }
         if ((dirtyFlags & 52) != 0) {
-            O000000o.O000000o(this.mboundView4, viewModelIsLoadingGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, viewModelIsLoadingGet);
         }
         if ((32 & dirtyFlags) != 0) {
             // On a full rebind the item animator is cleared with a null, then the layout manager
             // is set using arguments 2 and 1.
-            ViewAdapter.O000000o(this.rvList, (RecyclerView.ItemAnimator) null);
-            ViewAdapter.O000000o(this.rvList, LayoutManagers.O000000o(2, 1));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.rvList, (RecyclerView.ItemAnimator) null);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvList, LayoutManagers.staggeredGrid(2, 1));
         }
         if ((dirtyFlags & 49) != 0) {
             // Item binding and list are bound together under mask 49, which is 1+16+32.

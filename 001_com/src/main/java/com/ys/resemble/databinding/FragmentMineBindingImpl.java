@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ys.resemble.R;
 import com.ys.resemble.ui.mine.MineViewModel;
 
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
-import me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
 /**
  * Binds a MineViewModel to the mine fragment layout. Each of the eight observable fields the
@@ -305,11 +305,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         // model instance.
         MineViewModel viewModel = mViewModel;
         java.lang.String viewModelInvitedRewardGet = null;
-        O00000Oo viewModelUploadClickCommand = null;
-        O00000Oo viewModelHistoryClickCommand = null;
-        O00000Oo viewModelClipClickCommand = null;
-        O00000Oo viewModelLoginClickCommand = null;
-        O00000Oo viewModelShareClickCommand = null;
+        BindingCommand viewModelUploadClickCommand = null;
+        BindingCommand viewModelHistoryClickCommand = null;
+        BindingCommand viewModelClipClickCommand = null;
+        BindingCommand viewModelLoginClickCommand = null;
+        BindingCommand viewModelShareClickCommand = null;
         java.lang.String viewModelUserNameGet = null;
         java.lang.String viewModelInvitedCountGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelInvitedTime = null;
@@ -317,16 +317,16 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoginStatusGet = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelAdShowGet = false;
         java.lang.String viewModelInvitedTimeGet = null;
-        O00000Oo viewModelSettingClickCommand = null;
+        BindingCommand viewModelSettingClickCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelUserName = null;
-        O00000Oo viewModelFeedbackClickCommand = null;
+        BindingCommand viewModelFeedbackClickCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelInvitedReward = null;
-        O00000Oo viewModelExtensionShareClickCommand = null;
+        BindingCommand viewModelExtensionShareClickCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelInvitedCount = null;
-        O00000Oo viewModelEditMineClickCommand = null;
+        BindingCommand viewModelEditMineClickCommand = null;
         java.lang.String viewModelUserIdGet = null;
-        O00000Oo viewModelDownloadClickCommand = null;
-        O00000Oo viewModelCollectionClickCommand = null;
+        BindingCommand viewModelDownloadClickCommand = null;
+        BindingCommand viewModelCollectionClickCommand = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowFeedbackMessage = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelUserId = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelAdShow = null;
@@ -509,9 +509,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         // batch finished
         if ((dirtyFlags & 0x200L) != 0) {
                 // This runs only on a full invalidation (0x200), not on a view model swap. It
-                // passes a null string and R.drawable.ic_mine_head_default to O000000o.O000000o.
+                // passes a null string and R.drawable.ic_mine_head_default to ViewAdapter.setImageUri.
                 // No field of the view model feeds ivHeader.
-                O000000o.O000000o(this.ivHeader, (String) null, R.drawable.ic_mine_head_default);
+                ViewAdapter.setImageUri(this.ivHeader, (String) null, R.drawable.ic_mine_head_default);
         }
         if ((dirtyFlags & 0x340L) != 0) {
                 this.layoutAdView.setVisibility(viewModelAdShowViewVISIBLEViewGONE);
@@ -525,18 +525,18 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         // Each command goes to its view with false as the third argument. mboundView2 and
         // mboundView4 share EditMineClick, so replacing that command affects both views.
         if ((dirtyFlags & 0x300L) != 0) {
-                me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView1, viewModelLoginClickCommand, false);
-                me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView12, viewModelHistoryClickCommand, false);
-                me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView13, viewModelCollectionClickCommand, false);
-                me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView14, viewModelDownloadClickCommand, false);
-                me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView15, viewModelUploadClickCommand, false);
-                me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView16, viewModelFeedbackClickCommand, false);
-                me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView18, viewModelShareClickCommand, false);
-                me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView19, viewModelSettingClickCommand, false);
-                me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView2, viewModelEditMineClickCommand, false);
-                me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView4, viewModelEditMineClickCommand, false);
-                me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView7, viewModelClipClickCommand, false);
-                me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView9, viewModelExtensionShareClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelLoginClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView12, viewModelHistoryClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView13, viewModelCollectionClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView14, viewModelDownloadClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView15, viewModelUploadClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView16, viewModelFeedbackClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView18, viewModelShareClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView19, viewModelSettingClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelEditMineClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelEditMineClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelClipClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, viewModelExtensionShareClickCommand, false);
         }
         if ((dirtyFlags & 0x304L) != 0) {
                 // Each TextView is updated only when its own field bit, the view model bit or the
@@ -547,7 +547,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelInvitedRewardGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-                me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView17, viewModelShowFeedbackMessageGet);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView17, viewModelShowFeedbackMessageGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelUserNameGet);

@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 import com.ys.resemble.R;
 import com.ys.resemble.ui.radar.RadarViewModel;
 
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
-import me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds a RadarViewModel to the radar fragment layout. textScan is the only observable and uses
@@ -122,7 +122,7 @@ public class FragmentRadarBindingImpl extends FragmentRadarBinding {
         RadarViewModel viewModel = mViewModel;
         java.lang.String viewModelTextScanGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTextScan = null;
-        O00000Oo viewModelPlayClickCommand = null;
+        BindingCommand viewModelPlayClickCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -149,7 +149,7 @@ public class FragmentRadarBindingImpl extends FragmentRadarBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
-                O000000o.O000000o(this.ivRadarSwitch, viewModelPlayClickCommand, false);
+                ViewAdapter.onClickCommand(this.ivRadarSwitch, viewModelPlayClickCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
                 // When the view model or textScan is null, null is passed as the text.

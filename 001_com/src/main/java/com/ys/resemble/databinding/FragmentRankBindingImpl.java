@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 import com.ys.resemble.R;
 import com.ys.resemble.ui.ranklist.RankViewModel;
 
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
-import me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds a RankViewModel to the rank fragment layout. The only expression is the click command on
@@ -121,7 +121,7 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
             mDirtyFlags = 0;
         }
         RankViewModel viewModel = mViewModel;
-        O00000Oo viewModelClickSearchCommand = null;
+        BindingCommand viewModelClickSearchCommand = null;
 
         // Both bits lead to the same work. A null view model passes a null command to mboundView1.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -133,7 +133,7 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-                O000000o.O000000o(this.mboundView1, viewModelClickSearchCommand, false);
+                ViewAdapter.onClickCommand(this.mboundView1, viewModelClickSearchCommand, false);
         }
     }
     // dirty flag

@@ -44,7 +44,7 @@ public class FragmentSmallVideoListBindingImpl extends FragmentSmallVideoListBin
         // larger slot index would fall outside the listener array.
         super(bindingComponent, root, 4
             , (android.widget.ImageView) bindings[8]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[7]
             );
@@ -271,7 +271,7 @@ public class FragmentSmallVideoListBindingImpl extends FragmentSmallVideoListBin
         // stale local (null) from being pushed when only an unrelated bit is set.
         if ((dirtyFlags & 0x62L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.mboundView2, viewModelLoadNoNetGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView2, viewModelLoadNoNetGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -279,11 +279,11 @@ public class FragmentSmallVideoListBindingImpl extends FragmentSmallVideoListBin
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.mboundView4, viewModelLoadEmptyGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, viewModelLoadEmptyGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.mboundView5, viewModelIsLoadingGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, viewModelIsLoadingGet);
         }
         // Only the initial or full invalidation sets 0x40, so the three-column grid layout manager
         // is set once, not on every data change.

@@ -53,7 +53,7 @@ public class FragmentSpecialBindingImpl extends FragmentSpecialBinding  {
         // loadNoNet, loadEmpty and isLoading fields.
         super(bindingComponent, root, 4
             , (android.widget.ImageView) bindings[10]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
             , (android.widget.RelativeLayout) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[9]
@@ -203,11 +203,11 @@ public class FragmentSpecialBindingImpl extends FragmentSpecialBinding  {
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadNoNet = null;
         java.lang.Boolean viewModelLoadEmptyGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadEmpty = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelClickSearch = null;
-        me.tatarka.bindingcollectionadapter2.O00000o viewModelItemBinding = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickSearch = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         java.lang.Boolean viewModelIsLoadingGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsLoading = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelLoadNoNetRetry = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelLoadNoNetRetry = null;
 
         // 0x6f is the union of every bit that requires reading the view model, so when nothing
         // relevant is dirty all reads are skipped.
@@ -284,33 +284,33 @@ public class FragmentSpecialBindingImpl extends FragmentSpecialBinding  {
 
             // This runs only when the view model changes or on a full rebind, since the commands
             // are plain fields with no listener.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView1, viewModelClickSearch, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView4, viewModelLoadNoNetRetry, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelClickSearch, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelLoadNoNetRetry, false);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView3, viewModelLoadNoNetGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView3, viewModelLoadNoNetGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView5, viewModelLoadEmptyGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, viewModelLoadEmptyGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView6, viewModelIsLoadingGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView6, viewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             // Passing a null item animator and the layout manager happens once, on the "all" bit
             // only, since neither depends on the view model.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.O000000o(this.rvList, (androidx.recyclerview.widget.RecyclerView.ItemAnimator)null);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.O000000o(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.O000000o());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.rvList, (androidx.recyclerview.widget.RecyclerView.ItemAnimator)null);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
             // Both the list and the item binding come from the 0x61 block; a null view model
             // passes nulls for both.
-            me.tatarka.bindingcollectionadapter2.O00000o0.O000000o(this.rvList, viewModelItemBinding, viewModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.O00000Oo) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.O00000o0) null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
         }
     }
     // dirty flag

@@ -118,7 +118,7 @@ public class ItemChannelFilterTypeBindingImpl extends ItemChannelFilterTypeBindi
         java.lang.String viewModelContentGet = null;
         com.ys.resemble.ui.channelcontent.TitleItemViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelContent = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -150,7 +150,7 @@ public class ItemChannelFilterTypeBindingImpl extends ItemChannelFilterTypeBindi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView1, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -120,7 +120,7 @@ public class ItemChannnelFilterBindingImpl extends ItemChannnelFilterBinding  {
         com.ys.resemble.ui.channelcontent.ChannelItemViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelSelect = null;
         java.lang.Boolean viewModelSelectGet = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
         com.ys.resemble.entity.VideoTypeCategoryEntry viewModelCategory = null;
         java.lang.String viewModelCategoryTypeName = null;
 
@@ -189,7 +189,7 @@ public class ItemChannnelFilterBindingImpl extends ItemChannnelFilterBinding  {
 
             // With a null category the text is set to null.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelCategoryTypeName);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView1, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelClickCommand, false);
         }
     }
     // dirty flag

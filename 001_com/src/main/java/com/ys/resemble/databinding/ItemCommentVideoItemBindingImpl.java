@@ -157,7 +157,7 @@ public class ItemCommentVideoItemBindingImpl extends ItemCommentVideoItemBinding
         if ((dirtyFlags & 0x6L) != 0) {
             // Both adapters are applied to the same root view; the click command is set after
             // moreBinding.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.mboundView0, viewModelMoreBinding);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.mboundView0, viewModelMoreBinding);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelTitleBinding, false);
         }
         // A null model, field or value leaves the text set to null.

@@ -118,7 +118,7 @@ public class ItemCommentVideoSecondItemBindingImpl extends ItemCommentVideoSecon
             mDirtyFlags = 0;
         }
         com.ys.resemble.ui.homecontent.videodetail.CommentItemViewModel viewModel = mViewModel;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelClickBinding = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickBinding = null;
         android.text.Spanned viewModelContent = null;
         androidx.databinding.ObservableField<android.text.Spanned> viewModelContent1 = null;
 
@@ -161,7 +161,7 @@ public class ItemCommentVideoSecondItemBindingImpl extends ItemCommentVideoSecon
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView0, viewModelClickBinding);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.mboundView0, viewModelClickBinding);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -191,9 +191,9 @@ public class ItemDownloadCompleteSecondBindingImpl extends ItemDownloadCompleteS
         java.lang.String viewModelVideoEntityComplete_name = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSize = null;
         boolean viewModelIsSelectModeGet = false;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelSelectClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSelectClickCommand = null;
         java.lang.Boolean viewModelIsCheckedGet1 = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelItemClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClickCommand = null;
         java.lang.String viewModelSizeGet = null;
         androidx.databinding.ObservableBoolean viewModelSecondViewModelIsSelectMode = null;
         java.lang.String viewModelVideoEntityCoverUrl = null;
@@ -320,12 +320,12 @@ public class ItemDownloadCompleteSecondBindingImpl extends ItemDownloadCompleteS
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.layoutCheck, viewModelSelectClickCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView0, viewModelItemClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutCheck, viewModelSelectClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClickCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelVideoEntityComplete_name);
             // The cover URL is loaded into roundImage, with ic_video_default given as the drawable
             // resource.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.roundImage, viewModelVideoEntityCoverUrl, com.ys.resemble.R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.roundImage, viewModelVideoEntityCoverUrl, com.ys.resemble.R.drawable.ic_video_default);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

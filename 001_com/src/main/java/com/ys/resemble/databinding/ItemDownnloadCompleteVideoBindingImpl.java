@@ -242,9 +242,9 @@ public class ItemDownnloadCompleteVideoBindingImpl extends ItemDownnloadComplete
         com.ys.resemble.ui.mine.DownloadCompleteItemViewModel viewModel = mViewModel;
         java.lang.String viewModelNameGet = null;
         com.ys.resemble.ui.mine.DownloadCompleteViewModel viewModelViewModel = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelCheckClickCommand = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelItemClickCommand = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelItemLongClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCheckClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemLongClickCommand = null;
         androidx.databinding.ObservableBoolean viewModelViewModelIsSelectMode = null;
         boolean viewModelViewModelIsSelectModeGet = false;
         java.lang.String viewModelVideosGet0CoverUrl = null;
@@ -390,12 +390,12 @@ public class ItemDownnloadCompleteVideoBindingImpl extends ItemDownnloadComplete
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.layoutCheck, viewModelCheckClickCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView0, viewModelItemLongClickCommand);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView0, viewModelItemClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutCheck, viewModelCheckClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.mboundView0, viewModelItemLongClickCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClickCommand, false);
             // This falls back to ic_video_default when there is no cover URL, including when the
             // view model is null.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.mboundView3, viewModelVideosGet0CoverUrl, com.ys.resemble.R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView3, viewModelVideosGet0CoverUrl, com.ys.resemble.R.drawable.ic_video_default);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -21,8 +21,8 @@ import com.ys.resemble.ui.mine.DownloadVideoViewModel;
 import com.ys.resemble.ui.mine.DownloadVideoItemViewModel;
 import com.ys.resemble.widgets.cardbanner.view.RoundedImageView;
 
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
-import me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binding for one downloading-video row: nine observable fields plus the row's view model each own
@@ -301,8 +301,8 @@ public class ItemDownnloadingVideoBindingImpl extends ItemDownnloadingVideoBindi
         }
         java.lang.String viewModelNameGet = null;
         java.lang.String viewModelSizeGet = null;
-        O00000Oo viewModelToggleDownloadCommand = null;
-        O00000Oo viewModelPlaceholderCommand = null;
+        BindingCommand viewModelToggleDownloadCommand = null;
+        BindingCommand viewModelPlaceholderCommand = null;
         // viewModel.showStatus.get() != 2
         boolean viewModelShowStatusNotTwo = false;
         Drawable viewModelShowStatusProgressDrawable = null;
@@ -310,7 +310,7 @@ public class ItemDownnloadingVideoBindingImpl extends ItemDownnloadingVideoBindi
         java.lang.String viewModelCoverUrlGet = null;
         int viewModelVideoViewModelIsSelectModeViewVISIBLEViewGONE = 0;
         int safeUnboxViewModelPercentGet = 0;
-        O00000Oo viewModelSelectClickCommand = null;
+        BindingCommand viewModelSelectClickCommand = null;
         java.lang.String viewModelDownloadStatusGet = null;
         // viewModel.showStatus.get() == 2
         boolean viewModelShowStatusTwo = false;
@@ -509,8 +509,8 @@ public class ItemDownnloadingVideoBindingImpl extends ItemDownnloadingVideoBindi
             this.exoVideoAudioBrightnessPro.setProgressDrawable(viewModelShowStatusProgressDrawable);
             // Status text and rate text are shown by opposite conditions on showStatus == 2, so
             // exactly one of them is visible at a time.
-            O000000o.O000000o((View) this.mboundView6, Boolean.valueOf(viewModelShowStatusNotTwo));
-            O000000o.O000000o((View) this.mboundView7, Boolean.valueOf(viewModelShowStatusTwo));
+            ViewAdapter.isVisible((View) this.mboundView6, Boolean.valueOf(viewModelShowStatusNotTwo));
+            ViewAdapter.isVisible((View) this.mboundView7, Boolean.valueOf(viewModelShowStatusTwo));
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
@@ -518,10 +518,10 @@ public class ItemDownnloadingVideoBindingImpl extends ItemDownnloadingVideoBindi
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
-            O000000o.O000000o(this.layoutCheck, viewModelSelectClickCommand, false);
+            ViewAdapter.onClickCommand(this.layoutCheck, viewModelSelectClickCommand, false);
             // The placeholder and toggle commands are both applied to the root layout.
-            O000000o.O000000o(this.mboundView0, viewModelPlaceholderCommand);
-            O000000o.O000000o(this.mboundView0, viewModelToggleDownloadCommand, false);
+            ViewAdapter.onLongClickCommand(this.mboundView0, viewModelPlaceholderCommand);
+            ViewAdapter.onClickCommand(this.mboundView0, viewModelToggleDownloadCommand, false);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
@@ -536,7 +536,7 @@ public class ItemDownnloadingVideoBindingImpl extends ItemDownnloadingVideoBindi
         if ((dirtyFlags & 0x640L) != 0) {
 
             // A null cover URL still goes to the loader, with ic_video_default as the placeholder.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.mboundView3, viewModelCoverUrlGet, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView3, viewModelCoverUrlGet, R.drawable.ic_video_default);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 

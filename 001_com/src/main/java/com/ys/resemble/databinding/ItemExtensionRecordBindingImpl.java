@@ -214,7 +214,7 @@ public class ItemExtensionRecordBindingImpl extends ItemExtensionRecordBinding  
 
             // A null head URL still goes to the loader, with ic_mine_head_default as the
             // placeholder.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.clIv, viewModelHeadUrlGet, R.drawable.ic_mine_head_default);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.clIv, viewModelHeadUrlGet, R.drawable.ic_mine_head_default);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ys.resemble.R;
 
-import me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds one feedback record row (divider line, create time, head image, content and reply area) to
@@ -285,7 +285,7 @@ public class ItemFeedbackRecordBindingImpl extends ItemFeedbackRecordBinding  {
 
             // The Boolean passed here is null when the view model or its visibityFirst field is
             // null.
-            O000000o.O000000o(this.lineView, viewModelVisibityFirstGet);
+            ViewAdapter.isVisible(this.lineView, viewModelVisibityFirstGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -297,11 +297,11 @@ public class ItemFeedbackRecordBindingImpl extends ItemFeedbackRecordBinding  {
 
             // The value read from userName goes to the head image together with
             // ic_mine_head_default.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.headImage, viewModelHeadUrlGet, R.drawable.ic_mine_head_default);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.headImage, viewModelHeadUrlGet, R.drawable.ic_mine_head_default);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            O000000o.O000000o(this.replyLayout, viewModelShowStatusGet);
+            ViewAdapter.isVisible(this.replyLayout, viewModelShowStatusGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -311,7 +311,7 @@ public class ItemFeedbackRecordBindingImpl extends ItemFeedbackRecordBinding  {
 
             // The reply text is passed true only on a full rebind (bit 0x20). Later field changes
             // leave that setting untouched.
-            O000000o.O000000o(this.replyText, true);
+            ViewAdapter.isVisible(this.replyText, true);
         }
     }
     /* flag mapping

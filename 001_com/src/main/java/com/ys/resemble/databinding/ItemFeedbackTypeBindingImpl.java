@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ys.resemble.R;
 
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
-import me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds one feedback type button: its name and click command, plus a background and text colour
@@ -120,7 +120,7 @@ public class ItemFeedbackTypeBindingImpl extends ItemFeedbackTypeBinding {
         android.graphics.drawable.Drawable viewModeltypeButtonAndroidBgFeedbackTypeButtonSelectorViewModeltypeButtonAndroidBgFeedbackTypeButtonNormal = null;
         int viewModeltypeButtonAndroidColorWhiteViewModeltypeButtonAndroidColor666666 = 0;
         com.ys.resemble.ui.mine.feedback.FeedBackItem viewModel = mViewModel;
-        O00000Oo viewModelItemClickCommand = null;
+        BindingCommand viewModelItemClickCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -187,7 +187,7 @@ public class ItemFeedbackTypeBindingImpl extends ItemFeedbackTypeBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeButton, viewModelEntryName);
-            O000000o.O000000o(this.typeButton, viewModelItemClickCommand, false);
+            ViewAdapter.onClickCommand(this.typeButton, viewModelItemClickCommand, false);
         }
     }
     /* flag mapping

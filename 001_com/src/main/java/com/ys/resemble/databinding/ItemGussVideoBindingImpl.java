@@ -158,7 +158,7 @@ public class ItemGussVideoBindingImpl extends ItemGussVideoBinding {
         int vodVideoSubtitleVFromIconType = 0;
         java.lang.String vodVideoMVodName = null;
         boolean vodVideoSubtitleVFromTypePid = false;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelClickBinding = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickBinding = null;
         androidx.databinding.ObservableField<android.text.SpannableString> viewModelScoreText = null;
         android.text.SpannableString viewModelScoreTextGet = null;
         java.lang.String vodVideoMVodPic = null;
@@ -221,13 +221,13 @@ public class ItemGussVideoBindingImpl extends ItemGussVideoBinding {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.itemImg, vodVideoMVodPic, R.drawable.ic_video_default);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.llRoot, viewModelClickBinding, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, vodVideoMVodPic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llRoot, viewModelClickBinding, false);
             // Visibility is set before the drawable; a null icon still leaves the view VISIBLE
             // when icon_type is not 0.
             this.ivIcon.setVisibility((vodVideoSubtitleVFromIconType != 0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivIcon, viewModelIcon);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o((android.view.View) this.tvSubtitle, vodVideoSubtitleVFromTypePid);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((android.view.View) this.tvSubtitle, vodVideoSubtitleVFromTypePid);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, vodVideoMVodName);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -106,7 +106,7 @@ public class ItemHomeContentListBindingImpl extends ItemHomeContentListBinding {
         HomeContentItem viewModel = mViewModel;
         java.lang.String vodVideoVideoDesc = null;
 
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
 
         java.lang.String vodVideoVodPic = null;
         java.lang.String vodVideoName = null;
@@ -133,8 +133,8 @@ public class ItemHomeContentListBindingImpl extends ItemHomeContentListBinding {
             }
             // Always true inside the outer check; kept in the generated form.
             if ((dirtyFlags & 0x3L) != 0) {
-                me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.itemImg, vodVideoVodPic, R.drawable.ic_video_default);
-                me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.llRoot, viewModelClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, vodVideoVodPic, R.drawable.ic_video_default);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llRoot, viewModelClickCommand, false);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, vodVideoName);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, vodVideoVideoDesc);
             }

@@ -137,8 +137,8 @@ public class ItemHomeContentMultipleCategoryBindingImpl extends ItemHomeContentM
         }
         java.lang.String multipleEntryModuletype = null;
         HomeMultipleCategoryViewModel viewModel = mViewModel;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelSpecialClickCommand = null;
-        me.tatarka.bindingcollectionadapter2.O00000o itemBinding = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSpecialClickCommand = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = null;
         androidx.databinding.ObservableList viewModelObservableList = null;
         com.ys.resemble.entity.HomeMultipleEntry multipleEntry = null;
 
@@ -174,19 +174,19 @@ public class ItemHomeContentMultipleCategoryBindingImpl extends ItemHomeContentM
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.rlHeader, viewModelSpecialClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlHeader, viewModelSpecialClickCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, multipleEntryModuletype);
         }
         // The layout manager is set only on a full rebind, so the same instance is kept across
         // view model changes.
         if ((dirtyFlags & 0x8L) != 0) {
             // horizontal linear layout, not reversed
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.O000000o(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.O000000o(0, false));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, false));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Passing a null adapter lets the library create or reuse its own; the adapter
             // variable is not used here.
-            me.tatarka.bindingcollectionadapter2.O00000o0.O000000o(this.rvList, itemBinding, viewModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.O00000Oo) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.O00000o0) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, itemBinding, viewModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
     }
 }

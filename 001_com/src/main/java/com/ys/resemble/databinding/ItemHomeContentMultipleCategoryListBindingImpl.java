@@ -130,8 +130,8 @@ public class ItemHomeContentMultipleCategoryListBindingImpl extends ItemHomeCont
         }
         androidx.databinding.ObservableList<com.ys.resemble.ui.homecontent.CategoryItemViewModel> viewModelObservableList = null;
         com.ys.resemble.ui.homecontent.HomeMultipleListBaseViewModel viewModel = mViewModel;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelClickCommand = null;
-        me.tatarka.bindingcollectionadapter2.O00000o<com.ys.resemble.ui.homecontent.CategoryItemViewModel> viewModelItemBinding = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.ys.resemble.ui.homecontent.CategoryItemViewModel> viewModelItemBinding = null;
 
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -157,17 +157,17 @@ public class ItemHomeContentMultipleCategoryListBindingImpl extends ItemHomeCont
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView2, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelClickCommand, false);
         }
         // The layout manager depends on no variable, so it is set only on full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.O000000o(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.O000000o(0, false));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, false));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // With a null viewModel, a null item binding and a null list are passed.
-            me.tatarka.bindingcollectionadapter2.O00000o0.O000000o(this.rvList, viewModelItemBinding, viewModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.O00000Oo)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.O00000o0)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
         }
     }
     // dirty flag

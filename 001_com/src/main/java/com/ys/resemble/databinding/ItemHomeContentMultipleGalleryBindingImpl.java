@@ -110,7 +110,7 @@ public class ItemHomeContentMultipleGalleryBindingImpl extends ItemHomeContentMu
         com.ys.resemble.ui.homecontent.HomeMultipleVideoViewModel viewModel = mViewModel;
         java.lang.String viewModelVideoEntryModuleName = null;
         com.ys.resemble.entity.HomeMultipleVideoEntry viewModelVideoEntry = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelMoreClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelMoreClickCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -134,7 +134,7 @@ public class ItemHomeContentMultipleGalleryBindingImpl extends ItemHomeContentMu
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Passes moreClickCommand, which may be null, to mboundView1.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView1, viewModelMoreClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelMoreClickCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelVideoEntryModuleName);
         }
     }

@@ -126,7 +126,7 @@ public class ItemHomeContentMultipleHotBindingImpl extends ItemHomeContentMultip
         com.ys.resemble.ui.homecontent.HotViewModel viewModel = mViewModel;
         androidx.databinding.ObservableList<com.ys.resemble.ui.homecontent.RecommendVideoItemAltViewModel> viewModelObservableList = null;
         com.ys.resemble.entity.HomeMultipleEntry viewModelEntry = null;
-        me.tatarka.bindingcollectionadapter2.O00000o<com.ys.resemble.ui.homecontent.RecommendVideoItemAltViewModel> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.ys.resemble.ui.homecontent.RecommendVideoItemAltViewModel> viewModelItemBinding = null;
 
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -162,11 +162,11 @@ public class ItemHomeContentMultipleHotBindingImpl extends ItemHomeContentMultip
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Set once per full invalidation because it depends on no variable.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.O000000o(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.O000000o(2));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.O00000o0.O000000o(this.rvList, viewModelItemBinding, viewModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.O00000Oo)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.O00000o0)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

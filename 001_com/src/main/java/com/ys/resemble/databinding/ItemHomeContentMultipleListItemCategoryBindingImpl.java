@@ -152,7 +152,7 @@ public class ItemHomeContentMultipleListItemCategoryBindingImpl extends ItemHome
         com.ys.resemble.ui.homecontent.RecommendVideoItemCategoryViewModel viewModel = mViewModel;
         com.ys.resemble.entity.RecommandVideosEntity viewModelVideoEntry = null;
         java.lang.String viewModelSubtitle = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
         androidx.databinding.ObservableField<android.text.SpannableString> viewModelScoreText = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSubtitle1 = null;
 
@@ -244,12 +244,12 @@ public class ItemHomeContentMultipleListItemCategoryBindingImpl extends ItemHome
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.itemImg, viewModelVideoEntryVod_pic, com.ys.resemble.R.drawable.ic_video_default);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView0, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, viewModelVideoEntryVod_pic, com.ys.resemble.R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
             this.mboundView2.setVisibility(viewModeliconVisibility);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelIconDrawable);
             // This receives the type_pid != 1 result, not the icon_type test.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o((View) this.mboundView4, typePid);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView4, typePid);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelVideoEntryVod_name);
         }
         if ((dirtyFlags & 0xdL) != 0) {

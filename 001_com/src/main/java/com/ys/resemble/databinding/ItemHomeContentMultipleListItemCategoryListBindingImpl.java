@@ -100,7 +100,7 @@ public class ItemHomeContentMultipleListItemCategoryListBindingImpl extends Item
         }
         // localize variables for thread safety
         java.lang.String viewModelTitle = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
         com.ys.resemble.ui.homecontent.CategoryItemViewModel viewModel = mViewModel;
 
         // 0x3 is the model flag (0x1) together with the full-rebind flag (0x2).
@@ -120,7 +120,7 @@ public class ItemHomeContentMultipleListItemCategoryListBindingImpl extends Item
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, viewModelTitle);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView0, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
         }
     }
     // dirty flag

@@ -155,7 +155,7 @@ public class ItemHomeContentMultipleListItemHotBindingImpl extends ItemHomeConte
         // localize variables for thread safety
         android.graphics.drawable.Drawable viewModelIconDrawable = null;
         com.ys.resemble.entity.RecommandVideosEntity videoEntity = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
         com.ys.resemble.ui.homecontent.RecommendVideoItemAltViewModel viewModel = mViewModel;
         java.lang.String videoEntityVod_pic = null;
         java.lang.String videoEntityVod_name = null;
@@ -247,14 +247,14 @@ public class ItemHomeContentMultipleListItemHotBindingImpl extends ItemHomeConte
 
             // The poster gets ic_video_default_smart_horiz as its drawable argument, alongside
             // vod_pic, which may be null.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.itemImg, videoEntityVod_pic, com.ys.resemble.R.drawable.ic_video_default_smart_horiz);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView0, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, videoEntityVod_pic, com.ys.resemble.R.drawable.ic_video_default_smart_horiz);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
             this.mboundView2.setVisibility(iconVisibility);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelIconDrawable);
             // mboundView3 and mboundView4 get opposite booleans. For type_pid 1, mboundView3 gets
             // true and mboundView4 false; for any other value it is the reverse.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o((View) this.mboundView3, Boolean.valueOf(videoEntityType_pid == 1));
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o((View) this.mboundView4, Boolean.valueOf(videoEntityType_pid != 1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView3, Boolean.valueOf(videoEntityType_pid == 1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView4, Boolean.valueOf(videoEntityType_pid != 1));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, videoEntityVod_name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, videoEntityRemarks);
         }

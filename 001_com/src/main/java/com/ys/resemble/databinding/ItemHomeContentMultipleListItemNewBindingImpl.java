@@ -148,7 +148,7 @@ public class ItemHomeContentMultipleListItemNewBindingImpl extends ItemHomeConte
         // localize variables for thread safety
         android.graphics.drawable.Drawable viewModelIconDrawable = null;
         com.ys.resemble.entity.RecommandVideosEntity videoEntity = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
         com.ys.resemble.ui.homecontent.RecommendVideoItemNewViewModel viewModel = mViewModel;
         java.lang.String videoEntityVod_pic = null;
         java.lang.String videoEntityVod_name = null;
@@ -232,13 +232,13 @@ public class ItemHomeContentMultipleListItemNewBindingImpl extends ItemHomeConte
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The poster gets ic_video_default as its drawable argument, unlike the hot row.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.itemImg, videoEntityVod_pic, com.ys.resemble.R.drawable.ic_video_default);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView0, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, videoEntityVod_pic, com.ys.resemble.R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
             this.mboundView2.setVisibility(iconVisibility);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelIconDrawable);
             // Only mboundView4 gets a boolean here. It is true for any type_pid other than 1,
             // including the 0 left by a null entity.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o((View) this.mboundView4, Boolean.valueOf(videoEntityType_pid != 1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView4, Boolean.valueOf(videoEntityType_pid != 1));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, videoEntityVod_name);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -274,7 +274,7 @@ public class ItemHomeContentSearchComicBindingImpl extends ItemHomeContentSearch
         android.text.SpannableString viewModelDirectorGetValue = null;
         android.graphics.drawable.Drawable viewModelIcon = null;
         com.ys.resemble.entity.RecommandVideosEntity viewModelVideo = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
         int viewModelVideoTypePid = 0;
         java.lang.String viewModelVideoVodPic = null;
         int viewModelVideoIconType = 0;
@@ -283,7 +283,7 @@ public class ItemHomeContentSearchComicBindingImpl extends ItemHomeContentSearch
         int iconVisibility = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelAreaText = null;
         java.lang.String viewModelAreaTextGetValue = null;
-        me.tatarka.bindingcollectionadapter2.O00000o viewModelEpisodeItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelEpisodeItemBinding = null;
         androidx.databinding.ObservableList viewModelEpisodeItems = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelEpisodeText = null;
         java.lang.String viewModelEpisodeTextGetValue = null;
@@ -463,28 +463,28 @@ public class ItemHomeContentSearchComicBindingImpl extends ItemHomeContentSearch
 
             // Loads vod_pic into the poster. ic_video_default is passed as the placeholder for a
             // null or failing picture.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.itemImg, viewModelVideoVodPic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, viewModelVideoVodPic, R.drawable.ic_video_default);
             // The same click command is bound to the whole row and to the play text.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView1, viewModelItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelItemClick, false);
             this.mboundView3.setVisibility(iconVisibility);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, viewModelIcon);
             // Passes type_pid != 1 as a Boolean to the episode text view. The effect of that flag
             // depends on this adapter.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o((android.view.View) this.mboundView4, java.lang.Boolean.valueOf(typePidNotOne));
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.tvVideoPlay, viewModelItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((android.view.View) this.mboundView4, java.lang.Boolean.valueOf(typePidNotOne));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvVideoPlay, viewModelItemClick, false);
         }
         if ((dirtyFlags & 0x400L) != 0) {
 
             // The layout manager is set only on a full rebind, never on a view-model change, so
             // the RecyclerView keeps the same manager for the life of the binding. The 6 is passed
             // unchanged to LayoutManagers.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.O000000o(this.mboundView12, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.O000000o(6));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView12, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(6));
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
             // The adapter, item ids, view holder factory and diff config are all passed as null.
             // Only the item binding and the list come from the view model.
-            me.tatarka.bindingcollectionadapter2.O00000o0.O000000o(this.mboundView12, viewModelEpisodeItemBinding, viewModelEpisodeItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.O00000Oo) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.O00000o0) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView12, viewModelEpisodeItemBinding, viewModelEpisodeItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 

@@ -14,7 +14,7 @@ import com.ys.resemble.R;
 import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.ui.homecontent.videosearch.SearchVideoItemBase;
 
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -249,7 +249,7 @@ public class ItemHomeContentSearchTvBindingImpl extends ItemHomeContentSearchTvB
         SpannableString viewModelActorGet = null;
         SpannableString viewModelDirectorGet = null;
         Drawable iconDrawable = null;
-        O00000Oo itemClickCommand = null;
+        BindingCommand itemClickCommand = null;
         int videoTypePid = 0;
         String videoVodPic = null;
         int videoIconType = 0;
@@ -447,14 +447,14 @@ public class ItemHomeContentSearchTvBindingImpl extends ItemHomeContentSearchTvB
         if ((dirtyFlags & 0x600L) != 0) {
 
             // A null or missing vod_pic falls back to the default video image resource.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.itemImg, videoVodPic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, videoVodPic, R.drawable.ic_video_default);
             // The row and the play button share one click command, so either one runs the same
             // action.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.boundLinearLayout1, itemClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.boundLinearLayout1, itemClickCommand, false);
             this.boundImageView.setVisibility(viewModelVideoIconType0ViewGONEViewVISIBLE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.boundImageView, iconDrawable);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o((View) this.boundTextView, Boolean.valueOf(viewModelVideoGetType_pid1));
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.tvVideoPlay, itemClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.boundTextView, Boolean.valueOf(viewModelVideoGetType_pid1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvVideoPlay, itemClickCommand, false);
         }
         // The layout manager is set only on a full invalidation, not when the view model changes,
         // so the 6-column grid is created once per bind rather than once per new model.

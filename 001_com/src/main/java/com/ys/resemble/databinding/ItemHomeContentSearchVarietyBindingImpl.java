@@ -288,13 +288,13 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         int ViewModelVideoTypePid = 0;
         androidx.databinding.ObservableField<android.text.SpannableString> ViewModelName = null;
         android.text.SpannableString ViewModelNameGet = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo ViewModelPlayLastSecondVarietyCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand ViewModelPlayLastSecondVarietyCommand = null;
         boolean ViewModelVideoTypePid2 = false;
         java.lang.String VideoVodPic = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo ViewModelPlayLastVarietyCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand ViewModelPlayLastVarietyCommand = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelSetNum = null;
         java.lang.String ViewModelSetNumGet = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo ViewModelPlayItemCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand ViewModelPlayItemCommand = null;
         com.ys.resemble.entity.RecommandVideosEntity ViewModelVideo = null;
         int VideoIconType = 0;
         boolean ViewModelGetIconType = false;
@@ -474,15 +474,15 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         if ((dirtyFlags & 0xc00L) != 0) {
             // The drawable resource is passed together with the picture path, which is null when
             // no video is set.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.itemImg, VideoVodPic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, VideoVodPic, R.drawable.ic_video_default);
             // The row container and tvVideoPlay receive the same playItemCommand.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView1, ViewModelPlayItemCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView12, ViewModelPlayLastVarietyCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView13, ViewModelPlayLastSecondVarietyCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, ViewModelPlayItemCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView12, ViewModelPlayLastVarietyCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView13, ViewModelPlayLastSecondVarietyCommand, false);
             this.mboundView3.setVisibility(ViewModelGetIconTypeViewVISIBLEViewGONE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, ViewModelIcon);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o((View) this.mboundView4, ViewModelVideoTypePid2);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.tvVideoPlay, ViewModelPlayItemCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView4, ViewModelVideoTypePid2);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvVideoPlay, ViewModelPlayItemCommand, false);
         }
         // The text is written only when its own bit or 0xc00 is set. Otherwise it keeps the value
         // from the last pass, because the local value is still null here.
@@ -495,7 +495,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         // This runs after mboundView13's text is set in the block above, so both values reach that
         // view in a fixed order.
         if ((dirtyFlags & 0xd00L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o((View) this.mboundView13, ViewModelLastNewFlagGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView13, ViewModelLastNewFlagGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, ViewModelSetNumGet);

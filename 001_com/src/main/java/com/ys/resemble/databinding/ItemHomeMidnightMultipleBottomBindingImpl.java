@@ -98,7 +98,7 @@ public class ItemHomeMidnightMultipleBottomBindingImpl extends ItemHomeMidnightM
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo ViewModelShareCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand ViewModelShareCommand = null;
         com.ys.resemble.ui.homecontent.midnight.HomeMidNightShareItem ViewModel = mViewModel;
 
         // With a null view model, the command passed to ivBottom is null.
@@ -111,7 +111,7 @@ public class ItemHomeMidnightMultipleBottomBindingImpl extends ItemHomeMidnightM
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.ivBottom, ViewModelShareCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBottom, ViewModelShareCommand, false);
         }
     }
     // dirty flag: bit 0 viewModel, bit 1 full rebind

@@ -193,7 +193,7 @@ public class ItemHomeMidnightMultipleExpectBindingImpl extends ItemHomeMidnightM
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The horizontal layout manager is set only on a full rebind.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.O000000o(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

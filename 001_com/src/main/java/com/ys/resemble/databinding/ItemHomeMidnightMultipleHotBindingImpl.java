@@ -204,17 +204,17 @@ public class ItemHomeMidnightMultipleHotBindingImpl extends ItemHomeMidnightMult
         if ((dirtyFlags & 0xcL) != 0) {
 
             // Visibility takes only is_more == 1. For example, is_more 2 counts as hidden.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.moreLayout, viewModelEntryMoreVisible);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.moreLayout, viewModelEntryMoreVisible);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreLayout, viewModelMoreCommand, false);
             // change is handled the same way: visible only when is_change equals 1.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.changeLayout, viewModelEntryChangeVisible);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.changeLayout, viewModelEntryChangeVisible);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.changeLayout, viewModelChangeBatchCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelEntryModule_name);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The two-column grid is set only on a full rebind.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.O000000o(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(2));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

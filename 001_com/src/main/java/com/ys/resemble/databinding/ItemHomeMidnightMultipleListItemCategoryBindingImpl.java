@@ -156,7 +156,7 @@ public class ItemHomeMidnightMultipleListItemCategoryBindingImpl extends ItemHom
         android.text.SpannableString viewModelScoreGet = null;
         androidx.databinding.ObservableField<android.text.SpannableString> viewModelScore = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSetNum = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
         java.lang.String viewModelEntityVod_pic = null;
         java.lang.String viewModelEntityVod_name = null;
         java.lang.String viewModelSetNumGet = null;
@@ -248,12 +248,12 @@ public class ItemHomeMidnightMultipleListItemCategoryBindingImpl extends ItemHom
         // full rebind both run, this one first.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.itemImg, viewModelEntityVod_pic, R.drawable.ic_video_default);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView0, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, viewModelEntityVod_pic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
             // icon_type 0 hides the icon; any other value, for example 2, shows it.
             this.mboundView2.setVisibility(viewModelEntityIcon_typeEqualTo0GONEVISIBLE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelIconDrawable);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView4, viewModelEntityType_pidNotEqualTo1);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, viewModelEntityType_pidNotEqualTo1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelEntityVod_name);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -189,7 +189,7 @@ public class ItemHomeMidnightMultipleListItemExpectBindingImpl extends ItemHomeM
         java.lang.String viewModelEntityName = null;
         androidx.databinding.ObservableField<android.text.SpannableString> viewModelScore = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSetNum = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
         java.lang.Boolean viewModelShowRightLineGet = null;
         boolean viewModelEntityType_pidNotEqualTo1 = false;
         java.lang.Boolean viewModelShowLeftLineGet = null;
@@ -312,24 +312,24 @@ public class ItemHomeMidnightMultipleListItemExpectBindingImpl extends ItemHomeM
         if ((dirtyFlags & 0x30L) != 0) {
 
             // itemImg gets vod_pic with ic_video_default as the third argument.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.itemImg, viewModelEntityVod_pic, R.drawable.ic_video_default);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView0, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, viewModelEntityVod_pic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
             this.mboundView4.setVisibility(viewModelEntityIcon_typeEqualTo0GONEVISIBLE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, viewModelIconDrawable);
             // mboundView6 receives the type_pid boolean here and the setNum text below. On a full
             // rebind both run, this one first.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView6, viewModelEntityType_pidNotEqualTo1);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView6, viewModelEntityType_pidNotEqualTo1);
             // The title comes from getName, not getVod_name as in the other two rows.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelEntityName);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // Passes the Boolean object as is, so a null value reaches the call.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView1, viewModelShowLeftLineGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView1, viewModelShowLeftLineGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView2, viewModelShowRightLineGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView2, viewModelShowRightLineGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -149,7 +149,7 @@ public class ItemHomeMidnightMultipleListItemHotBindingImpl extends ItemHomeMidn
             mDirtyFlags = 0;
         }
         com.ys.resemble.ui.homecontent.midnight.MidNightVideoItemViewModel viewModel = mViewModel;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
         int viewModelEntityType_pid = 0;
         java.lang.String viewModelEntityVod_pic = null;
         android.text.SpannableString viewModelScoreGet = null;
@@ -246,13 +246,13 @@ public class ItemHomeMidnightMultipleListItemHotBindingImpl extends ItemHomeMidn
 
             // Uses ic_video_default_smart_horiz as the third argument, where the other two rows
             // use ic_video_default.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.itemImg, viewModelEntityVod_pic, R.drawable.ic_video_default_smart_horiz);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView0, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, viewModelEntityVod_pic, R.drawable.ic_video_default_smart_horiz);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
             this.mboundView2.setVisibility(viewModelEntityIcon_typeEqualTo0GONEVISIBLE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelIconDrawable);
             // mboundView4 is written here with the type_pid boolean and again below with the
             // setNum text. On a full rebind this one runs first.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView4, viewModelEntityType_pidNotEqualTo1);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, viewModelEntityType_pidNotEqualTo1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelEntityVod_name);
             // remarks fills slot 6, which the category row does not have.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelEntityRemarks);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ys.resemble.R;
 
-import me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
 /**
  * Binds a MidNightNewVideoItemViewModel to the item views. Dirty bits: 0x1 means scoreText
@@ -159,7 +159,7 @@ public class ItemHomeMidnightMultipleListItemNewBindingImpl extends ItemHomeMidn
         com.ys.resemble.entity.RecommandVideosEntity viewModelEntity = null;
         int viewModelEntityType_pid = 0;
         java.lang.String viewModelEntityVod_pic = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
         int viewModelEntityIcon_type = 0;
         boolean viewModelEntityType_pidNotOne = false;
         int viewModelEntityIcon_typeVisibility = 0;
@@ -251,13 +251,13 @@ public class ItemHomeMidnightMultipleListItemNewBindingImpl extends ItemHomeMidn
         }
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
-            O000000o.O000000o(this.itemImg, viewModelEntityVod_pic, R.drawable.ic_video_default);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView0, viewModelClickCommand, false);
+            ViewAdapter.setImageUri(this.itemImg, viewModelEntityVod_pic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
             this.mboundView2.setVisibility(viewModelEntityIcon_typeVisibility);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelIconDrawable);
             // mboundView4 gets the type_pid flag here, and also the subtitle text below when 0xe
             // is set.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView4, viewModelEntityType_pidNotOne);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, viewModelEntityType_pidNotOne);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelEntityVod_name);
         }
         // Example: a scoreText change sets only 0x1. 0x1 & 0xc is 0 and 0x1 & 0xd is 1, so only

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 
@@ -135,14 +134,14 @@ public class ItemHomeMidnightMultipleNewBindingImpl extends ItemHomeMidnightMult
         }
         java.lang.String viewModelEntryModule_name = null;
         int viewModelEntryIs_change = 0;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelMoreCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelMoreCommand = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.ys.resemble.ui.homecontent.midnight.MidNightNewVideoItemViewModel> viewModelItemBinding = null;
         com.ys.resemble.entity.HomeMultipleEntry viewModelEntry = null;
         androidx.databinding.ObservableList<com.ys.resemble.ui.homecontent.midnight.MidNightNewVideoItemViewModel> viewModelItems = null;
         int viewModelEntryIs_more = 0;
         boolean viewModelEntryIs_moreOne = false;
         boolean viewModelEntryIs_changeOne = false;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelChangeBatchCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelChangeBatchCommand = null;
         com.ys.resemble.ui.homecontent.midnight.MidNightNewSectionViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -195,21 +194,21 @@ public class ItemHomeMidnightMultipleNewBindingImpl extends ItemHomeMidnightMult
         if ((dirtyFlags & 0xcL) != 0) {
             // Each row takes a flag and a command. mboundView3 gets the is_more == 1 flag and
             // moreCommand; mboundView4 gets the is_change == 1 flag and changeBatchCommand.
-            O000000o.O000000o(this.mboundView3, viewModelEntryIs_moreOne);
-            O000000o.O000000o(this.mboundView3, viewModelMoreCommand, false);
-            O000000o.O000000o(this.mboundView4, viewModelEntryIs_changeOne);
-            O000000o.O000000o(this.mboundView4, viewModelChangeBatchCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView3, viewModelEntryIs_moreOne);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelMoreCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, viewModelEntryIs_changeOne);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelChangeBatchCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelEntryModule_name);
         }
         // Only 0x8 reaches this, so the layout manager is set at construction and on
         // invalidateAll, but not when the view model is swapped.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewAdapter.O000000o(this.rvList, LayoutManagers.O000000o(3));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvList, LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Runs on a list change, a new view model or a full rebind. Every optional argument,
             // including the adapter, is null here.
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
     }
     // dirty flag

@@ -171,12 +171,12 @@ public class ItemHomeRecommendMultipleCategoryBindingImpl extends ItemHomeRecomm
         }
         // Set only at construction or on invalidateAll, with the arguments 0 and false.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewAdapter.O000000o(this.rvList, LayoutManagers.O000000o(0, false));
+            ViewAdapter.setLayoutManager(this.rvList, LayoutManagers.linear(0, false));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Called for a list change, a new view model or a full rebind. The adapter argument is
             // always null here.
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
     }
     // dirty flag

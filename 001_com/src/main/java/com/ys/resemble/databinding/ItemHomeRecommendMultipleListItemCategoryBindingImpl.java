@@ -273,8 +273,8 @@ public class ItemHomeRecommendMultipleListItemCategoryBindingImpl extends ItemHo
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelIcon);
             // Views 3 and 4 receive opposite booleans. type_pid 1 gives true and false; any other
             // value, including a missing video, gives false and true.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.mboundView3, Boolean.valueOf(videoTypePid1));
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.mboundView4, Boolean.valueOf(videoTypePid1Invert));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView3, Boolean.valueOf(videoTypePid1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, Boolean.valueOf(videoTypePid1Invert));
             TextViewBindingAdapter.setText(this.mboundView5, videoName);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -317,8 +317,8 @@ public class ItemHomeRecommendMultipleListItemGusslikeHorizationBindingImpl exte
             ImageViewBindingAdapter.setImageDrawable(this.mboundView4, viewModelIcon);
             // Views 5 and 6 receive opposite flags. type_pid 1 gives true and false; any other
             // value gives false and true.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.mboundView5, Boolean.valueOf(videoTypePid1));
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.mboundView6, Boolean.valueOf(videoTypePid1Invert));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, Boolean.valueOf(videoTypePid1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView6, Boolean.valueOf(videoTypePid1Invert));
             TextViewBindingAdapter.setText(this.mboundView7, videoVodName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -326,8 +326,8 @@ public class ItemHomeRecommendMultipleListItemGusslikeHorizationBindingImpl exte
             // View 1 gets the boxed emptyData value as is, which may be null. View 2 gets its
             // unboxed inverse. For example, true gives true and false, and null gives null and
             // true.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.mboundView1, viewModelEmptyDataGet);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.mboundView2, Boolean.valueOf(viewModelEmptyDataGetInvert));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView1, viewModelEmptyDataGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView2, Boolean.valueOf(viewModelEmptyDataGetInvert));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -257,7 +257,7 @@ public class ItemHomeRecommendMultipleListItemHotBindingImpl extends ItemHomeRec
                         }
                 }
         }
-        // mboundView3 and mboundView4 each get their O000000o call before their text from the 0xd
+        // mboundView3 and mboundView4 each get their isVisible call before their text from the 0xd
         // and 0xe blocks. Example: typePid 1 passes true to mboundView3 and false to mboundView4.
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -268,8 +268,8 @@ public class ItemHomeRecommendMultipleListItemHotBindingImpl extends ItemHomeRec
             // 8 is View.GONE and 0 is View.VISIBLE, as computed from iconType above.
             this.mboundView2.setVisibility(intJavaLangObjectNullJavaLangObjectNull);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelIcon);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelVideoTypePid1);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxViewModelVideoTypePid);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelVideoTypePid1);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxViewModelVideoTypePid);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelVideoVodName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelVideoRemarks);
         }

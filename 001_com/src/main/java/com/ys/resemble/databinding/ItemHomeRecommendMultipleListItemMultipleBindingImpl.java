@@ -252,8 +252,8 @@ public class ItemHomeRecommendMultipleListItemMultipleBindingImpl extends ItemHo
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelIcon);
             // Runs before the score and subtitle text below. Example: typePid 2 gives mboundView3
             // false and mboundView4 true.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelVideoTypePid1);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.O000000o(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxViewModelVideoTypePid);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelVideoTypePid1);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxViewModelVideoTypePid);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelVideoVodName);
         }
         // Bit 0x1 alone updates only the score text.

@@ -156,7 +156,7 @@ public class ItemHomeRecommendMultipleListItemNewBindingImpl extends ItemHomeRec
         boolean ViewModelInfoType_pid11 = false;
         com.ys.resemble.entity.RecommandVideosEntity ViewModelInfo = null;
         java.lang.String ViewModelInfoVod_pic = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo ViewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand ViewModelClickCommand = null;
         android.graphics.drawable.Drawable ViewModelIcon = null;
         java.lang.String ViewModelSetNumGet = null;
         int ViewModelInfoType_pid = 0;
@@ -257,14 +257,14 @@ public class ItemHomeRecommendMultipleListItemNewBindingImpl extends ItemHomeRec
         // refresh (0x8), never on field changes.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.itemImg, ViewModelInfoVod_pic, R.drawable.ic_video_default);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView0, ViewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, ViewModelInfoVod_pic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, ViewModelClickCommand, false);
             this.mboundView2.setVisibility(((int) ViewModelIcon_typeVODIsBlockAd));
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, ViewModelIcon);
             // mboundView3 and mboundView4 always receive opposite booleans. mboundView3 gets true
             // only when type_pid is 1.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o((View) this.mboundView3, Boolean.valueOf(ViewModelInfoType_pid11));
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o((View) this.mboundView4, Boolean.valueOf(ViewModelInfoType_pid1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView3, Boolean.valueOf(ViewModelInfoType_pid11));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView4, Boolean.valueOf(ViewModelInfoType_pid1));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelInfoVod_name);
         }
         if ((dirtyFlags & 0xdL) != 0) {

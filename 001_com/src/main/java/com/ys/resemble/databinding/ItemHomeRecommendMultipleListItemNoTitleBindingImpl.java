@@ -158,7 +158,7 @@ public class ItemHomeRecommendMultipleListItemNoTitleBindingImpl extends ItemHom
         boolean ViewModelVideoEntityTypePid01 = false;
         com.ys.resemble.entity.RecommandVideosEntity ViewModelVideoEntity = null;
         java.lang.String ViewModelVideoEntityVodPic = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo ViewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand ViewModelClickCommand = null;
         android.graphics.drawable.Drawable ViewModelIconDrawable = null;
         java.lang.String ViewModelSubtitleGet = null;
         int ViewModelVideoEntityTypePid = 0;
@@ -259,14 +259,14 @@ public class ItemHomeRecommendMultipleListItemNoTitleBindingImpl extends ItemHom
         // refresh (0x8), never on field changes.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.itemImg, ViewModelVideoEntityVodPic, R.drawable.ic_video_default);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView0, ViewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, ViewModelVideoEntityVodPic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, ViewModelClickCommand, false);
             this.mboundView2.setVisibility(((int) ViewModelVideoEntityIconTypeIsBlockAdViewGoneViewVisible));
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, ViewModelIconDrawable);
             // mboundView3 and mboundView4 always receive opposite booleans. mboundView3 gets true
             // only when type_pid is 1.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o((View) this.mboundView3, Boolean.valueOf(ViewModelVideoEntityTypePid0));
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o((View) this.mboundView4, Boolean.valueOf(ViewModelVideoEntityTypePid01));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView3, Boolean.valueOf(ViewModelVideoEntityTypePid0));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView4, Boolean.valueOf(ViewModelVideoEntityTypePid01));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelVideoEntityVodName);
         }
         if ((dirtyFlags & 0xdL) != 0) {

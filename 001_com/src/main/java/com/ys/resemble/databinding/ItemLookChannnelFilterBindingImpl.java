@@ -131,7 +131,7 @@ public class ItemLookChannnelFilterBindingImpl extends ItemLookChannnelFilterBin
         com.ys.resemble.entity.ChannnelFilterEntry viewModelEntry = null;
         int mboundView1androidColorColor42BD56mboundView1androidColorBlack = 0;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelSelect = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
         com.ys.resemble.ui.channelcontent.lookcategory.ChannelItemViewModel viewModel = mViewModel;
         java.lang.String viewModelEntryName = null;
         android.graphics.drawable.Drawable viewModelSelectJavaLangObjectNullableViewBackgroundViewModelSelectViewModelSelectMboundView1ContextGetResourcesGetColorMboundView1AndroidColorBlackMboundView1ContextGetResourcesGetDrawableMboundView1ContextGetResourcesGetDrawableR_drawable_bg_channel_filter_type_normal = null;
@@ -191,7 +191,7 @@ public class ItemLookChannnelFilterBindingImpl extends ItemLookChannnelFilterBin
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelEntryName);
             // A null model passes a null click handler here.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView1, viewModelItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelItemClick, false);
         }
     }
     // dirty flag

@@ -124,7 +124,7 @@ public class ItemLookChannnelFilterCommonBindingImpl extends ItemLookChannnelFil
         int mboundView1androidColorColor42BD56mboundView1androidColorBlack = 0;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelSelect = null;
         android.graphics.drawable.Drawable viewModelSelectJavaLangObjectNullableViewBackgroundViewModelSelectViewModelSelectMboundView1ContextGetResourcesGetColorMboundView1AndroidColorBlackMboundView1ContextGetResourcesGetDrawableMboundView1ContextGetResourcesGetDrawableR_drawable_bg_channel_filter_type_normal = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
         com.ys.resemble.ui.channelcontent.lookcategory.TypeItemViewModel viewModel = mViewModel;
         java.lang.String viewModelValue = null;
 
@@ -173,7 +173,7 @@ public class ItemLookChannnelFilterCommonBindingImpl extends ItemLookChannnelFil
         // Value text and click are refreshed only when the model reference changes.
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelValue);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView1, viewModelItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelItemClick, false);
         }
     }
     // dirty flag

@@ -156,7 +156,7 @@ public class ItemLookChannnelSearchResultBindingImpl extends ItemLookChannnelSea
         boolean viewModelEntityTypePidNot1 = false;
         java.lang.String viewModelSetNumGet = null;
         int topType = 0;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo mViewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand mViewModelItemClick = null;
 
         // 0xf covers all four tracked bits; with none set, every view keeps its current state.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -253,15 +253,15 @@ public class ItemLookChannnelSearchResultBindingImpl extends ItemLookChannnelSea
         // change only when the view model changes.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.itemImg, posterPicUrl, com.ys.resemble.R.drawable.ic_video_default);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView0, mViewModelItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, posterPicUrl, com.ys.resemble.R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, mViewModelItemClick, false);
             // topType 0 hides the icon; any other value, including a negative one, shows it.
             this.mboundView2.setVisibility(viewModelsRecommandVideo0TopType0ViewGoneViewVisible);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelIconValue);
             // Exactly one of the score and subtitle views gets true, because typePid == 1 and
             // typePid != 1 are complementary.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o((android.view.View) this.mboundView3, java.lang.Boolean.valueOf(viewModelEntityTypePidIs1));
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o((android.view.View) this.mboundView4, java.lang.Boolean.valueOf(viewModelEntityTypePidNot1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((android.view.View) this.mboundView3, java.lang.Boolean.valueOf(viewModelEntityTypePidIs1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((android.view.View) this.mboundView4, java.lang.Boolean.valueOf(viewModelEntityTypePidNot1));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, vodName);
         }
         if ((dirtyFlags & 0xdL) != 0) {

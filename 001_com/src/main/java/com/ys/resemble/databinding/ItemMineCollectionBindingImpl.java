@@ -191,13 +191,13 @@ public class ItemMineCollectionBindingImpl extends ItemMineCollectionBinding {
         androidx.databinding.ObservableBoolean viewModelCollectionViewModelIsSelectMode = null;
         int typePid = 0;
         java.lang.String posterPicUrl = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo mViewModelSelectCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand mViewModelSelectCommand = null;
         int viewModelCollectionViewModelIsSelectModeViewVisibleViewGone = 0;
         boolean viewModelIsCheckedGetBoxingGetViewModelIsChecked = false;
         com.ys.resemble.ui.mine.collection.VideoCollectionItemViewModel viewModel = mViewModel;
         java.lang.String vodName = null;
         com.ys.resemble.entity.VideoCollectionBeanEntry viewModelEntry = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo mViewModelPlayCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand mViewModelPlayCommand = null;
         boolean viewModelEntryTypePidIs1 = false;
         boolean viewModelEntryTypePidNot1 = false;
         android.text.SpannableString viewModelScoreGet = null;
@@ -327,11 +327,11 @@ public class ItemMineCollectionBindingImpl extends ItemMineCollectionBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.itemImg, posterPicUrl, com.ys.resemble.R.drawable.ic_video_default);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.layoutCheck, mViewModelSelectCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView0, mViewModelPlayCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o((android.view.View) this.mboundView4, java.lang.Boolean.valueOf(viewModelEntryTypePidIs1));
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o((android.view.View) this.mboundView5, java.lang.Boolean.valueOf(viewModelEntryTypePidNot1));
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, posterPicUrl, com.ys.resemble.R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutCheck, mViewModelSelectCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, mViewModelPlayCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((android.view.View) this.mboundView4, java.lang.Boolean.valueOf(viewModelEntryTypePidIs1));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((android.view.View) this.mboundView5, java.lang.Boolean.valueOf(viewModelEntryTypePidNot1));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vodName);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView7, mViewModelIcon);
         }

@@ -196,7 +196,7 @@ public class ItemMineCollectionSpecialBindingImpl extends ItemMineCollectionSpec
         boolean viewModelIsCheckedGet = false;
         java.lang.String viewModelEntryIcon = null;
         java.lang.String viewModelEntryName = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelSelectCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSelectCommand = null;
         com.ys.resemble.ui.mine.collection.CollectionSpecialViewModel viewModelCollectionViewModel = null;
         boolean viewModelCollectionViewModelIsSelectModeGet = false;
         androidx.databinding.ObservableBoolean viewModelCollectionViewModelIsSelectMode = null;
@@ -204,7 +204,7 @@ public class ItemMineCollectionSpecialBindingImpl extends ItemMineCollectionSpec
         com.ys.resemble.entity.SpecialMineCollectionEntry viewModelEntry = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsChecked = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelVideoNum = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelPlayCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelPlayCommand = null;
         com.ys.resemble.ui.mine.collection.SpecialCollectionItemViewModel viewModel = mViewModel;
 
         // 0x1f covers bits 0-4; with none set there is nothing to read.
@@ -285,9 +285,9 @@ public class ItemMineCollectionSpecialBindingImpl extends ItemMineCollectionSpec
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // A null or missing icon falls back to the horizontal default drawable.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.itemImg, viewModelEntryIcon, com.ys.resemble.R.drawable.ic_video_default_horizontal);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.layoutCheck, viewModelSelectCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView0, viewModelPlayCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, viewModelEntryIcon, com.ys.resemble.R.drawable.ic_video_default_horizontal);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutCheck, viewModelSelectCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelPlayCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelEntryName);
         }
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -197,9 +197,9 @@ public class ItemMineHistoryBindingImpl extends ItemMineHistoryBinding  {
         boolean viewModelIsSelectedGet = false;
         int viewModelHistoryViewModelIsSelectModeViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableBoolean viewModelHistoryViewModelIsSelectMode = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelItemClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClickCommand = null;
         java.lang.String viewModelEntryName = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelSelectClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSelectClickCommand = null;
         java.lang.String viewModelProgressText = null;
         boolean viewModelHistoryViewModelIsSelectModeGet = false;
         com.ys.resemble.entity.table.VideoLookHistoryEntry viewModelEntry = null;
@@ -291,15 +291,15 @@ public class ItemMineHistoryBindingImpl extends ItemMineHistoryBinding  {
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // A null cover URL falls back to the default video drawable.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.itemImg, viewModelEntryCoverUrl, com.ys.resemble.R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, viewModelEntryCoverUrl, com.ys.resemble.R.drawable.ic_video_default);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelEntryName);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.layoutCheck.setVisibility(viewModelHistoryViewModelIsSelectModeViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.layoutCheck, viewModelSelectClickCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView0, viewModelItemClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutCheck, viewModelSelectClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClickCommand, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView2, viewModelIsSelectedGet);

@@ -121,10 +121,10 @@ public class ItemRankContentMultipleFirstBindingImpl extends ItemRankContentMult
         java.lang.String viewModelCenterName = null;
         java.lang.String viewModelFirstVod_pic = null;
         com.ys.resemble.ui.ranklist.RankListViewModel viewModel = mViewModel;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelCenterClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCenterClick = null;
         java.lang.String viewModelFirstName = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelLastClick = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelFirstClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelLastClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelFirstClick = null;
         java.lang.String viewModelLastName = null;
         java.lang.String viewModelLastVod_pic = null;
         java.util.List<com.ys.resemble.entity.RecommandVideosEntity> viewModelVideos = null;
@@ -187,14 +187,14 @@ public class ItemRankContentMultipleFirstBindingImpl extends ItemRankContentMult
 
             // The centre item (videos[1]) is bound to itemImg, which is the view the base class
             // exposes.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.itemImg, viewModelCenterVod_pic, R.drawable.ic_video_default);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.itemImg, viewModelCenterClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, viewModelCenterVod_pic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemImg, viewModelCenterClick, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelCenterName);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.mboundView3, viewModelFirstVod_pic, R.drawable.ic_video_default);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView3, viewModelFirstClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView3, viewModelFirstVod_pic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelFirstClick, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelFirstName);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.mboundView5, viewModelLastVod_pic, R.drawable.ic_video_default);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView5, viewModelLastClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView5, viewModelLastVod_pic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelLastClick, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelLastName);
         }
     }

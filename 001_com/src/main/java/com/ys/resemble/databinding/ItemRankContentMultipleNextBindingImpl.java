@@ -254,7 +254,7 @@ public class ItemRankContentMultipleNextBindingImpl extends ItemRankContentMulti
         java.lang.String viewModelSortGet = null;
         java.lang.String viewModelActorGet = null;
         com.ys.resemble.ui.ranklist.RankMultipleNextViewModel viewModel = mViewModel;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
         java.lang.String roomVideoVod_name = null;
         java.lang.String viewModelSetNumGet = null;
         int roomVideoIcon_type = 0;
@@ -451,8 +451,8 @@ public class ItemRankContentMultipleNextBindingImpl extends ItemRankContentMulti
 
             // Everything in this block comes from the view model or its video, so it only reruns
             // when the model is replaced or on a full rebind.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.itemImg, roomVideoVod_pic, R.drawable.ic_video_default);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView0, viewModelItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, roomVideoVod_pic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
             // mboundView2 gets its background from this block and its text from the sort field.
             // The two are set by separate sections, and each can change without the other.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView2, viewModelBackground);
@@ -460,7 +460,7 @@ public class ItemRankContentMultipleNextBindingImpl extends ItemRankContentMulti
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, viewModelCover);
             // mboundView5 gets a boolean from type_pid != 1 through this adapter, and it also gets
             // its text from setNum further below.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView5, roomVideoType_pidNotInt1);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, roomVideoType_pidNotInt1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, roomVideoVod_name);
         }
         if ((dirtyFlags & 0x310L) != 0) {

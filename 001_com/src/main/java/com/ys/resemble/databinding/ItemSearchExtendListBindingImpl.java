@@ -138,7 +138,7 @@ public class ItemSearchExtendListBindingImpl extends ItemSearchExtendListBinding
         android.text.SpannableString viewModelNameGet = null;
         com.ys.resemble.ui.homecontent.videosearch.SearchKeywordItem viewModel = mViewModel;
         androidx.databinding.ObservableField<android.text.SpannableString> viewModelName = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
 
         // Example: a change to name alone gives dirtyFlags 0x1. Since 0x1 & 0x7 is nonzero, the
         // text is refreshed; since 0x1 & 0x6 is 0, the click binding is left alone.
@@ -171,7 +171,7 @@ public class ItemSearchExtendListBindingImpl extends ItemSearchExtendListBinding
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView0, viewModelItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

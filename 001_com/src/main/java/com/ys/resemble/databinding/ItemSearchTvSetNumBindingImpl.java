@@ -96,7 +96,7 @@ public class ItemSearchTvSetNumBindingImpl extends ItemSearchTvSetNumBinding {
             mDirtyFlags = 0;
         }
         com.ys.resemble.ui.homecontent.videosearch.SearchVideoItemBase viewModel = mViewModel;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -111,7 +111,7 @@ public class ItemSearchTvSetNumBindingImpl extends ItemSearchTvSetNumBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView0, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
         }
     }
     /* flag mapping

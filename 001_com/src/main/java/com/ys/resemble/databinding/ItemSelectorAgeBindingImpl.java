@@ -126,7 +126,7 @@ public class ItemSelectorAgeBindingImpl extends ItemSelectorAgeBinding {
         java.lang.Boolean viewModelSelectedBoolean0JavaLangBooleanFalse = null;
         int viewModelSelectedBoolean0MboundView0ColorGetColorR_color_whiteR_color_v333333 = 0;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelSelected = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
 
         // Example: toggling selected alone gives 0x1. Background and color are refreshed because
         // 0x1 & 0x7 is nonzero, while text and click are skipped because 0x1 & 0x6 is 0.
@@ -199,7 +199,7 @@ public class ItemSelectorAgeBindingImpl extends ItemSelectorAgeBinding {
             if ((dirtyFlags & 0x6L) != 0) {
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, viewModelEntryVJavaLangStringNull);
-                me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView0, viewModelItemClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
             }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -132,7 +132,7 @@ public class ItemSimplarVideoSpecialBindingImpl extends ItemSimplarVideoSpecialB
         java.lang.String viewModelVideoNumGet = null;
         java.lang.String viewModelSpecialName = null;
         com.ys.resemble.ui.homecontent.videodetail.SpecialItemViewModel viewModel = mViewModel;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelClickBinding = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickBinding = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelVideoNum = null;
         com.ys.resemble.entity.SpecialListEnntry viewModelSpecial = null;
 
@@ -178,8 +178,8 @@ public class ItemSimplarVideoSpecialBindingImpl extends ItemSimplarVideoSpecialB
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Runs only under 0x6, so a videoNum change does not pass the icon to this call again.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.itemImg, viewModelSpecialIcon, R.drawable.ic_video_default_horizontal);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView0, viewModelClickBinding, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, viewModelSpecialIcon, R.drawable.ic_video_default_horizontal);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelClickBinding, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelSpecialName);
         }
         if ((dirtyFlags & 0x7L) != 0) {

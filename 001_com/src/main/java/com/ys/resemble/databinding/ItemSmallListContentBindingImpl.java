@@ -110,7 +110,7 @@ public class ItemSmallListContentBindingImpl extends ItemSmallListContentBinding
         }
         java.lang.String viewModelEntryVideoImage = null;
         com.ys.resemble.ui.smallvideo.SmallVideoItemViewModel viewModel = mViewModel;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
         com.ys.resemble.entity.ShortVideoListEntry viewModelEntry = null;
         java.lang.String viewModelEntryDescribe = null;
 
@@ -137,8 +137,8 @@ public class ItemSmallListContentBindingImpl extends ItemSmallListContentBinding
         // All three views share one mask, so a new viewModel always refreshes them together.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView0, viewModelClickCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.mboundView1, viewModelEntryVideoImage, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelEntryVideoImage, R.drawable.ic_video_default);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelEntryDescribe);
         }
     }

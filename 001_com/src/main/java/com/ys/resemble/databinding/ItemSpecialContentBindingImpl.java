@@ -127,7 +127,7 @@ public class ItemSpecialContentBindingImpl extends ItemSpecialContentBinding {
         java.lang.String viewModelVideoNumGet = null;
         com.ys.resemble.entity.SpecialList viewModelSpecialList = null;
         java.lang.String viewModelSpecialListName = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
         com.ys.resemble.ui.channelcontent.SpecialItemViewModel viewModel = mViewModel;
         java.lang.String viewModelSpecialListIcon = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelVideoNum = null;
@@ -178,8 +178,8 @@ public class ItemSpecialContentBindingImpl extends ItemSpecialContentBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.itemImg, viewModelSpecialListIcon, com.ys.resemble.R.drawable.ic_video_default_horizontal);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.rootLayout, viewModelItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, viewModelSpecialListIcon, com.ys.resemble.R.drawable.ic_video_default_horizontal);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelItemClick, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelSpecialListName);
         }
         if ((dirtyFlags & 0x7L) != 0) {

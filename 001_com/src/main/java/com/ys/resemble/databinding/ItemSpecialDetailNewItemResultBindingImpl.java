@@ -220,7 +220,7 @@ public class ItemSpecialDetailNewItemResultBindingImpl extends ItemSpecialDetail
         com.ys.resemble.entity.RecommandVideosEntity viewModelEntity = null;
         int viewModelEntityType_pid = 0;
         java.lang.String viewModelYearGet = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
         boolean viewModelEntityType_pidInt1 = false;
         com.ys.resemble.ui.channelcontent.RecommendVideoItemViewModel viewModel = mViewModel;
         android.text.SpannableString viewModelScoreGet = null;
@@ -401,14 +401,14 @@ public class ItemSpecialDetailNewItemResultBindingImpl extends ItemSpecialDetail
         // including a null entity, reverses this. The two views always get opposite values.
         if ((dirtyFlags & 0x180L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.itemImg, viewModelEntityVod_pic, com.ys.resemble.R.drawable.ic_video_default);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.rootLayout, viewModelItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, viewModelEntityVod_pic, com.ys.resemble.R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelItemClick, false);
             // An icon_type of 0 gives GONE. Any other value gives VISIBLE, with the badge drawable
             // applied just after.
             this.badgeView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelEntityIcon_typeInt0VISIBLEGONE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.badgeView, viewModelBadge);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.scoreView, viewModelEntityType_pidInt1_1);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.setNumView, viewModelEntityType_pidInt1);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.scoreView, viewModelEntityType_pidInt1_1);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.setNumView, viewModelEntityType_pidInt1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelEntityVod_name);
         }
         // The score text is written after the adapter call on scoreView above. On a full pass,

@@ -123,7 +123,7 @@ public class ItemSpecialDetailResultBindingImpl extends ItemSpecialDetailResultB
         java.lang.String viewModelEntityName = null;
         com.ys.resemble.entity.RecommandVideosEntity viewModelEntity = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelEntityTopType = 0;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
         java.lang.String viewModelEntityVod_pic = null;
         android.graphics.drawable.Drawable viewModelBadge = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEntityTopTypeInt0 = false;
@@ -193,8 +193,8 @@ public class ItemSpecialDetailResultBindingImpl extends ItemSpecialDetailResultB
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.itemImg, viewModelEntityVod_pic, com.ys.resemble.R.drawable.ic_video_default);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.rootLayout, viewModelItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, viewModelEntityVod_pic, com.ys.resemble.R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelItemClick, false);
             this.badgeView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelEntityTopTypeInt0VISIBLEGONE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.badgeView, viewModelBadge);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelEntityName);

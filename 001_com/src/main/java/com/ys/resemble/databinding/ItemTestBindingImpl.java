@@ -115,7 +115,7 @@ public class ItemTestBindingImpl extends ItemTestBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.mboundView1, viewModelImageUrl, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelImageUrl, 0);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ys.resemble.ui.mine.UpdateHeadItemViewModel;
 
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds a selectable head-image item: a checked state on ivSelect, a click command on the inner
@@ -123,7 +123,7 @@ public class ItemUpdateHeadBindingImpl extends ItemUpdateHeadBinding  {
         java.lang.Boolean viewModelIsChecked = null;
         com.ys.resemble.ui.mine.UpdateHeadItemViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsChecked1 = null;
-        O00000Oo viewModelSelectCommand = null;
+        BindingCommand viewModelSelectCommand = null;
         java.lang.String viewModelHeadId = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -148,13 +148,13 @@ public class ItemUpdateHeadBindingImpl extends ItemUpdateHeadBinding  {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.ivSelect, viewModelIsChecked);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.ivSelect, viewModelIsChecked);
         }
         // 0x6 leaves out the isChecked bit, so toggling the check does not rebind the click
         // command or reload the image.
         if ((dirtyFlags & 0x6L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView1, viewModelSelectCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.mboundView2, viewModelHeadId, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelSelectCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView2, viewModelHeadId, 0);
         }
     }
 }

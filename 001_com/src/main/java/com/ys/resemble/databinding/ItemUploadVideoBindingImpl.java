@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ys.resemble.R;
 import com.ys.resemble.ui.mine.upload.VideoItemViewModel;
 
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds one uploaded video item: seven observable text fields plus entity-derived image, icon,
@@ -242,7 +242,7 @@ public class ItemUploadVideoBindingImpl extends ItemUploadVideoBinding  {
         androidx.databinding.ObservableField<java.lang.String> viewModelDirector = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelYear = null;
         android.graphics.drawable.Drawable viewModelIcon = null;
-        O00000Oo viewModelItemClick = null;
+        BindingCommand viewModelItemClick = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelArea = null;
         java.lang.String viewModelAreaGet = null;
         androidx.databinding.ObservableField<android.text.SpannableString> viewModelScore = null;
@@ -403,13 +403,13 @@ public class ItemUploadVideoBindingImpl extends ItemUploadVideoBinding  {
         // Entity-derived views refresh only on a view model swap or full invalidation, because the
         // entity is a plain field that is not observed.
         if ((dirtyFlags & 0x180L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.itemImg, viewModelEntityVodPic, R.drawable.ic_video_default);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView0, viewModelItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, viewModelEntityVodPic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
             this.mboundView2.setVisibility(viewModelEntityIconTypeVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelIcon);
             // mboundView4 receives both this boolean and the episode text below; when both blocks
             // run, the text is applied after.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o((View) this.mboundView4, Boolean.valueOf(viewModelEntityTypePid0));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView4, Boolean.valueOf(viewModelEntityTypePid0));
             TextViewBindingAdapter.setText(this.mboundView5, viewModelEntityVodName);
         }
         if ((dirtyFlags & 0x184L) != 0) {

@@ -488,39 +488,39 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding {
         if ((dirtyFlags & 0x3020L) != 0) {
 
             // The drawable is the fallback image when the URL is null or loading fails.
-            me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.ivLordHead, viewModelHeadUrlGet, R.drawable.ic_commennt_head);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivLordHead, viewModelHeadUrlGet, R.drawable.ic_commennt_head);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.llGood, viewModelPraiseClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.emptyTextView, viewModelReplyClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.viewAllTextView, viewModelOpenAllClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llGood, viewModelPraiseClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.emptyTextView, viewModelReplyClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.viewAllTextView, viewModelOpenAllClick, false);
             ImageViewBindingAdapter.setImageDrawable(this.backgroundView, viewModelPraiseDrawable);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.commentLayout, viewModelCommentClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.contentTextView, viewModelCommentClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.commentLayout, viewModelCommentClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.contentTextView, viewModelCommentClick, false);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o((View) this.emptyTextView, viewModelShowReplayButtonGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.emptyTextView, viewModelShowReplayButtonGet);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.repliesLayout, viewModelShowSecondListGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.repliesLayout, viewModelShowSecondListGet);
         }
         // Only invalidateAll sets 0x2000, so the layout manager and this content view setting are
         // applied on the first bind and after a full invalidation, never on view model or field
         // changes.
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            ViewAdapter.O000000o(this.repliesList, LayoutManagers.O000000o());
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.contentTextView, Boolean.valueOf(true));
+            ViewAdapter.setLayoutManager(this.repliesList, LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.contentTextView, Boolean.valueOf(true));
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
             // Items and item binding are set together because both are read under 0x80. A replaced
             // list or view model rebinds the adapter contents. Passing null for adapter, ids, view
             // holder factory and differ config leaves those to the adapter helper.
-            me.tatarka.bindingcollectionadapter2.O00000o0.O000000o(this.repliesList, viewModelItemBinding, viewModelObservableList, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.O00000Oo) null, (BindingRecyclerViewAdapter.O00000o0) null, (AsyncDifferConfig) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.repliesList, viewModelItemBinding, viewModelObservableList, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (AsyncDifferConfig) null);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
@@ -528,7 +528,7 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding {
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o((View) this.viewAllTextView, viewModelOpenAllGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.viewAllTextView, viewModelOpenAllGet);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 

@@ -236,7 +236,7 @@ public class ItemVideoMoreListBindingImpl extends ItemVideoMoreListBinding  {
         java.lang.String viewModelActorGet = null;
         com.ys.resemble.ui.homecontent.more.VideoMoreItem viewModel = mViewModel;
         java.lang.String viewModelDirectorGet = null;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnClickCommand = null;
         android.text.SpannableString viewModelScoreGet = null;
         java.lang.String viewModelSetNumGet = null;
         java.lang.String viewModelAreaGet = null;
@@ -423,16 +423,16 @@ public class ItemVideoMoreListBindingImpl extends ItemVideoMoreListBinding  {
                 // under 0x180, matching the reads above.
                 if ((dirtyFlags & 0x180L) != 0) {
                     // read ViewModel.entity.vod_pic, view_itemImg, R.drawable.ic_video_default
-                    me.goldze.mvvmhabit.binding.viewadapter.O00000Oo.O000000o.O000000o(this.itemImg, viewModelEntityVodPic, R.drawable.ic_video_default);
+                    me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, viewModelEntityVodPic, R.drawable.ic_video_default);
                     // read ViewModel.onClickCommand, false
-                    me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView0, viewModelOnClickCommand, false);
+                    me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelOnClickCommand, false);
                     // read ViewModel.entity.icon_type == 0 ? View.GONE : View.VISIBLE
                     this.mboundView2.setVisibility(viewModelEntityIconTypeIs0ViewGONEViewVISIBLE);
                     // The drawable is set even when the icon is hidden, so it is already current
                     // once icon_type changes.
                     ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelIconDrawable);
                     // read ViewModel.entity.type_pid != 1
-                    me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o((View) this.mboundView4, Boolean.valueOf(viewModelEntityTypePidNot1));
+                    me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible((View) this.mboundView4, Boolean.valueOf(viewModelEntityTypePidNot1));
                     TextViewBindingAdapter.setText(this.mboundView5, viewModelEntityVodName);
                 }
                 // mboundView4 gets its visibility rule in the 0x180 block and its text here; the

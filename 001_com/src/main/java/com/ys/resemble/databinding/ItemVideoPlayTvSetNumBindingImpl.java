@@ -138,7 +138,7 @@ public class ItemVideoPlayTvSetNumBindingImpl extends ItemVideoPlayTvSetNumBindi
         java.lang.String viewModelContentGet = null;
         int viewModelSelectGetColor = 0;
         com.ys.resemble.ui.homecontent.videodetail.VideoSetItemViewModel viewModel = mViewModel;
-        me.goldze.mvvmhabit.binding.O000000o.O00000Oo viewModelOnClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnClickCommand = null;
         boolean viewModelSelectGet = false;
         int viewModelSelectIVISIBLEIGONE = 0;
         android.graphics.drawable.Drawable viewModelSelectGetDrawable = null;
@@ -213,7 +213,7 @@ public class ItemVideoPlayTvSetNumBindingImpl extends ItemVideoPlayTvSetNumBindi
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // read ViewModel.onClickCommand
-            me.goldze.mvvmhabit.binding.viewadapter.O00000o0.O000000o.O000000o(this.mboundView0, viewModelOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelOnClickCommand, false);
         }
         // Text is written after the background and colour but under its own mask, so a content
         // change alone leaves styling untouched.

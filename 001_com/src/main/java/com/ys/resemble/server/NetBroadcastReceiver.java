@@ -12,8 +12,8 @@ import com.ys.resemble.util.AdReporter;
 import com.ys.resemble.util.NetworkTypeUtils;
 import com.ys.resemble.util.ProxyUtils;
 
-import me.goldze.mvvmhabit.bus.O00000Oo;
-import me.goldze.mvvmhabit.utils.O0000OOo;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * Reacts to connectivity and proxy broadcasts using the value from
@@ -26,7 +26,7 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
         String action = intent.getAction();
         if (action.equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
             int state = NetworkTypeUtils.getNetworkType(context);
-            O0000OOo.O000000o("zhangsan", "状态位："+state);
+            KLog.d("zhangsan", "状态位："+state);
 
             switch (state) {
                 case 1:
@@ -47,7 +47,7 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
                     AppApplication.loadP2pExec("update_client", "vpn", "1");
                     ProxyUtils.updateProxy();
                     ProxyUtils.updateProxyConfig();
-                    O00000Oo.O000000o().O000000o(new FollowSignal());
+                    RxBus.getDefault().post(new FollowSignal());
                     break;
             }
         } else if (action.equals(Proxy.PROXY_CHANGE_ACTION)) {
@@ -56,7 +56,7 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
             // not refreshed here, unlike the connectivity branch.
             if(state == 3){
                 AppApplication.loadP2pExec("update_client", "vpn", "1");
-                O00000Oo.O000000o().O000000o(new FollowSignal());
+                RxBus.getDefault().post(new FollowSignal());
             }
         }
     }

@@ -32,8 +32,8 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
-import me.goldze.mvvmhabit.utils.O000O0OO;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Backs the main screen. It covers the resume-watching banner, copy-code lookups, free-viewing and
@@ -73,7 +73,7 @@ public class MainViewModel extends BaseViewModel<AppRepository> {
     public BindingCommand netNoticeClick = new BindingCommand<>(() -> {
         // An empty click target raises no event, so tapping the notice with no content does
         // nothing.
-        if (!O00oOooO.O000000o(netNoticeClickContent.get())) {
+        if (!StringUtils.isEmpty(netNoticeClickContent.get())) {
             netNoticeClickEvent.setValue(netNoticeClickContent.get());
         }
     });
@@ -189,7 +189,7 @@ public class MainViewModel extends BaseViewModel<AppRepository> {
                         // null.
                         if (response.isOk()) {
                             if (code == 12) {
-                                O000O0OO.O00000Oo(response.getResult().getMsg());
+                                ToastUtils.showShort(response.getResult().getMsg());
                             }
                             AdReporter.onVipActivated();
                         }

@@ -29,7 +29,7 @@ import com.ys.resemble.widgets.BannerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.O0000OOo;
+import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * Static helpers that choose and show one ad from a server-supplied list of AdInfoDetailEntry for
@@ -532,7 +532,7 @@ public class AdDispatcher {
         searchFeedMqNativeAdLoader.setNativeAdCallBack(new FeedNativeAdCallBack() {
             @Override
             public void onAdCached(MQNativeAd mqNativeAd) {
-                O0000OOo.O000000o("xiaoming", "信息流广告缓存成功");
+                KLog.d("xiaoming", "信息流广告缓存成功");
                 View adView = mqNativeAd.getADView();
                 mHomeFeedListAdContainer.removeAllViews();
                 mHomeFeedListAdContainer.addView(adView);
@@ -544,13 +544,13 @@ public class AdDispatcher {
                 // Failure reports put the SDK error code in the slot where the other reports put
                 // the ad id.
                 AdReporter.report(1, adInfoDetailEntry.getAd_type(), adInfoDetailEntry.getAd_source_id(), 3, i, 0, 0, 0);
-                O0000OOo.O000000o("xiaoming", "信息流广告-error = " + s);
+                KLog.d("xiaoming", "信息流广告-error = " + s);
             }
 
             @Override
             public void onAdClick() {
                 AdReporter.report(3, adInfoDetailEntry.getAd_type(), adInfoDetailEntry.getAd_source_id(), 3, adInfoDetailEntry.getAd_id(), 1, 0, 0);
-                O0000OOo.O000000o("xiaoming", "信息流广告-被点击");
+                KLog.d("xiaoming", "信息流广告-被点击");
             }
 
             @Override
@@ -564,17 +564,17 @@ public class AdDispatcher {
             @Override
             public void onAdShow() {
                 AdReporter.report(2, adInfoDetailEntry.getAd_type(), adInfoDetailEntry.getAd_source_id(), 3, adInfoDetailEntry.getAd_id(), 1, 0, 0);
-                O0000OOo.O000000o("xiaoming", "信息流广告-展示");
+                KLog.d("xiaoming", "信息流广告-展示");
             }
 
             @Override
             public void onVideoPlayComplete() {
-                O0000OOo.O000000o("xiaoming", "信息流广告视频播放完成");
+                KLog.d("xiaoming", "信息流广告视频播放完成");
             }
 
             @Override
             public void onVideoStartPlay() {
-                O0000OOo.O000000o("xiaoming", "信息流广告视频开始播放");
+                KLog.d("xiaoming", "信息流广告视频开始播放");
             }
         });
         searchFeedMqNativeAdLoader.loadAd();
@@ -598,24 +598,24 @@ public class AdDispatcher {
             @Override
             public void onNoAd(int i) {
                 AdReporter.report(1, adInfoDetailEntry.getAd_type(), adInfoDetailEntry.getAd_source_id(), 3, i, 0, 0, 0);
-                O0000OOo.O000000o("xiaoming", "信息流广告-error = " + i);
+                KLog.d("xiaoming", "信息流广告-error = " + i);
             }
 
             @Override
             public void onExposure() {
                 AdReporter.report(2, adInfoDetailEntry.getAd_type(), adInfoDetailEntry.getAd_source_id(), 3, adInfoDetailEntry.getAd_id(), 1, 0, 0);
-                O0000OOo.O000000o("xiaoming", "信息流广告-展示");
+                KLog.d("xiaoming", "信息流广告-展示");
             }
 
             @Override
             public void onClicked() {
                 AdReporter.report(3, adInfoDetailEntry.getAd_type(), adInfoDetailEntry.getAd_source_id(), 3, adInfoDetailEntry.getAd_id(), 1, 0, 0);
-                O0000OOo.O000000o("xiaoming", "信息流广告-被点击");
+                KLog.d("xiaoming", "信息流广告-被点击");
             }
 
             @Override
             public void onClosed() {
-                O0000OOo.O000000o("xiaoming", "关闭onADClose");
+                KLog.d("xiaoming", "关闭onADClose");
                 if (mHomeFeedListAdContainer != null) {
                     mHomeFeedListAdContainer.removeAllViews();
                 }

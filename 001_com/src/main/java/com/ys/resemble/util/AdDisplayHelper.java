@@ -32,9 +32,9 @@ import com.ys.resemble.util.interstitial.AdLoader;
 import com.ys.resemble.widgets.dialog.AdDownloadPopupWindow;
 import com.ys.resemble.widgets.dialog.ShowAdLoadingPop;
 
-import me.goldze.mvvmhabit.bus.O00000Oo;
-import me.goldze.mvvmhabit.utils.O0000OOo;
-import me.goldze.mvvmhabit.utils.O000O0OO;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Static helpers that load, show and track rewarded video ads from four sources (Gdt, Wx, Mq,
@@ -101,7 +101,7 @@ public class AdDisplayHelper {
 
             @Override
             public void onAdShow() {
-                O0000OOo.O000000o("adflow", "onAdShow");
+                KLog.d("adflow", "onAdShow");
                 AdReporter.report(2, entry.getAd_type(),
                     entry.getAd_source_id(), 5, entry.getAd_id(), 1,
                     positionType, shareAll);
@@ -119,13 +119,13 @@ public class AdDisplayHelper {
                 // Closing the ad grants AppPreferences.getAdDownloadNum() extra downloads on top
                 // of the stored count. For example, a stored count of 2 and a grant of 3 become 5.
                 AppPreferences.setAdMyDownloadNum(AppPreferences.getAdMyDownloadNum() + AppPreferences.getAdDownloadNum());
-                O000O0OO.O00000Oo("已获取" + AppPreferences.getAdDownloadNum() + "次下载次数");
+                ToastUtils.showShort("已获取" + AppPreferences.getAdDownloadNum() + "次下载次数");
                 // Increments the per-source daily counter. Key 10 pairs with updateDownloadTdNum,
                 // 9 with Wx, 30 with Mq and 103 with Google. Each getNum key must stay paired with
                 // its update method.
                 AdNumShowDao.getInstance().updateDownloadTdNum(
                     AdNumShowDao.getInstance().getNum(10) + 1);
-                O0000OOo.O000000o("adflow",
+                KLog.d("adflow",
                     "激励视频广告关闭");
                 if (gdtManager != null) {
                     gdtManager.release();
@@ -146,10 +146,10 @@ public class AdDisplayHelper {
                     // 第二次加载失败时直接发放下载次数
                     if (AppPreferences.getAdMyDownloadNumFail() == 1) {
                         AppPreferences.setAdMyDownloadNumFail(0);
-                        O000O0OO.O00000Oo("已获取" + AppPreferences.getAdDownloadNum() + "次下载次数");
+                        ToastUtils.showShort("已获取" + AppPreferences.getAdDownloadNum() + "次下载次数");
                         AppPreferences.setAdMyDownloadNum(AppPreferences.getAdMyDownloadNum() + AppPreferences.getAdDownloadNum());
                     } else {
-                        O000O0OO.O00000Oo("视频广告加载失败");
+                        ToastUtils.showShort("视频广告加载失败");
                         AppPreferences.setAdMyDownloadNumFail(AppPreferences.getAdMyDownloadNumFail() + 1);
                     }
                     downloadPop.dismiss();
@@ -218,7 +218,7 @@ public class AdDisplayHelper {
                                     positionType, shareAll);
                                 if (AppPreferences.getAdMyDownloadNumFail() == 1) {
                                     AppPreferences.setAdMyDownloadNumFail(0);
-                                    O000O0OO.O00000Oo("已获取" + AppPreferences.getAdDownloadNum() + "次下载次数");
+                                    ToastUtils.showShort("已获取" + AppPreferences.getAdDownloadNum() + "次下载次数");
                                     AppPreferences.setAdMyDownloadNum(AppPreferences.getAdMyDownloadNum() + AppPreferences.getAdDownloadNum());
                                 } else {
                                     AppPreferences.setAdMyDownloadNumFail(AppPreferences.getAdMyDownloadNumFail() + 1);
@@ -273,10 +273,10 @@ public class AdDisplayHelper {
                     && !timeout[0]) {
                     if (AppPreferences.getAdMyDownloadNumFail() == 1) {
                         AppPreferences.setAdMyDownloadNumFail(0);
-                        O000O0OO.O00000Oo("已获取" + AppPreferences.getAdDownloadNum() + "次下载次数");
+                        ToastUtils.showShort("已获取" + AppPreferences.getAdDownloadNum() + "次下载次数");
                         AppPreferences.setAdMyDownloadNum(AppPreferences.getAdMyDownloadNum() + AppPreferences.getAdDownloadNum());
                     } else {
-                        O000O0OO.O00000Oo("视频广告加载失败");
+                        ToastUtils.showShort("视频广告加载失败");
                         AppPreferences.setAdMyDownloadNumFail(AppPreferences.getAdMyDownloadNumFail() + 1);
                     }
                     downloadPop.dismiss();
@@ -332,10 +332,10 @@ public class AdDisplayHelper {
             @Override
             public void onClose() {
                 AppPreferences.setAdMyDownloadNum(AppPreferences.getAdMyDownloadNum() + AppPreferences.getAdDownloadNum());
-                O000O0OO.O00000Oo("已获取" + AppPreferences.getAdDownloadNum() + "次下载次数");
+                ToastUtils.showShort("已获取" + AppPreferences.getAdDownloadNum() + "次下载次数");
                 AdNumShowDao.getInstance().updateDownloadWxNum(
                     AdNumShowDao.getInstance().getNum(9) + 1);
-                O0000OOo.O000000o("adflow",
+                KLog.d("adflow",
                     "激励视频广告关闭");
                 if (wxHelper != null) {
                     wxHelper.destroy();
@@ -397,7 +397,7 @@ public class AdDisplayHelper {
                                     positionType, shareAll);
                                 if (AppPreferences.getAdMyDownloadNumFail() == 1) {
                                     AppPreferences.setAdMyDownloadNumFail(0);
-                                    O000O0OO.O00000Oo("已获取" + AppPreferences.getAdDownloadNum() + "次下载次数");
+                                    ToastUtils.showShort("已获取" + AppPreferences.getAdDownloadNum() + "次下载次数");
                                     AppPreferences.setAdMyDownloadNum(AppPreferences.getAdMyDownloadNum() + AppPreferences.getAdDownloadNum());
                                 } else {
                                     AppPreferences.setAdMyDownloadNumFail(AppPreferences.getAdMyDownloadNumFail() + 1);
@@ -471,13 +471,13 @@ public class AdDisplayHelper {
                 AdReporter.report(4, entry.getAd_type(),
                     entry.getAd_source_id(), 5, entry.getAd_id(), 1,
                     positionType, shareAll);
-                O0000OOo.O00000Oo("adflow",
+                KLog.e("adflow",
                     "激励视频广告收到数据");
             }
 
             @Override
             public void onVideoComplete() {
-                O0000OOo.O00000Oo("adflow",
+                KLog.e("adflow",
                     "onVideoComplete：视频播放完成 ");
             }
 
@@ -500,7 +500,7 @@ public class AdDisplayHelper {
             @Override
             public void onAdClose() {
                 AppPreferences.setAdMyDownloadNum(AppPreferences.getAdMyDownloadNum() + AppPreferences.getAdDownloadNum());
-                O000O0OO.O00000Oo("已获取" + AppPreferences.getAdDownloadNum() + "次下载次数");
+                ToastUtils.showShort("已获取" + AppPreferences.getAdDownloadNum() + "次下载次数");
                 if (mqLoader != null) {
                     mqLoader.onDestroy();
                 }
@@ -520,10 +520,10 @@ public class AdDisplayHelper {
                     if (!timeout[0]) {
                         if (AppPreferences.getAdMyDownloadNumFail() == 1) {
                             AppPreferences.setAdMyDownloadNumFail(0);
-                            O000O0OO.O00000Oo("已获取" + AppPreferences.getAdDownloadNum() + "次下载次数");
+                            ToastUtils.showShort("已获取" + AppPreferences.getAdDownloadNum() + "次下载次数");
                             AppPreferences.setAdMyDownloadNum(AppPreferences.getAdMyDownloadNum() + AppPreferences.getAdDownloadNum());
                         } else {
-                            O000O0OO.O00000Oo("视频广告加载失败");
+                            ToastUtils.showShort("视频广告加载失败");
                             AppPreferences.setAdMyDownloadNumFail(AppPreferences.getAdMyDownloadNumFail() + 1);
                         }
 
@@ -533,7 +533,7 @@ public class AdDisplayHelper {
                 AdReporter.report(1, entry.getAd_type(),
                     entry.getAd_source_id(), 5, errCode, 0,
                     positionType, shareAll);
-                O0000OOo.O000000o("adflow",
+                KLog.d("adflow",
                     "激励视频广告加载失败:" + message);
             }
 
@@ -573,7 +573,7 @@ public class AdDisplayHelper {
                             if (!adLoaded[0]) {
                                 if (AppPreferences.getAdMyDownloadNumFail() == 1) {
                                     AppPreferences.setAdMyDownloadNumFail(0);
-                                    O000O0OO.O00000Oo("已获取" + AppPreferences.getAdDownloadNum() + "次下载次数");
+                                    ToastUtils.showShort("已获取" + AppPreferences.getAdDownloadNum() + "次下载次数");
                                     AppPreferences.setAdMyDownloadNum(AppPreferences.getAdMyDownloadNum() + AppPreferences.getAdDownloadNum());
                                 } else {
                                     AppPreferences.setAdMyDownloadNumFail(AppPreferences.getAdMyDownloadNumFail() + 1);
@@ -622,10 +622,10 @@ public class AdDisplayHelper {
                     && !timeout[0]) {
                     if (AppPreferences.getAdMyDownloadNumFail() == 1) {
                         AppPreferences.setAdMyDownloadNumFail(0);
-                        O000O0OO.O00000Oo("已获取" + AppPreferences.getAdDownloadNum() + "次下载次数");
+                        ToastUtils.showShort("已获取" + AppPreferences.getAdDownloadNum() + "次下载次数");
                         AppPreferences.setAdMyDownloadNum(AppPreferences.getAdMyDownloadNum() + AppPreferences.getAdDownloadNum());
                     } else {
-                        O000O0OO.O00000Oo("视频广告加载失败");
+                        ToastUtils.showShort("视频广告加载失败");
                         AppPreferences.setAdMyDownloadNumFail(AppPreferences.getAdMyDownloadNumFail() + 1);
                     }
 
@@ -679,10 +679,10 @@ public class AdDisplayHelper {
             @Override
             public void onClose() {
                 AppPreferences.setAdMyDownloadNum(AppPreferences.getAdMyDownloadNum() + AppPreferences.getAdDownloadNum());
-                O000O0OO.O00000Oo("已获取" + AppPreferences.getAdDownloadNum() + "次下载次数");
+                ToastUtils.showShort("已获取" + AppPreferences.getAdDownloadNum() + "次下载次数");
                 AdNumShowDao.getInstance().updateDownloadGoogleNum(
                     AdNumShowDao.getInstance().getNum(103) + 1);
-                O0000OOo.O000000o("adflow",
+                KLog.d("adflow",
                     "激励视频广告关闭");
                 if (googleLoader != null) {
                     googleLoader.destroy();
@@ -742,7 +742,7 @@ public class AdDisplayHelper {
                                     positionType, shareAll);
                                 if (AppPreferences.getAdMyDownloadNumFail() == 1) {
                                     AppPreferences.setAdMyDownloadNumFail(0);
-                                    O000O0OO.O00000Oo("已获取" + AppPreferences.getAdDownloadNum() + "次下载次数");
+                                    ToastUtils.showShort("已获取" + AppPreferences.getAdDownloadNum() + "次下载次数");
                                     AppPreferences.setAdMyDownloadNum(AppPreferences.getAdMyDownloadNum() + AppPreferences.getAdDownloadNum());
                                 } else {
                                     AppPreferences.setAdMyDownloadNumFail(AppPreferences.getAdMyDownloadNumFail() + 1);
@@ -788,7 +788,7 @@ public class AdDisplayHelper {
         final boolean[] timerFired  = {false};
 
         // Called on the player before the ad flow starts.
-        mVideoPlayer.O0000Oo(0);
+        mVideoPlayer.showAdView(0);
         // Each call creates a new loading popup, and both click listeners below capture it.
         final ShowAdLoadingPop loadingPop = new ShowAdLoadingPop(activity);
 
@@ -811,12 +811,12 @@ public class AdDisplayHelper {
                 // pair.
                 if (AppPreferences.getAdErrorCode() == 0) {
                     if (errorCode == 40016 || errorCode == 40006) {
-                        O00000Oo.O000000o().O000000o(new BooleanFlag(isCenter));
+                        RxBus.getDefault().post(new BooleanFlag(isCenter));
                     } else {
-                        O00000Oo.O000000o().O000000o(new BooleanPair(isCenter, false));
+                        RxBus.getDefault().post(new BooleanPair(isCenter, false));
                     }
                 } else {
-                    O00000Oo.O000000o().O000000o(new BooleanPair(isCenter, false));
+                    RxBus.getDefault().post(new BooleanPair(isCenter, false));
                 }
                 if (isCenter) {
                     AdReporter.report(1, entry.getAd_type(),
@@ -892,8 +892,8 @@ public class AdDisplayHelper {
                 AppPreferences.setPlayViewNum(AppPreferences.getPlayViewNum() + 1);
                 AppPreferences.setFirstEnterDay(1);
                 AppPreferences.setAdLookTime(0L);
-                O00000Oo.O000000o().O000000o(new EventCancelSignal());
-                O00000Oo.O000000o().O000000o(new BooleanPair(isCenter, true));
+                RxBus.getDefault().post(new EventCancelSignal());
+                RxBus.getDefault().post(new BooleanPair(isCenter, true));
                 if (isCenter) {
                     // The center and non-center counters are kept separately: key 51 for center
                     // and 7 otherwise. The other sources use 52/8 (Gdt), 53/29 (Mq) and 106/102
@@ -956,7 +956,7 @@ public class AdDisplayHelper {
                                 loadingPop.dismiss();
                             }
                             handler.removeCallbacksAndMessages(null);
-                            O00000Oo.O000000o().O000000o(new BooleanPair(isCenter, false));
+                            RxBus.getDefault().post(new BooleanPair(isCenter, false));
                             // 超时后释放广告对象
                             if (wxHelper != null) {
                                 wxHelper.destroy();
@@ -1009,7 +1009,7 @@ public class AdDisplayHelper {
         final boolean[] dialogShown = {false};
         final boolean[] timerFired  = {false};
 
-        mVideoPlayer.O0000Oo(0);
+        mVideoPlayer.showAdView(0);
         final ShowAdLoadingPop loadingPop = new ShowAdLoadingPop(activity);
 
         gdtManager.setCallback(new GdtRewardAdListener() {
@@ -1078,8 +1078,8 @@ public class AdDisplayHelper {
             public void onAdClose() {
                 Log.e("adflow", "激励视频广告关闭");
                 AppPreferences.setPlayViewNum(AppPreferences.getPlayViewNum() + 1);
-                O00000Oo.O000000o().O000000o(new BooleanPair(isCenter, true));
-                O00000Oo.O000000o().O000000o(new EventCancelSignal());
+                RxBus.getDefault().post(new BooleanPair(isCenter, true));
+                RxBus.getDefault().post(new EventCancelSignal());
                 AppPreferences.setFirstEnterDay(1);
                 AppPreferences.setAdLookTime(0L);
                 if (isCenter) {
@@ -1109,7 +1109,7 @@ public class AdDisplayHelper {
                 if (gdtManager != null) {
                     gdtManager.release();
                 }
-                O00000Oo.O000000o().O000000o(new BooleanPair(isCenter, false));
+                RxBus.getDefault().post(new BooleanPair(isCenter, false));
                 if (isCenter) {
                     AdReporter.report(1, entry.getAd_type(),
                         entry.getAd_source_id(), 13, adError.getErrorCode(), 0,
@@ -1119,7 +1119,7 @@ public class AdDisplayHelper {
                         entry.getAd_source_id(), 4,
                         adError.getErrorCode(), 0, positionType, shareAll);
                 }
-                O0000OOo.O000000o("adflow",
+                KLog.d("adflow",
                     "激励视频广告加载失败11:" + adError.getErrorMsg() + "--" + adError.getErrorCode());
             }
 
@@ -1165,7 +1165,7 @@ public class AdDisplayHelper {
                                 gdtManager.release();
                             }
                             handler.removeCallbacksAndMessages(null);
-                            O00000Oo.O000000o().O000000o(new BooleanPair(isCenter, false));
+                            RxBus.getDefault().post(new BooleanPair(isCenter, false));
                             if (isCenter) {
                                 AdReporter.report(6, entry.getAd_type(),
                                     entry.getAd_source_id(), 13, entry.getAd_id(),
@@ -1207,13 +1207,13 @@ public class AdDisplayHelper {
                                      final int positionType, final int shareAll,
                                      final View rootView, final Handler handler,
                                      final int currentPlayIndex) {
-        O0000OOo.O000000o("adflow", "TD广告");
+        KLog.d("adflow", "TD广告");
         // 使用数组包装变量，以便在内部类中修改
         final boolean[] adLoaded    = {false};
         final boolean[] dialogShown = {false};
         final boolean[] timerFired  = {false};
 
-        mVideoPlayer.O0000Oo(0);
+        mVideoPlayer.showAdView(0);
         final ShowAdLoadingPop loadingPop = new ShowAdLoadingPop(activity);
 
         // Mq version of the player flow. Unlike the dialog and bind flows, onADLoad here shows the
@@ -1287,8 +1287,8 @@ public class AdDisplayHelper {
             public void onAdClose() {
                 Log.e("adflow", "激励视频广告关闭");
                 AppPreferences.setPlayViewNum(AppPreferences.getPlayViewNum() + 1);
-                O00000Oo.O000000o().O000000o(new BooleanPair(isCenter, true));
-                O00000Oo.O000000o().O000000o(new EventCancelSignal());
+                RxBus.getDefault().post(new BooleanPair(isCenter, true));
+                RxBus.getDefault().post(new EventCancelSignal());
                 AppPreferences.setFirstEnterDay(1);
                 AppPreferences.setAdLookTime(0L);
                 if (isCenter) {
@@ -1320,7 +1320,7 @@ public class AdDisplayHelper {
                 if (mqLoader != null) {
                     mqLoader.onDestroy();
                 }
-                O00000Oo.O000000o().O000000o(new BooleanPair(isCenter, false));
+                RxBus.getDefault().post(new BooleanPair(isCenter, false));
                 if (isCenter) {
                     AdReporter.report(1, entry.getAd_type(),
                         entry.getAd_source_id(), 13, errCode, 0,
@@ -1330,7 +1330,7 @@ public class AdDisplayHelper {
                         entry.getAd_source_id(), 4,
                         errCode, 0, positionType, shareAll);
                 }
-                O0000OOo.O000000o("adflow",
+                KLog.d("adflow",
                     "激励视频广告加载失败:" + message + "--" + errCode);
             }
 
@@ -1365,7 +1365,7 @@ public class AdDisplayHelper {
                                 loadingPop.dismiss();
                             }
                             handler.removeCallbacksAndMessages(null);
-                            O00000Oo.O000000o().O000000o(new BooleanPair(isCenter, false));
+                            RxBus.getDefault().post(new BooleanPair(isCenter, false));
                             if (isCenter) {
                                 AdReporter.report(6, entry.getAd_type(),
                                     entry.getAd_source_id(), 13, entry.getAd_id(),
@@ -1416,7 +1416,7 @@ public class AdDisplayHelper {
         final boolean[] dialogShown = {false};
         final boolean[] timerFired  = {false};
 
-        mVideoPlayer.O0000Oo(0);
+        mVideoPlayer.showAdView(0);
         final ShowAdLoadingPop loadingPop = new ShowAdLoadingPop(activity);
 
         // Google version of the player flow. Errors always post the failure pair.
@@ -1430,7 +1430,7 @@ public class AdDisplayHelper {
                         loadingPop.dismiss();
                     }
                 }
-                O00000Oo.O000000o().O000000o(new BooleanPair(isCenter, false));
+                RxBus.getDefault().post(new BooleanPair(isCenter, false));
                 if (isCenter) {
                     AdReporter.report(1, entry.getAd_type(),
                         entry.getAd_source_id(), 13, errorCode, 0,
@@ -1500,8 +1500,8 @@ public class AdDisplayHelper {
                 AppPreferences.setPlayViewNum(AppPreferences.getPlayViewNum() + 1);
                 AppPreferences.setFirstEnterDay(1);
                 AppPreferences.setAdLookTime(0L);
-                O00000Oo.O000000o().O000000o(new EventCancelSignal());
-                O00000Oo.O000000o().O000000o(new BooleanPair(isCenter, true));
+                RxBus.getDefault().post(new EventCancelSignal());
+                RxBus.getDefault().post(new BooleanPair(isCenter, true));
                 if (isCenter) {
                     AdNumShowDao.getInstance().updatePlayCenterGoogleNum(
                         AdNumShowDao.getInstance().getNum(106) + 1);
@@ -1559,7 +1559,7 @@ public class AdDisplayHelper {
                                 loadingPop.dismiss();
                             }
                             handler.removeCallbacksAndMessages(null);
-                            O00000Oo.O000000o().O000000o(new BooleanPair(isCenter, false));
+                            RxBus.getDefault().post(new BooleanPair(isCenter, false));
                             if (googleLoader != null) {
                                 googleLoader.destroy();
                             }
@@ -1658,12 +1658,12 @@ public class AdDisplayHelper {
 
             @Override
             public void onClose() {
-                O0000OOo.O000000o("adflow", "激励视频广告关闭");
+                KLog.d("adflow", "激励视频广告关闭");
                 wxHelper.destroy();
                 // The outer popup is dismissed only after the ad closes, and the index event is
                 // posted after that.
                 popupWindow.dismiss();
-                O00000Oo.O000000o().O000000o(new PositionHolder(currentAdIndex));
+                RxBus.getDefault().post(new PositionHolder(currentAdIndex));
                 AdReporter.report(5, entry.getAd_type(),
                     entry.getAd_source_id(), currentAdIndex,
                     entry.getAd_id(), 1, 0, 0);
@@ -1776,7 +1776,7 @@ public class AdDisplayHelper {
                     gdtManager.release();
                 }
                 popupWindow.dismiss();
-                O00000Oo.O000000o().O000000o(new PositionHolder(currentAdIndex));
+                RxBus.getDefault().post(new PositionHolder(currentAdIndex));
                 AdReporter.report(5, entry.getAd_type(),
                     entry.getAd_source_id(), currentAdIndex, entry.getAd_id(), 1, 0,
                     0);
@@ -1794,7 +1794,7 @@ public class AdDisplayHelper {
                 AdReporter.report(1, entry.getAd_type(),
                     entry.getAd_source_id(), currentAdIndex, adError.getErrorCode(),
                     0, 0, 0);
-                O0000OOo.O000000o("adflow",
+                KLog.d("adflow",
                     "激励视频广告加载失败:" + adError.getErrorMsg());
             }
 
@@ -1917,7 +1917,7 @@ public class AdDisplayHelper {
                     mqLoader.onDestroy();
                 }
                 popupWindow.dismiss();
-                O00000Oo.O000000o().O000000o(new PositionHolder(currentAdIndex));
+                RxBus.getDefault().post(new PositionHolder(currentAdIndex));
                 AdReporter.report(5, entry.getAd_type(),
                     entry.getAd_source_id(), currentAdIndex, entry.getAd_id(), 1,
                     0, 0);
@@ -1935,7 +1935,7 @@ public class AdDisplayHelper {
                 AdReporter.report(1, entry.getAd_type(),
                     entry.getAd_source_id(), currentAdIndex, errCode, 0, 0,
                     0);
-                O0000OOo.O000000o("adflow",
+                KLog.d("adflow",
                     "激励视频广告加载失败:" + message);
             }
 
@@ -2032,10 +2032,10 @@ public class AdDisplayHelper {
 
             @Override
             public void onClose() {
-                O0000OOo.O000000o("adflow", "激励视频广告关闭");
+                KLog.d("adflow", "激励视频广告关闭");
                 googleLoader.destroy();
                 popupWindow.dismiss();
-                O00000Oo.O000000o().O000000o(new PositionHolder(currentAdIndex));
+                RxBus.getDefault().post(new PositionHolder(currentAdIndex));
                 AdReporter.report(5, entry.getAd_type(),
                     entry.getAd_source_id(), currentAdIndex, entry.getAd_id(), 1,
                     0, 0);
@@ -2311,7 +2311,7 @@ public class AdDisplayHelper {
                 AdReporter.report(1, entry.getAd_type(),
                     entry.getAd_source_id(), 10,
                     adError.getErrorCode(), 0, currentAdIndex, shareAll);
-                O0000OOo.O000000o("adflow",
+                KLog.d("adflow",
                     "激励视频广告加载失败:" + adError.getErrorMsg());
             }
 
@@ -2469,7 +2469,7 @@ public class AdDisplayHelper {
                 AdReporter.report(1, entry.getAd_type(),
                     entry.getAd_source_id(), 10, errCode, 0, currentAdIndex,
                     shareAll);
-                O0000OOo.O000000o("adflow",
+                KLog.d("adflow",
                     "激励视频广告加载失败:" + message);
             }
 

@@ -418,4 +418,37 @@ public class AppPreferences {
         SharedPrefsHelper.put(AppApplication.getInstance(), "KEY_PREF_RELOAD_COUNT", countdown);
     }
 
+    public static String getUserName(){
+        return SharedPrefsHelper.get(AppApplication.getInstance(), "KEY_PREF_USER_NAME", "");
+    }
+
+    public static void setAccount(String account){
+        SharedPrefsHelper.put(AppApplication.getInstance(), "KEY_PREF_ACCOUNT", account);
+    }
+
+    public static void setCachedText(String text){
+        SharedPrefsHelper.put(AppApplication.getInstance(), "KEY_PREF_CACHED_TEXT", text);
+    }
+
+    public static void setLoginExtra(String extra){
+        SharedPrefsHelper.put(AppApplication.getInstance(), "KEY_PREF_LOGIN_EXTRA", extra);
+    }
+
+    //p2p 系统配置
+    public static void setP2pConfig(String config){
+        SharedPrefsHelper.put(AppApplication.getInstance(), "KEY_PREF_P2P_CONFIG", config);
+    }
+
+    public static int getDownloadRetryEnabled(){
+        return SharedPrefsHelper.get(AppApplication.getInstance(), "KEY_PREF_DOWNLOAD_RETRY_ENABLED", 0);
+    }
+
+    public static int getDownloadSwitchState(){
+        return SharedPrefsHelper.get(AppApplication.getInstance(), "KEY_PREF_DOWNLOAD_SWITCH_STATE", 0);
+    }
+
+    public static void setDownloadSwitchState(int state){
+        SharedPrefsHelper.put(AppApplication.getInstance(), "KEY_PREF_DOWNLOAD_SWITCH_STATE", state);
+    }
+
 }

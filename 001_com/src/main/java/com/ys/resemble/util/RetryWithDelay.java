@@ -52,7 +52,7 @@ import org.reactivestreams.Publisher;
                         // apiList 议定项目域名列表
                         tryNextApi(AppApplication.apiList, apiIndex);
                         // 指定延迟时间修改域名，再次请求
-                        me.goldze.mvvmhabit.utils.O0000OOo.O000000o("netretry", "get error, it will try after "
+                        me.goldze.mvvmhabit.utils.KLog.d("netretry", "get error, it will try after "
                                 + retryDelayMillis
                                 + " millisecond, retry count "
                                 + retryCount);
@@ -67,7 +67,7 @@ import org.reactivestreams.Publisher;
                     if(!usingFallback) {
                         fetchErrorDomain();
                         // 指定延迟时间修改域名，再次请求
-                        me.goldze.mvvmhabit.utils.O0000OOo.O000000o("netretry", "get net error, it will try after "
+                        me.goldze.mvvmhabit.utils.KLog.d("netretry", "get net error, it will try after "
                                 + retryDelayMillis
                                 + " millisecond, retry count "
                                 + retryCount);
@@ -106,7 +106,7 @@ import org.reactivestreams.Publisher;
     }
 
     public void fetchErrorDomain() {
-        me.goldze.mvvmhabit.utils.O0000OOo.O000000o("netretry", "进入了");
+        me.goldze.mvvmhabit.utils.KLog.d("netretry", "进入了");
         usingFallback = true;
         HttpUtil.get2("https://fallback.example/common/error.png", new HttpUtil.HttpCallback() {
             @Override

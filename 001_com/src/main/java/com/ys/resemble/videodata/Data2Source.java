@@ -2,12 +2,12 @@ package com.ys.resemble.videodata;
 
 import android.content.Context;
 
-import chuangyuan.ycj.videolibrary.O00000Oo.O00000Oo;
+import chuangyuan.ycj.videolibrary.listener.DataSourceListener;
 
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
-import com.google.android.exoplayer2.upstream.O0000Oo0;
+import com.google.android.exoplayer2.upstream.DataSource;
 
-public class Data2Source implements O00000Oo {
+public class Data2Source implements DataSourceListener {
     private Context context;
 
 
@@ -16,7 +16,7 @@ public class Data2Source implements O00000Oo {
     }
 
     @Override
-    public O0000Oo0.O000000o O000000o() {
+    public DataSource.Factory getDataSourceFactory() {
 
         // The package name is the user agent. Connect and read timeouts are 8000 ms each, and the
         // final true allows redirects between http and https.

@@ -33,8 +33,8 @@ import com.ys.resemble.widgets.image.ImageLoader;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import me.goldze.mvvmhabit.utils.O0000OOo;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Paging banner that auto-advances every BANNER_SCROLL_INTERVAL ms while more than one item is
@@ -177,9 +177,9 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
             ImageView ivImage = (ImageView) view.findViewById(R.id.ivImage);
             TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
             FrameLayout layout_adView = (FrameLayout) view.findViewById(R.id.layout_adView);
-            // When O00oOooO.O000000o(url) holds, the item is an ad slot. Only the first ad source
+            // When StringUtils.isEmpty(url) holds, the item is an ad slot. Only the first ad source
             // that has both a helper and an entry is loaded.
-            if (O00oOooO.O000000o(banner.url)) {
+            if (StringUtils.isEmpty(banner.url)) {
                 layout_adView.setVisibility(VISIBLE);
                 tvTitle.setVisibility(GONE);
                 if (banner.csjCommonFeedAd != null && banner.entry != null) {
@@ -196,12 +196,12 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
                 tvTitle.setVisibility(VISIBLE);
                 // This test repeats the outer condition, so inside this branch it is always true
                 // and the image load always runs.
-                if (!O00oOooO.O000000o(banner.url)) {
+                if (!StringUtils.isEmpty(banner.url)) {
                     ImageLoader.load(getContext(), banner.url, R.drawable.ic_video_default_horizontal, R.drawable.ic_video_default_horizontal, ivImage, false);
                 } else {
                     ivImage.setImageResource(R.drawable.ic_video_default_horizontal);
                 }
-                if (!O00oOooO.O000000o(banner.title)) {
+                if (!StringUtils.isEmpty(banner.title)) {
                     tvTitle.setText(banner.title);
                     tvTitle.setVisibility(VISIBLE);
                 } else {
@@ -339,7 +339,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
                     AdReporter.report(1, entry.getAd_type(), entry.getAd_source_id(), 2, error, 0, 0, 0);
                     AppApplication.bannerIndex = 1;
                 }
-                O0000OOo.O000000o("wangyi", "信息流广告-" + "error = " + error);
+                KLog.d("wangyi", "信息流广告-" + "error = " + error);
             }
 
             @Override
@@ -353,18 +353,18 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
                     AppApplication.bannerIndex = 1;
                     AdReporter.report(2, entry.getAd_type(), entry.getAd_source_id(), 2, entry.getAd_id(), 1, 0, 0);
                 }
-                O0000OOo.O000000o("wangyi", "信息流广告-" + "展示");
+                KLog.d("wangyi", "信息流广告-" + "展示");
             }
 
             @Override
             public void onClicked() {
                 AdReporter.report(3, entry.getAd_type(), entry.getAd_source_id(), 2, entry.getAd_id(), 1, 0, 0);
-                O0000OOo.O000000o("wangyi", "信息流广告-" + "被点击");
+                KLog.d("wangyi", "信息流广告-" + "被点击");
             }
 
             @Override
             public void onClosed() {
-                O0000OOo.O000000o("wangyi", "关闭onADClose");
+                KLog.d("wangyi", "关闭onADClose");
                 myNativeExpressAD.release();
                 if (layout_adView != null) {
                     layout_adView.removeAllViews();
@@ -385,7 +385,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
                 View adView = mqNativeAd.getADView();
                 layout_adView.removeAllViews();
                 layout_adView.addView(adView);
-                O0000OOo.O000000o("wangyi", "信息流广告" + "缓存成功");
+                KLog.d("wangyi", "信息流广告" + "缓存成功");
                 if (AppApplication.bannerIndex == 0) {
                     // A cached ad is reported while the flag is still 0, but the flag is not
                     // changed, so a later show can still be reported.
@@ -395,7 +395,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
 
             @Override
             public void onAdShow() {
-                O0000OOo.O000000o("wangyi", "信息流广告" + "展示成功");
+                KLog.d("wangyi", "信息流广告" + "展示成功");
                 if (AppApplication.bannerIndex == 0) {
                     AppApplication.bannerIndex = 1;
                     AdReporter.report(2, entry.getAd_type(), entry.getAd_source_id(), 2, entry.getAd_id(), 1, 0, 0);
@@ -404,7 +404,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
 
             @Override
             public void onAdFail(int code, String message) {
-                O0000OOo.O000000o("wangyi", "信息流广告-" + "error = " + message);
+                KLog.d("wangyi", "信息流广告-" + "error = " + message);
                 if (AppApplication.bannerIndex == 0) {
                     // On failure the flag is left at 0, so a later banner can still report.
                     AdReporter.report(1, entry.getAd_type(), entry.getAd_source_id(), 2, code, 0, 0, 0);
@@ -413,7 +413,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
 
             @Override
             public void onAdClick() {
-                O0000OOo.O000000o("wangyi", "信息流广告-" + "被点击");
+                KLog.d("wangyi", "信息流广告-" + "被点击");
                 AdReporter.report(3, entry.getAd_type(), entry.getAd_source_id(), 2, entry.getAd_id(), 1, 0, 0);
             }
 

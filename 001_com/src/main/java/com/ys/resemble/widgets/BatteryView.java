@@ -16,7 +16,7 @@ import android.view.View;
 import com.ys.resemble.app.AppApplication;
 import com.ys.resemble.util.DimenUtils;
 
-import me.goldze.mvvmhabit.utils.O0000OOo;
+import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * Draws a battery outline, a head and a fill bar sized by charge. It is driven by sticky
@@ -56,7 +56,7 @@ public class BatteryView extends View {
     private void initRects() {
         // 初始化主矩形区域 
         mainRect = new RectF(strokeWidth, strokeWidth, mainWidth, mainHeight - strokeWidth);
-        O0000OOo.O000000o("lum", "mMainRect: " + mainRect);
+        KLog.d("lum", "mMainRect: " + mainRect);
 
         // 初始化头部矩形区域 
         float left = mainRect.width() + strokeWidth * 2;
@@ -66,7 +66,7 @@ public class BatteryView extends View {
         float right = mainRect.width() + strokeWidth + headWidth;
         float bottom = (mainHeight + headHeight) / 2;
         headRect = new RectF(left, top, right, bottom);
-        O0000OOo.O000000o("lum", "mHeadRect: " + headRect);
+        KLog.d("lum", "mHeadRect: " + headRect);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.ys.resemble.R;
 
-import me.goldze.mvvmhabit.utils.O00000o;
+import me.goldze.mvvmhabit.utils.ConvertUtils;
 
 /**
  * Skip-button ring: an arc inside the top-left two thirds of the view, a translucent gray disc and
@@ -66,7 +66,7 @@ public class CountDownView extends View {
         progressColor = typedArray.getColor(3, context.getResources().getColor(R.color.color_42BD56));
         // Read as a plain float, not a dimension, so the default 6 is raw pixels, not dp.
         strokeWidth = typedArray.getFloat(4, 6);
-        textSize = typedArray.getDimensionPixelSize(2, O00000o.O00000Oo(context, 10));
+        textSize = typedArray.getDimensionPixelSize(2, ConvertUtils.sp2px(context, 10));
         textColor = typedArray.getColor(1, context.getResources().getColor(R.color.white));
         countdownTime = typedArray.getInteger(0, 5);
         typedArray.recycle();

@@ -10,15 +10,15 @@ import android.text.TextPaint;
 
 import java.util.Map;
 
-import master.flame.danmaku.danmaku.model.android.O00000Oo;
+import master.flame.danmaku.danmaku.model.android.SimpleTextCacheStuffer;
 
-import me.goldze.mvvmhabit.utils.O00000o;
+import me.goldze.mvvmhabit.utils.ConvertUtils;
 
 /**
  * Measures and draws two custom danmaku layouts, chosen by the "type" entry of the item's Map tag;
  * other types are left unmeasured and undrawn.
  */
-public class CustomDanmuCacheStuff extends O00000Oo {
+public class CustomDanmuCacheStuff extends SimpleTextCacheStuffer {
 
     private Context context;
 
@@ -86,34 +86,34 @@ public class CustomDanmuCacheStuff extends O00000Oo {
     public CustomDanmuCacheStuff(Context context) {
         this.context = context;
 
-        bubbleHeight = O00000o.O000000o(this.context, 25);
+        bubbleHeight = ConvertUtils.dp2px(this.context, 25);
 
-        horizontalPadding = O00000o.O000000o(this.context, 12);
+        horizontalPadding = ConvertUtils.dp2px(this.context, 12);
 
-        smallSpacing = O00000o.O000000o(this.context, 3);
+        smallSpacing = ConvertUtils.dp2px(this.context, 3);
 
-        rowHeight = O00000o.O000000o(this.context, 24);
+        rowHeight = ConvertUtils.dp2px(this.context, 24);
 
-        strokeWidth = O00000o.O000000o(this.context, 1);
+        strokeWidth = ConvertUtils.dp2px(this.context, 1);
 
-        textSize = O00000o.O000000o(this.context, 16);
+        textSize = ConvertUtils.dp2px(this.context, 16);
 
-        lineHeight = O00000o.O000000o(this.context, 33);
+        lineHeight = ConvertUtils.dp2px(this.context, 33);
 
-        imageTops = O00000o.O000000o(this.context, 4);
+        imageTops = ConvertUtils.dp2px(this.context, 4);
 
-        imageMargin = O00000o.O000000o(this.context, 6);
+        imageMargin = ConvertUtils.dp2px(this.context, 6);
 
-        imageSize = O00000o.O000000o(this.context, 24);
+        imageSize = ConvertUtils.dp2px(this.context, 24);
 
-        textLeft = O00000o.O000000o(this.context, 7);
-        imageEndpadding = O00000o.O000000o(this.context, 10);
+        textLeft = ConvertUtils.dp2px(this.context, 7);
+        imageEndpadding = ConvertUtils.dp2px(this.context, 10);
     }
 
     @Override
-    public void O000000o(master.flame.danmaku.danmaku.model.O00000o item, TextPaint paint, boolean fromWorkerThread) {
+    public void measure(master.flame.danmaku.danmaku.model.BaseDanmaku item, TextPaint paint, boolean fromWorkerThread) {
         // A missing tag leaves the item untouched; a tag without "type" throws on equals.
-        Map danmukuType = (Map) item.O00000o;
+        Map danmukuType = (Map) item.tag;
 
         if (danmukuType == null) {
             return;
@@ -131,7 +131,7 @@ public class CustomDanmuCacheStuff extends O00000Oo {
     /**
      * 计算图片弹幕缓存数据
      */
-    private void measureImageDanmaku(master.flame.danmaku.danmaku.model.O00000o item, TextPaint paint, Map<String, Object> danmukuType) {
+    private void measureImageDanmaku(master.flame.danmaku.danmaku.model.BaseDanmaku item, TextPaint paint, Map<String, Object> danmukuType) {
         String name = (String) danmukuType.get("name");
         String content = (String) danmukuType.get("content");
         Bitmap bgbitmap = (Bitmap) danmukuType.get("bgbitmap");
@@ -147,15 +147,15 @@ public class CustomDanmuCacheStuff extends O00000Oo {
         float textwidth = imageMargin + imageSize + textLeft + namewidth + contentwidth + imageSize + imageEndpadding;
 
         // 重新测量弹幕宽度
-        item.O0000o0 = Math.max(textwidth, bgbitmap.getWidth());
+        item.paintWidth = Math.max(textwidth, bgbitmap.getWidth());
         // 弹幕高度 lineheight
-        item.O0000o0O = lineHeight;
+        item.paintHeight = lineHeight;
     }
 
     /**
      * 计算文字带边框弹幕缓存数据;
      */
-    private void measureTextNameDanmaku(master.flame.danmaku.danmaku.model.O00000o item, TextPaint paint, Map<String, Object> danmukuType) {
+    private void measureTextNameDanmaku(master.flame.danmaku.danmaku.model.BaseDanmaku item, TextPaint paint, Map<String, Object> danmukuType) {
 
         String name = (String) danmukuType.get("name");
         String content = (String) danmukuType.get("content");
@@ -172,9 +172,9 @@ public class CustomDanmuCacheStuff extends O00000Oo {
         float contentwidth = paint.measureText(content);
 
         // 重新测量弹幕宽度
-        item.O0000o0 = namewidth + horizontalPadding + contentwidth + horizontalPadding;
+        item.paintWidth = namewidth + horizontalPadding + contentwidth + horizontalPadding;
         // 弹幕高度
-        item.O0000o0O = bubbleHeight;
+        item.paintHeight = bubbleHeight;
     }
 
     /**
@@ -188,11 +188,11 @@ public class CustomDanmuCacheStuff extends O00000Oo {
      * @param displayer  弹幕界面显示区域配置信息
      */
     @Override
-    public void O000000o(master.flame.danmaku.danmaku.model.O00000o item, Canvas canvas, float left, float top, boolean fromWorkerThread,
-            master.flame.danmaku.danmaku.model.android.O000000o.O000000o_2 displayer) {
+    public void drawDanmaku(master.flame.danmaku.danmaku.model.BaseDanmaku item, Canvas canvas, float left, float top, boolean fromWorkerThread,
+            master.flame.danmaku.danmaku.model.android.AndroidDisplayer.DisplayerConfig displayer) {
 
 
-        Map danmukuType = (Map) item.O00000o;
+        Map danmukuType = (Map) item.tag;
 
         if (danmukuType == null) {
             return;
@@ -324,7 +324,7 @@ public class CustomDanmuCacheStuff extends O00000Oo {
     }
 
     @Override
-    public void O000000o() {
+    public void clearCaches() {
     }
 
 }

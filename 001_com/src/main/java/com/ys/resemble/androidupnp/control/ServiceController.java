@@ -17,49 +17,49 @@ public class ServiceController {
     private RendererSubscription rendererTask;
     private EventSubscription eventTask;
 
-    public void startRenderer(DeviceHolder<org.fourthline.cling.model.meta.O00000Oo> deviceItem, Context context) {
+    public void startRenderer(DeviceHolder<org.fourthline.cling.model.meta.Device> deviceItem, Context context) {
 
         // stop old task
         if (CheckUtils.isNotNull(rendererTask)) {
-            rendererTask.O00000o0();
+            rendererTask.end();
         }
 
-        org.fourthline.cling.O000000o.O00000Oo upnpService = UpnpHelper.getControlPoint();
+        org.fourthline.cling.controlpoint.ControlPoint upnpService = UpnpHelper.getControlPoint();
         if (CheckUtils.isNull(upnpService)) {
             return;
         }
 
         // Assigned inline so stopAll and the next start can reach this subscription.
-        upnpService.O000000o(rendererTask = new RendererSubscription(deviceItem.getDevice()
-                .O00000Oo(ServiceTypes.RENDERER_SERVICE), context));
+        upnpService.execute(rendererTask = new RendererSubscription(deviceItem.getDevice()
+                .findService(ServiceTypes.RENDERER_SERVICE), context));
 
     }
 
-    public void startEventing(DeviceHolder<org.fourthline.cling.model.meta.O00000Oo> deviceItem, Context context) {
+    public void startEventing(DeviceHolder<org.fourthline.cling.model.meta.Device> deviceItem, Context context) {
         // stop old task
         if (CheckUtils.isNotNull(eventTask)) {
-            eventTask.O00000o0();
+            eventTask.end();
         }
 
-        org.fourthline.cling.O000000o.O00000Oo upnpService = UpnpHelper.getControlPoint();
+        org.fourthline.cling.controlpoint.ControlPoint upnpService = UpnpHelper.getControlPoint();
         if (CheckUtils.isNull(upnpService)) {
             return;
         }
 
-        upnpService.O000000o(eventTask = new EventSubscription(deviceItem.getDevice()
-                .O00000Oo(ServiceTypes.EVENT_SERVICE), context));
+        upnpService.execute(eventTask = new EventSubscription(deviceItem.getDevice()
+                .findService(ServiceTypes.EVENT_SERVICE), context));
     }
 
     /**
-     * Fields are not cleared, so a later stop or start calls O00000o0() on these tasks again.
+     * Fields are not cleared, so a later stop or start calls end() on these tasks again.
      */
     public void stopAll() {
         if (CheckUtils.isNotNull(rendererTask)) {
-            rendererTask.O00000o0();
+            rendererTask.end();
         }
 
         if (CheckUtils.isNotNull(eventTask)) {
-            eventTask.O00000o0();
+            eventTask.end();
         }
     }
 

@@ -9,7 +9,7 @@ import com.ys.resemble.entity.table.AdNumShowEntry;
 
 import java.util.ArrayList;
 
-import me.goldze.mvvmhabit.utils.O0000OOo;
+import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * Single-row store of ad counters and rotation indexes in table ad_shownum. Every read and write
@@ -52,7 +52,7 @@ public class AdNumShowDao {
             String sql = "select * from ad_shownum where id='1'";
             cursor = sqLiteDatabase.rawQuery(sql, new String[]{});
             if (cursor.getCount() > 0) {
-                O0000OOo.O00000Oo("数据已存在");
+                KLog.e("数据已存在");
                 // A return of 0 means the row already existed. Otherwise the caller gets the row
                 // id from insertWithOnConflict, or -1 if the insert fails.
                 return 0;
@@ -1040,7 +1040,7 @@ public class AdNumShowDao {
         } catch (Exception e) {
             // The error is logged rather than rethrown, so callers always get a list, possibly
             // partial or empty.
-            O0000OOo.O00000Oo("获取搜索历史数据库失败 >>> " + Log.getStackTraceString(e));
+            KLog.e("获取搜索历史数据库失败 >>> " + Log.getStackTraceString(e));
         } finally {
             try {
                 if (cursor != null) {

@@ -11,7 +11,7 @@ import com.ys.resemble.R;
 import com.ys.resemble.data.AppRepository;
 import com.ys.resemble.entity.ChannnelFilterEntry;
 import com.ys.resemble.entity.RecommandVideosEntity;
-import com.ys.resemble.rx.RxTransformers;
+import com.ys.resemble.rxutil.RxTransformers;
 import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.ys.resemble.ui.homecontent.videosearch.SearchContentVideoActivity;
 import com.ys.resemble.ui.smallvideo.SmallVideoListActivity;
@@ -30,8 +30,8 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.NetworkUtil;
-import me.goldze.mvvmhabit.utils.O000O0OO;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * View model for the channel browse screen: it holds the four filter lists (type, area, year,
@@ -114,7 +114,7 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
      */
     public BindingCommand onRetryClick = new BindingCommand(() -> {
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
-            O000O0OO.O00000Oo("网络不可用，请检查网络");
+            ToastUtils.showShort("网络不可用，请检查网络");
             return;
         }
         // The network check runs before the fast-click guard, so a tap while offline always shows
@@ -178,9 +178,9 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
         // The sort value is appended only inside the year branch, so a sort type is left out of
         // the title when no year is set.
         return str +
-                (O00oOooO.O000000o(categery) ? "" : " " + categery)
-                + (O00oOooO.O000000o(area) ? "" : " " + area)
-                + (O00oOooO.O000000o(year) ? "" : " " + year + (O00oOooO.O000000o(sortType) ? "" : " " + sortType));
+                (StringUtils.isEmpty(categery) ? "" : " " + categery)
+                + (StringUtils.isEmpty(area) ? "" : " " + area)
+                + (StringUtils.isEmpty(year) ? "" : " " + year + (StringUtils.isEmpty(sortType) ? "" : " " + sortType));
     }
 
     //初始化视频筛选标题
@@ -219,7 +219,7 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
         for (int j = 0; j < list.size(); j++) {
             // When categery is empty the first item is selected. When it is set, only the item
             // equal to it is selected, and if nothing matches, no item is selected.
-            if (O00oOooO.O000000o(categery)) {
+            if (StringUtils.isEmpty(categery)) {
                 // Type items are created with filter type 1, which makes FilterItemViewModel skip
                 // its automatic first-item selection. The selection for this list is decided here
                 // instead.
@@ -427,8 +427,8 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
         // and shows the error page.
         model.getChannelFilter()
                 .retryWhen(new RetryWithDelay())
-                .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::applyErrorHandling)
+                .compose(RxTransformers::schedulersTransformer)
+                .compose(RxTransformers::exceptionTransformer)
                 .subscribe(new SingleObserver<BaseResponse<List<ChannnelFilterEntry>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -474,8 +474,8 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
         // some other code clears it.
         model.getSearchVideoList(map)
                 .retryWhen(new RetryWithDelay())
-                .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::applyErrorHandling)
+                .compose(RxTransformers::schedulersTransformer)
+                .compose(RxTransformers::exceptionTransformer)
                 .subscribe(new SingleObserver<BaseResponse<List<RecommandVideosEntity>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

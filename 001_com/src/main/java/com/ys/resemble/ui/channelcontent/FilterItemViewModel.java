@@ -8,7 +8,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * One option in a filter list. filterType (1 type, 2 area, 3 year, 4 sort) decides which selector
  * in ChannelViewModel handles a click.
  */
-public class FilterItemViewModel extends me.goldze.mvvmhabit.base.O00000o<ChannelViewModel> {
+public class FilterItemViewModel extends me.goldze.mvvmhabit.base.ItemViewModel<ChannelViewModel> {
     public ObservableField<Boolean> selected = new ObservableField<>(false);
     public String name;
     public int position;

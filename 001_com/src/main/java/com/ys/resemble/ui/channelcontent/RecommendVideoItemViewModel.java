@@ -10,15 +10,15 @@ import com.ys.resemble.R;
 import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.util.SystemUtils;
 
-import me.goldze.mvvmhabit.base.O00000o;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Item view model for one recommended video in a SpecialDetailNewViewModel list. All display text
  * is derived once here, so later changes to entity are not reflected.
  */
-public class RecommendVideoItemViewModel extends O00000o<SpecialDetailNewViewModel> {
+public class RecommendVideoItemViewModel extends ItemViewModel<SpecialDetailNewViewModel> {
 
     public RecommandVideosEntity entity;
     public ObservableField<SpannableString> doubanScore = new ObservableField<>();
@@ -39,27 +39,27 @@ public class RecommendVideoItemViewModel extends O00000o<SpecialDetailNewViewMod
         } else if (entity.getIcon_type() == 2) {
             icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_high_score);
         }
-        // Director and actor keep their label prefix and fall back to 未知 when O00oOooO.O000000o
+        // Director and actor keep their label prefix and fall back to 未知 when StringUtils.isEmpty
         // returns true. Area and year fall back to bare 未知.
-        if (O00oOooO.O000000o(entity.getVod_director())) {
+        if (StringUtils.isEmpty(entity.getVod_director())) {
             director.set("导演：未知");
         } else {
             director.set("导演：" + entity.getVod_director());
         }
 
-        if (O00oOooO.O000000o(entity.getVod_actor())) {
+        if (StringUtils.isEmpty(entity.getVod_actor())) {
             actor.set("主演：未知");
         } else {
             actor.set("主演：" + entity.getVod_actor());
         }
 
-        if (O00oOooO.O000000o(entity.getVod_area())) {
+        if (StringUtils.isEmpty(entity.getVod_area())) {
             area.set("未知");
         } else {
             area.set(entity.getVod_area());
         }
 
-        if (O00oOooO.O000000o(entity.getVod_year())) {
+        if (StringUtils.isEmpty(entity.getVod_year())) {
             year.set("未知");
         } else {
             year.set(entity.getVod_year());
@@ -69,7 +69,7 @@ public class RecommendVideoItemViewModel extends O00000o<SpecialDetailNewViewMod
         // null. Type 1 shows only the score, types 2 and 4 show episode counts, and any other type
         // shows collection_new_title.
         if (entity.getType_pid() == 1) {
-            if (!O00oOooO.O000000o(entity.getVod_douban_score())){
+            if (!StringUtils.isEmpty(entity.getVod_douban_score())){
                 doubanScore.set(SystemUtils.getScoreSpannable(entity.getVod_douban_score()));
             }
         } else if (entity.getType_pid() == 2 || entity.getType_pid() == 4) {
@@ -84,7 +84,7 @@ public class RecommendVideoItemViewModel extends O00000o<SpecialDetailNewViewMod
             episodeInfo.set("" + entity.getCollection_new_title());
         }
 
-        if (!O00oOooO.O000000o(entity.getVod_tag())) {
+        if (!StringUtils.isEmpty(entity.getVod_tag())) {
             tag.set(entity.getVod_tag());
         } else {
             tag.set("未知");
@@ -94,12 +94,12 @@ public class RecommendVideoItemViewModel extends O00000o<SpecialDetailNewViewMod
     }
 
     /**
-     * A click passes this item's entity to O0000oo0.skipVideoDetail.
+     * A click passes this item's entity to viewModel.skipVideoDetail.
      */
-    public O00000Oo itemClick = new O00000Oo(this::onItemClick);
+    public BindingCommand itemClick = new BindingCommand(this::onItemClick);
 
     private void onItemClick() {
-        O0000oo0.skipVideoDetail(entity);
+        viewModel.skipVideoDetail(entity);
     }
 
 }

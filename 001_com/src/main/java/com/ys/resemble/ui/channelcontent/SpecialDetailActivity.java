@@ -8,7 +8,7 @@ import com.ys.resemble.app.BaseActivity;
 import com.ys.resemble.app.RepositoryProvider;
 import com.ys.resemble.databinding.ActivitySpecialDetailBinding;
 
-import me.goldze.mvvmhabit.base.O000000o;
+import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
 public class SpecialDetailActivity extends BaseActivity<ActivitySpecialDetailBinding, SpecialDetailViewModel> {
@@ -20,7 +20,7 @@ public class SpecialDetailActivity extends BaseActivity<ActivitySpecialDetailBin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.O000000o(this);
+        StatusBarUtils.setTransparent(this);
     }
 
     @Override
@@ -57,9 +57,9 @@ public class SpecialDetailActivity extends BaseActivity<ActivitySpecialDetailBin
     @Override
     public void netChangeListener() {
         super.netChangeListener();
-        // Only the instance that O000000o.O000000o().O00000Oo() returns shows the dialog. Other
+        // Only the instance that AppManager.getAppManager().currentActivity() returns shows the dialog. Other
         // instances receiving the callback stay silent.
-        if (O000000o.O000000o().O00000Oo() == this) {
+        if (AppManager.getAppManager().currentActivity() == this) {
             showNetChangeDialog();
         }
     }
@@ -68,7 +68,7 @@ public class SpecialDetailActivity extends BaseActivity<ActivitySpecialDetailBin
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
         // Runs after the superclass has handled the dialog exit.
-        O000000o.O000000o().O00000o();
+        AppManager.getAppManager().finishAllActivity();
     }
 
 }

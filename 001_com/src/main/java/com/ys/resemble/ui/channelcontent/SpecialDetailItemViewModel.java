@@ -10,15 +10,15 @@ import com.ys.resemble.R;
 import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.util.SystemUtils;
 
-import me.goldze.mvvmhabit.base.O00000o;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Item view model for one video in a SpecialDetailViewModel list. Only the icon and score are
  * derived here.
  */
-public class SpecialDetailItemViewModel extends O00000o<SpecialDetailViewModel> {
+public class SpecialDetailItemViewModel extends ItemViewModel<SpecialDetailViewModel> {
 
     public RecommandVideosEntity entity;
     public ObservableField<SpannableString> doubanScore = new ObservableField<>();
@@ -33,18 +33,18 @@ public class SpecialDetailItemViewModel extends O00000o<SpecialDetailViewModel> 
         } else if (entity.getIcon_type() == 2) {
             icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_high_score);
         }
-        // The score is set whatever the type_pid. It stays null when O00oOooO.O000000o returns
+        // The score is set whatever the type_pid. It stays null when StringUtils.isEmpty returns
         // true.
-        if (!O00oOooO.O000000o(entity.getVod_douban_score())){
+        if (!StringUtils.isEmpty(entity.getVod_douban_score())){
             doubanScore.set(SystemUtils.getScoreSpannable(entity.getVod_douban_score()));
         }
 
     }
 
-    public O00000Oo itemClick = new O00000Oo(this::onItemClick);
+    public BindingCommand itemClick = new BindingCommand(this::onItemClick);
 
     private void onItemClick() {
-        O0000oo0.skipVideoDetail(entity);
+        viewModel.skipVideoDetail(entity);
     }
 
 }

@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.O000000o.O0000o0;
-import com.scwang.smartrefresh.layout.O00000o0.O00000Oo;
-import com.scwang.smartrefresh.layout.O00000o0.O00000o;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.ys.resemble.R;
 import com.ys.resemble.app.AppApplication;
 import com.ys.resemble.app.BaseActivity;
@@ -17,8 +17,7 @@ import com.ys.resemble.app.RepositoryProvider;
 import com.ys.resemble.databinding.ActivitySpecialDetailNewBinding;
 import com.ys.resemble.widgets.AppBarStateChangeListener;
 
-import me.goldze.mvvmhabit.base.O000000o;
-import me.goldze.mvvmhabit.utils.O0000o;
+import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
 public class SpecialDetailNewActivity extends BaseActivity<ActivitySpecialDetailNewBinding, SpecialDetailNewViewModel> {
@@ -31,9 +30,9 @@ public class SpecialDetailNewActivity extends BaseActivity<ActivitySpecialDetail
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.O000000o(this);
-        StatusBarUtils.O000000o(this, true);
-        O0000o.O00000Oo(this);
+        StatusBarUtils.setTransparent(this);
+        StatusBarUtils.setTransparent(this, true);
+        StatusBarUtils.setLightMode(this);
     }
 
     @Override
@@ -114,22 +113,22 @@ public class SpecialDetailNewActivity extends BaseActivity<ActivitySpecialDetail
         binding.refreshLayout.setEnableOverScrollBounce(true);
         ClassicsHeader headerView = new ClassicsHeader(this);
         binding.refreshLayout.setEnableRefresh(true);
-        headerView.O000000o(12.0f);
+        headerView.setTextSizeTitle(12.0f);
         ClassicsFooter footerView = new ClassicsFooter(this);
-        footerView.O000000o(12.0f);
+        footerView.setTextSizeTitle(12.0f);
         binding.refreshLayout.setRefreshFooter(footerView);
         binding.refreshLayout.setRefreshHeader(headerView);
-        binding.refreshLayout.setOnRefreshListener(new O00000o() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(O0000o0 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A pull-to-refresh reloads from the start.
                 viewModel.loadSpecialDetail(moudleId, true);
 
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener(new O00000Oo() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void O000000o(O0000o0 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // A load-more passes false so the view model loads the next part.
                 viewModel.loadSpecialDetail(moudleId, false);
             }
@@ -139,8 +138,8 @@ public class SpecialDetailNewActivity extends BaseActivity<ActivitySpecialDetail
     @Override
     public void netChangeListener() {
         super.netChangeListener();
-        // Only the instance that O000000o.O000000o().O00000Oo() returns shows the dialog.
-        if (O000000o.O000000o().O00000Oo() == this) {
+        // Only the instance that AppManager.getAppManager().currentActivity() returns shows the dialog.
+        if (AppManager.getAppManager().currentActivity() == this) {
             showNetChangeDialog();
         }
     }
@@ -148,7 +147,7 @@ public class SpecialDetailNewActivity extends BaseActivity<ActivitySpecialDetail
     @Override
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
-        O000000o.O000000o().O00000o();
+        AppManager.getAppManager().finishAllActivity();
     }
 
 }

@@ -63,7 +63,7 @@ public class SpecialDetailViewModel extends BaseViewModel<AppRepository> {
     // is_selected == 3 marks a short video
     public void skipVideoDetail(RecommandVideosEntity videosEntity) {
         // Fast repeated taps are ignored so only one detail screen is opened.
-        if (!SystemUtils.isFastClick()) {
+        if (!SystemUtils.isClickTooFast()) {
             Bundle bundle = new Bundle();
             bundle.putInt("id", videosEntity.getId());
             if (videosEntity.getIs_selected() == 3){
@@ -82,8 +82,8 @@ public class SpecialDetailViewModel extends BaseViewModel<AppRepository> {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
         model.getSpecialDetail(params)
-                .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleErrors)
+                .compose(RxTransformers::schedulersTransformer)
+                .compose(RxTransformers::exceptionTransformer)
                 .subscribe(new SingleObserver<BaseResponse<SpecialDetailEntry>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

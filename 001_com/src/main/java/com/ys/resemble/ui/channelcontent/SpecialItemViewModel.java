@@ -4,13 +4,13 @@ import androidx.databinding.ObservableField;
 
 import com.ys.resemble.entity.SpecialList;
 
-import me.goldze.mvvmhabit.base.O00000o;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Item view model for one special in the SpecialViewModel list.
  */
-public class SpecialItemViewModel extends O00000o<SpecialViewModel> {
+public class SpecialItemViewModel extends ItemViewModel<SpecialViewModel> {
 
     public SpecialList specialList;
     public ObservableField<String> videoCount = new ObservableField<>();
@@ -22,10 +22,10 @@ public class SpecialItemViewModel extends O00000o<SpecialViewModel> {
         videoCount.set("共" + specialList.getVod_num() + "部影片");
     }
 
-    public O00000Oo itemClick = new O00000Oo(this::onItemClick);
+    public BindingCommand itemClick = new BindingCommand(this::onItemClick);
 
     private void onItemClick() {
-       O0000oo0.skipToDetail(specialList);
+       viewModel.skipToDetail(specialList);
     }
 
 }

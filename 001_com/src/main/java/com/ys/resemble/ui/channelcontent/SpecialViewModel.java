@@ -162,7 +162,7 @@ public class SpecialViewModel extends BaseViewModel<AppRepository> {
     //重新加载页面（网络请求失败情况）
     public BindingCommand loadNoNetRetry=new BindingCommand<>(() -> {
         if(!NetworkUtil.isNetworkAvailable(getApplication())){
-           ToastUtils.O00000Oo("网络不可用，请检查网络");
+           ToastUtils.showShort("网络不可用，请检查网络");
         }else{
             // Rapid repeated taps are ignored so that only one reload starts.
             if(!SystemUtils.isClickTooFast()){

@@ -11,13 +11,13 @@ import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.util.SystemUtils;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * One search-result row. It precomputes the badge icon and the score or episode subtitle from the
  * entity.
  */
-public class VideoItemViewModel extends me.goldze.mvvmhabit.base.O00000o<ChannelViewModel> {
+public class VideoItemViewModel extends me.goldze.mvvmhabit.base.ItemViewModel<ChannelViewModel> {
     public RecommandVideosEntity entity;
     public ObservableField<SpannableString> scoreText = new ObservableField<>();
     public ObservableField<String> subtitle = new ObservableField<>();
@@ -35,7 +35,7 @@ public class VideoItemViewModel extends me.goldze.mvvmhabit.base.O00000o<Channel
         // Type_pid 1 shows the douban score when it is non-empty. Types 2 and 4 show episode
         // progress. Every other type shows the collection title.
         if (entity.getType_pid() == 1) {
-            if (!O00oOooO.O000000o(entity.getVod_douban_score())) {
+            if (!StringUtils.isEmpty(entity.getVod_douban_score())) {
                 scoreText.set(SystemUtils.buildPriceSpan(entity.getVod_douban_score()));
             }
         } else if (entity.getType_pid() == 2 || entity.getType_pid() == 4) {

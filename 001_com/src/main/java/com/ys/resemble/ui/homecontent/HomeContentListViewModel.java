@@ -70,8 +70,8 @@ public class HomeContentListViewModel extends BaseViewModel<AppRepository> {
         Map<String, Object> parmas = new HashMap<>();
         parmas.put("videoType", videoType);
         addSubscribe(model.getHomeVideoSlideList(parmas)
-                .compose(RxTransformers::handleResult)
-                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::exceptionTransformer)
+                .compose(RxTransformers::schedulersTransformer)
                 .subscribe(baseResponse -> {
                     // The carousel event fires only for a non-empty result; empty results and
                     // errors leave the previous value in place.
@@ -109,8 +109,8 @@ public class HomeContentListViewModel extends BaseViewModel<AppRepository> {
         // Unlike loadSlideData this subscription is not passed to addSubscribe, so it is not
         // disposed with the view model and a late response can still touch the list.
         model.getHomeVideoList(parmas)
-                .compose(RxTransformers::handleResult)
-                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::exceptionTransformer)
+                .compose(RxTransformers::schedulersTransformer)
                 .subscribe(new SingleObserver<BaseResponse<HomeVideoPageEntry>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

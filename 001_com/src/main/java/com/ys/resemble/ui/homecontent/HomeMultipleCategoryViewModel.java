@@ -9,11 +9,11 @@ import com.ys.resemble.R;
 import com.ys.resemble.entity.HomeMultipleEntry;
 import com.ys.resemble.ui.channelcontent.SpecialDetailNewActivity;
 
-import me.goldze.mvvmhabit.base.O0000O0o;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class HomeMultipleCategoryViewModel extends
-        O0000O0o<HomeContentMultipleListViewModel> {
+        MultiItemViewModel<HomeContentMultipleListViewModel> {
 
     public ObservableList<RecommendVideoItemCategoryViewModel> items =
             new ObservableArrayList<>();
@@ -27,8 +27,8 @@ public class HomeMultipleCategoryViewModel extends
                     itemBinding.set(12,
                             R.layout.item_home_content_multiple_list_item_category));
 
-    public O00000Oo specialClickCommand =
-            new O00000Oo(this::openSpecialDetail);
+    public BindingCommand specialClickCommand =
+            new BindingCommand(this::openSpecialDetail);
 
     public HomeMultipleEntry multipleEntry;
 
@@ -36,7 +36,7 @@ public class HomeMultipleCategoryViewModel extends
                                          HomeMultipleEntry entry, String fisrtTitle) {
         super(viewModel);
         this.multipleEntry = entry;
-        this.O0000oO0 = fisrtTitle;
+        this.multiType = fisrtTitle;
         // Only the first block is read, and get(0) runs before any check, so a null or empty block
         // list throws here; the vod list itself may be null or empty, which leaves items empty.
         if (entry.getBlock_list().get(0).getVod_list() != null) {
@@ -58,7 +58,7 @@ public class HomeMultipleCategoryViewModel extends
     private void openSpecialDetail() {
         Bundle bundle = new Bundle();
         bundle.putInt("id", multipleEntry.getBlock_list().get(0).getTopic_id());
-        O0000oo0.startActivity(SpecialDetailNewActivity.class, bundle);
+        viewModel.startActivity(SpecialDetailNewActivity.class, bundle);
     }
 
 }

@@ -9,11 +9,11 @@ import com.ys.resemble.R;
 import com.ys.resemble.entity.HomeMultipleEntry;
 import com.ys.resemble.ui.homecontent.more.VideoMoreListActivity;
 
-import me.goldze.mvvmhabit.base.O0000O0o;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class HomeMultipleNewBlockViewModel extends
-        O0000O0o<HomeContentMultipleListViewModel> {
+        MultiItemViewModel<HomeContentMultipleListViewModel> {
     public HomeMultipleEntry multipleEntry;
 
     /**
@@ -28,14 +28,14 @@ public class HomeMultipleNewBlockViewModel extends
             (itemBinding, position, item) ->
                     itemBinding.set(12,
                             R.layout.item_home_content_multiple_list_item_new));
-    public O00000Oo moreClickCommand = new O00000Oo(this::openMoreList);
-    public O00000Oo changeBatchCommand = new O00000Oo(this::changeBatch);
+    public BindingCommand moreClickCommand = new BindingCommand(this::openMoreList);
+    public BindingCommand changeBatchCommand = new BindingCommand(this::changeBatch);
 
     public HomeMultipleNewBlockViewModel(HomeContentMultipleListViewModel viewModel,
                                          HomeMultipleEntry entry, String fisrtTitle) {
         super(viewModel);
         this.multipleEntry = entry;
-        this.O0000oO0 = fisrtTitle;
+        this.multiType = fisrtTitle;
 
         // Unlike the category block, every level is checked, so a missing or empty list leaves
         // items empty and videoIds "".
@@ -70,7 +70,7 @@ public class HomeMultipleNewBlockViewModel extends
         // The more-list screen is keyed by the first block's topic id, not the module id; this
         // needs a non-empty block list.
         bundle.putInt("videoModuleId", multipleEntry.getBlock_list().get(0).getTopic_id());
-        O0000oo0.startActivity(VideoMoreListActivity.class, bundle);
+        viewModel.startActivity(VideoMoreListActivity.class, bundle);
     }
 
     /**
@@ -78,7 +78,7 @@ public class HomeMultipleNewBlockViewModel extends
      * non-empty block list.
      */
     private void changeBatch() {
-        O0000oo0.getChangeBatch(this, multipleEntry.getBlock_list().get(0).getTopic_id(),
+        viewModel.getChangeBatch(this, multipleEntry.getBlock_list().get(0).getTopic_id(),
                 items, videoIds, multipleEntry.getModule_id());
     }
 }

@@ -5,11 +5,11 @@ import com.ys.resemble.entity.RecommandVideosEntity;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.O0000O0o;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
-public class HomeMultipleSelectViewModel extends O0000O0o<HomeContentMultipleListViewModel> {
+public class HomeMultipleSelectViewModel extends MultiItemViewModel<HomeContentMultipleListViewModel> {
 
     public List<BlockListEntry> blockList;
     public int moduleId;
@@ -20,8 +20,8 @@ public class HomeMultipleSelectViewModel extends O0000O0o<HomeContentMultipleLis
      */
     public SingleLiveEvent<RecommandVideosEntity> selectEvent = new SingleLiveEvent<>();
 
-    public O00000Oo clickCommand =
-            new O00000Oo(this::onSelect);
+    public BindingCommand clickCommand =
+            new BindingCommand(this::onSelect);
 
 
     public HomeMultipleSelectViewModel(HomeContentMultipleListViewModel viewModel,
@@ -30,7 +30,7 @@ public class HomeMultipleSelectViewModel extends O0000O0o<HomeContentMultipleLis
         super(viewModel);
         this.blockList = blockList;
         this.moduleId = moduleId;
-        this.O0000oO0 = fisrtTitle;
+        this.multiType = fisrtTitle;
         this.autoPlay = autoPlay;
     }
 
@@ -38,6 +38,6 @@ public class HomeMultipleSelectViewModel extends O0000O0o<HomeContentMultipleLis
      * Relays the current selection to the parent's click event instead of using a fixed entity.
      */
     private void onSelect() {
-        O0000oo0.clickevent.setValue(selectEvent.getValue());
+        viewModel.clickevent.setValue(selectEvent.getValue());
     }
 }

@@ -9,17 +9,17 @@ import com.ys.resemble.R;
 import com.ys.resemble.entity.BlockListEntry;
 import com.ys.resemble.ui.channelcontent.SpecialDetailNewActivity;
 
-import me.goldze.mvvmhabit.base.O00000o;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
-public class HomeSpecialListItemViewModel extends O00000o<HomeContentMultipleListViewModel> {
+public class HomeSpecialListItemViewModel extends ItemViewModel<HomeContentMultipleListViewModel> {
 
     public Drawable backgroundDrawable;
     public BlockListEntry blockEntry;
     public int itemPosition;
     public int moduleId;
-    public O00000Oo clickCommand =
-            new O00000Oo(this::openSpecialDetail);
+    public BindingCommand clickCommand =
+            new BindingCommand(this::openSpecialDetail);
 
     public HomeSpecialListItemViewModel(HomeContentMultipleListViewModel viewModel,
                                         BlockListEntry blockEntry, int moduleId, int itemPosition) {
@@ -52,6 +52,6 @@ public class HomeSpecialListItemViewModel extends O00000o<HomeContentMultipleLis
     private void openSpecialDetail() {
         Bundle bundle = new Bundle();
         bundle.putInt("id", blockEntry.getTopic_id());
-        O0000oo0.startActivity(SpecialDetailNewActivity.class, bundle);
+        viewModel.startActivity(SpecialDetailNewActivity.class, bundle);
     }
 }

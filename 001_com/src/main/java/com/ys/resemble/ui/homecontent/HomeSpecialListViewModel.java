@@ -8,9 +8,9 @@ import com.ys.resemble.entity.BlockListEntry;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.O0000O0o;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
-public class HomeSpecialListViewModel extends O0000O0o<HomeContentMultipleListViewModel> {
+public class HomeSpecialListViewModel extends MultiItemViewModel<HomeContentMultipleListViewModel> {
     public int moduleId;
     public ObservableList<HomeSpecialListItemViewModel> items = new ObservableArrayList<>();
     /**
@@ -24,7 +24,7 @@ public class HomeSpecialListViewModel extends O0000O0o<HomeContentMultipleListVi
     public HomeSpecialListViewModel(HomeContentMultipleListViewModel viewModel,
                                     List<BlockListEntry> entry, String fisrtTitle, int moduleId) {
         super(viewModel);
-        this.O0000oO0 = fisrtTitle;
+        this.multiType = fisrtTitle;
         this.blockList = entry;
         this.moduleId = moduleId;
         // A null list throws here; an empty list leaves items empty. Each item gets its list

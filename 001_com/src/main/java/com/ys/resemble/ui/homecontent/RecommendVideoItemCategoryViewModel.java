@@ -10,19 +10,19 @@ import com.ys.resemble.R;
 import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.util.SystemUtils;
 
-import me.goldze.mvvmhabit.base.O00000o;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
-public class RecommendVideoItemCategoryViewModel extends O00000o<HomeContentMultipleListViewModel> {
+public class RecommendVideoItemCategoryViewModel extends ItemViewModel<HomeContentMultipleListViewModel> {
 
     public RecommandVideosEntity videoEntity;
     public ObservableField<SpannableString> scoreText = new ObservableField<>();
     public ObservableField<String> subtitle = new ObservableField<>();
     public Drawable iconDrawable;
     public int moduleId;
-    public O00000Oo clickCommand =
-            new O00000Oo(this::onItemClick);
+    public BindingCommand clickCommand =
+            new BindingCommand(this::onItemClick);
 
     public RecommendVideoItemCategoryViewModel(HomeContentMultipleListViewModel viewModel,
                                                RecommandVideosEntity entity, int moduleId) {
@@ -34,7 +34,7 @@ public class RecommendVideoItemCategoryViewModel extends O00000o<HomeContentMult
         if (entity.getType_pid() == 1) {
             // When this check on the score string passes, scoreText stays null and nothing is
             // shown.
-            if (O00oOooO.O000000o(entity.getVod_douban_score())) {
+            if (StringUtils.isEmpty(entity.getVod_douban_score())) {
             } else {
                 scoreText.set(SystemUtils.formatScore(entity.getVod_douban_score()));
             }
@@ -66,7 +66,7 @@ public class RecommendVideoItemCategoryViewModel extends O00000o<HomeContentMult
         // Writes the module id into the entity itself before handing it to the parent's click
         // event.
         videoEntity.setModule_id(moduleId);
-        O0000oo0.clickevent.setValue(videoEntity);
+        viewModel.clickevent.setValue(videoEntity);
     }
 
 }

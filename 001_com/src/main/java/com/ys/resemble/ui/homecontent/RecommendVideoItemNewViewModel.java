@@ -10,19 +10,19 @@ import com.ys.resemble.R;
 import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.util.SystemUtils;
 
-import me.goldze.mvvmhabit.base.O00000o;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
-public class RecommendVideoItemNewViewModel extends O00000o<HomeContentMultipleListViewModel> {
+public class RecommendVideoItemNewViewModel extends ItemViewModel<HomeContentMultipleListViewModel> {
 
     public RecommandVideosEntity videoEntity;
     public ObservableField<SpannableString> scoreText = new ObservableField<>();
     public ObservableField<String> subtitle = new ObservableField<>();
     public Drawable iconDrawable;
     public int moduleId;
-    public O00000Oo clickCommand =
-            new O00000Oo(this::onItemClick);
+    public BindingCommand clickCommand =
+            new BindingCommand(this::onItemClick);
 
     public RecommendVideoItemNewViewModel(HomeContentMultipleListViewModel viewModel,
                                           RecommandVideosEntity entity, int moduleId) {
@@ -32,7 +32,7 @@ public class RecommendVideoItemNewViewModel extends O00000o<HomeContentMultipleL
         // Type 1 items show a score, all others a subtitle; never both.
         if (entity.getType_pid() == 1) {
             // When this check on the score string passes, scoreText is left null.
-            if (O00oOooO.O000000o(entity.getVod_douban_score())) {
+            if (StringUtils.isEmpty(entity.getVod_douban_score())) {
             } else {
                 scoreText.set(SystemUtils.formatScore(entity.getVod_douban_score()));
             }
@@ -64,7 +64,7 @@ public class RecommendVideoItemNewViewModel extends O00000o<HomeContentMultipleL
         // Sets the module id on the shared entity before forwarding it to the parent's click
         // event.
         videoEntity.setModule_id(moduleId);
-        O0000oo0.clickevent.setValue(videoEntity);
+        viewModel.clickevent.setValue(videoEntity);
     }
 
 }

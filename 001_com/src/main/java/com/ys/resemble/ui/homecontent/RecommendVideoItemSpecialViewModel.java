@@ -10,19 +10,19 @@ import com.ys.resemble.R;
 import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.util.SystemUtils;
 
-import me.goldze.mvvmhabit.base.O00000o;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
-public class RecommendVideoItemSpecialViewModel extends O00000o<HomeContentMultipleListViewModel> {
+public class RecommendVideoItemSpecialViewModel extends ItemViewModel<HomeContentMultipleListViewModel> {
 
     public RecommandVideosEntity videoEntity;
     public ObservableField<SpannableString> scoreText = new ObservableField<>();
     public ObservableField<String> subtitle = new ObservableField<>();
     public Drawable iconDrawable;
     public int moduleId;
-    public O00000Oo clickCommand =
-            new O00000Oo(this::onItemClick);
+    public BindingCommand clickCommand =
+            new BindingCommand(this::onItemClick);
 
     public RecommendVideoItemSpecialViewModel(HomeContentMultipleListViewModel viewModel,
                                               RecommandVideosEntity entity, int moduleId) {
@@ -32,7 +32,7 @@ public class RecommendVideoItemSpecialViewModel extends O00000o<HomeContentMulti
         // Only type 1 gets a score; the others get a subtitle instead.
         if (entity.getType_pid() == 1) {
             // If this check on the score string passes, no score is set.
-            if (O00oOooO.O000000o(entity.getVod_douban_score())) {
+            if (StringUtils.isEmpty(entity.getVod_douban_score())) {
             } else {
                 scoreText.set(SystemUtils.formatScore(entity.getVod_douban_score()));
             }
@@ -64,7 +64,7 @@ public class RecommendVideoItemSpecialViewModel extends O00000o<HomeContentMulti
         // The module id is written into the entity before it is posted, so the receiver can tell
         // the source module.
         videoEntity.setModule_id(moduleId);
-        O0000oo0.clickevent.setValue(videoEntity);
+        viewModel.clickevent.setValue(videoEntity);
     }
 
 }

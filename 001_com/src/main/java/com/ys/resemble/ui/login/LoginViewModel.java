@@ -23,7 +23,7 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.bus.O00000Oo;
+import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.StringUtils;
@@ -80,12 +80,12 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
     public void LoginSubmit() {
         // Checks run on the raw text, but the values sent are trimmed, so input of only spaces may
         // pass this check and be sent as an empty string.
-        if (StringUtils.O000000o(username.get())) {
-            ToastUtils.O00000Oo("用户名不能为空");
+        if (StringUtils.isEmpty(username.get())) {
+            ToastUtils.showShort("用户名不能为空");
             return;
         }
-        if (StringUtils.O000000o(password.get())) {
-            ToastUtils.O00000Oo( "密码不能为空");
+        if (StringUtils.isEmpty(password.get())) {
+            ToastUtils.showShort( "密码不能为空");
             return;
         }
         showDialog();
@@ -109,42 +109,42 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
                         if (response.getResult().getUser_id() > 0) {
                             AppPreferences.setUserId(response.getResult().getUser_id());
                         }
-                        if (!StringUtils.O000000o(response.getResult().getAccount())) {
+                        if (!StringUtils.isEmpty(response.getResult().getAccount())) {
                             AppPreferences.setAccount(response.getResult().getAccount());
                         }
-                        if(!StringUtils.O000000o(response.getResult().getNickname())){
-                            AppPreferences.setNickname(response.getResult().getNickname());
+                        if(!StringUtils.isEmpty(response.getResult().getNickname())){
+                            AppPreferences.setUserNickName(response.getResult().getNickname());
                         }
-                        if(!StringUtils.O000000o(response.getResult().getHead_img())){
-                            AppPreferences.setHeadImg(response.getResult().getHead_img());
+                        if(!StringUtils.isEmpty(response.getResult().getHead_img())){
+                            AppPreferences.setUserHeadUrl(response.getResult().getHead_img());
                         }
-                        if (!StringUtils.O000000o(response.getResult().getToken())) {
-                            AppPreferences.setToken(response.getResult().getToken());
+                        if (!StringUtils.isEmpty(response.getResult().getToken())) {
+                            AppPreferences.setUserToken(response.getResult().getToken());
                         }
                         // The login flag and cache resets run whenever the result is present, even
                         // if some fields above were skipped.
-                        AppPreferences.setLoginFlag(1);
+                        AppPreferences.setLoginType(1);
                         AppPreferences.setCachedText("");
                         AdReporter.setCachedId("");
 
                         // Observers of SeekSignal on the bus see the new login state, since
                         // preferences are written before it is posted.
-                        O00000Oo.O000000o().O000000o(new SeekSignal());
-                        ToastUtils.O00000Oo(response.getMessage());
+                        RxBus.getDefault().post(new SeekSignal());
+                        ToastUtils.showShort(response.getMessage());
                         // The screen closes only on a successful response with a result; an ok
                         // response with a null result leaves the dialog dismissed and the screen
                         // open with no message.
                         finish();
                     }
                 } else {
-                    ToastUtils.O00000Oo(response.getMessage());
+                    ToastUtils.showShort(response.getMessage());
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 dismissDialog();
-                ToastUtils.O00000Oo( "登陆失败");
+                ToastUtils.showShort( "登陆失败");
             }
         });
     }

@@ -59,41 +59,41 @@ public class RegisterViewModel extends ToolbarViewModel<AppRepository> {
      * checks come before the length checks, which call length() directly.
      */
     public void submit() {
-        if (StringUtils.O000000o(username.get())) {
-            ToastUtils.O00000Oo("用户名不能为空");
+        if (StringUtils.isEmpty(username.get())) {
+            ToastUtils.showShort("用户名不能为空");
             return;
         }
-        if (StringUtils.O000000o(password.get()) || StringUtils.O000000o(passwordRepeat.get())) {
-            ToastUtils.O00000Oo("密码不能为空");
+        if (StringUtils.isEmpty(password.get()) || StringUtils.isEmpty(passwordRepeat.get())) {
+            ToastUtils.showShort("密码不能为空");
             return;
         }
 
         // The length rule applies to the raw text, but the request sends trimmed values. An input
         // padded with spaces can pass here and still send fewer than 6 characters.
         if (username.get().length() < 6) {
-            ToastUtils.O00000Oo("用户名至少6位");
+            ToastUtils.showShort("用户名至少6位");
             return;
         }
         // Only password is length-checked. passwordRepeat is covered by the equality check further
         // down.
         if ((password.get().length()) < 6) {
-            ToastUtils.O00000Oo("密码至少为6位");
+            ToastUtils.showShort("密码至少为6位");
             return;
         }
 
         if (!SystemUtils.isValidFormat(username.get())) {
-            ToastUtils.O00000Oo("用户名格式不正确");
+            ToastUtils.showShort("用户名格式不正确");
             return;
         }
 
         if (!SystemUtils.isValidFormat(password.get())) {
-            ToastUtils.O00000Oo("密码格式不正确");
+            ToastUtils.showShort("密码格式不正确");
             return;
         }
         // This runs after the format checks, so a mismatch is reported only once both fields are
         // individually valid.
         if (!password.get().equals(passwordRepeat.get())) {
-            ToastUtils.O00000Oo("前后密码输入不一致");
+            ToastUtils.showShort("前后密码输入不一致");
             return;
         }
         // The dialog is dismissed in onError and in onRegisterResponse. Any new exit path from the
@@ -105,8 +105,8 @@ public class RegisterViewModel extends ToolbarViewModel<AppRepository> {
         // RetryWithDelay resubscribes on error, so the dialog stays up across retries and onError
         // fires only once they stop.
         model.getRegieterUserAndAutoLogin(mapData).retryWhen(new RetryWithDelay())
-                .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleException)
+                .compose(RxTransformers::schedulersTransformer)
+                .compose(RxTransformers::exceptionTransformer)
                 .subscribe(new SingleObserver<BaseResponse<RegisterEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -121,7 +121,7 @@ public class RegisterViewModel extends ToolbarViewModel<AppRepository> {
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
-                        ToastUtils.O00000Oo("注册失败");
+                        ToastUtils.showShort("注册失败");
                     }
                 });
 
@@ -141,33 +141,33 @@ public class RegisterViewModel extends ToolbarViewModel<AppRepository> {
                 if (response.getResult().getUser_id() > 0) {
                     AppPreferences.setUserId(response.getResult().getUser_id());
                 }
-                if (!StringUtils.O000000o(response.getResult().getAccount())) {
+                if (!StringUtils.isEmpty(response.getResult().getAccount())) {
                     AppPreferences.setAccount(response.getResult().getAccount());
                 }
-                if (!StringUtils.O000000o(response.getResult().getNickname())) {
-                    AppPreferences.setNickname(response.getResult().getNickname());
+                if (!StringUtils.isEmpty(response.getResult().getNickname())) {
+                    AppPreferences.setUserNickName(response.getResult().getNickname());
                 }
-                if (!StringUtils.O000000o(response.getResult().getHead_img())) {
-                    AppPreferences.setHeadImg(response.getResult().getHead_img());
+                if (!StringUtils.isEmpty(response.getResult().getHead_img())) {
+                    AppPreferences.setUserHeadUrl(response.getResult().getHead_img());
                 }
-                if (!StringUtils.O000000o(response.getResult().getToken())) {
-                    AppPreferences.setToken(response.getResult().getToken());
+                if (!StringUtils.isEmpty(response.getResult().getToken())) {
+                    AppPreferences.setUserToken(response.getResult().getToken());
                 }
                 // The login status is set after the individual fields, so anything reading it sees
                 // the values just stored.
-                AppPreferences.setLoginStatus(1);
+                AppPreferences.setLoginType(1);
 
                 AppPreferences.setLoginExtra("");
                 AdReporter.setChannel("");
 
                 // The SeekSignal is posted before finish() so subscribers learn of the new login
                 // while this screen is closing.
-                RxBus.O000000o().O000000o(new SeekSignal());
+                RxBus.getDefault().post(new SeekSignal());
                 finish();
             }
 
         } else {
-            ToastUtils.O00000Oo(response.getMessage());
+            ToastUtils.showShort(response.getMessage());
         }
     }
 }

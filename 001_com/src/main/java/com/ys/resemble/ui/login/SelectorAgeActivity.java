@@ -13,7 +13,6 @@ import com.ys.resemble.util.AppPreferences;
 
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.bus.RxBus;
-import me.goldze.mvvmhabit.utils.O0000o;
 import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
 public class SelectorAgeActivity extends BaseActivity<ActivitySelectorAgeBinding, SelectorAgeViewModel> {
@@ -27,8 +26,8 @@ public class SelectorAgeActivity extends BaseActivity<ActivitySelectorAgeBinding
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.O000000o(this, true);
-        O0000o.O00000Oo(this);
+        StatusBarUtils.setTransparent(this, true);
+        StatusBarUtils.setLightMode(this);
     }
 
     @Override
@@ -66,9 +65,9 @@ public class SelectorAgeActivity extends BaseActivity<ActivitySelectorAgeBinding
         // The guide is marked shown before MainActivity opens. The PlaySignal also closes
         // SelectorSexActivity, which is still on the back stack.
         viewModel.skipEvent.observe(this, aVoid -> {
-            AppPreferences.setGuideShown(1);
+            AppPreferences.setIsUpdateUser(1);
             this.startActivity(MainActivity.class);
-            RxBus.O000000o().O000000o(new PlaySignal());
+            RxBus.getDefault().post(new PlaySignal());
             finish();
         });
 
@@ -94,7 +93,7 @@ public class SelectorAgeActivity extends BaseActivity<ActivitySelectorAgeBinding
         super.netChangeListener();
         // The dialog is shown only by the topmost activity, so stacked screens do not each open
         // one.
-        if (AppManager.O000000o().O00000Oo() == this) {
+        if (AppManager.getAppManager().currentActivity() == this) {
             showNetChangeDialog();
         }
     }
@@ -102,6 +101,6 @@ public class SelectorAgeActivity extends BaseActivity<ActivitySelectorAgeBinding
     @Override
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
-        AppManager.O000000o().O00000o();
+        AppManager.getAppManager().finishAllActivity();
     }
 }

@@ -5,13 +5,13 @@ import androidx.databinding.ObservableList;
 
 import com.ys.resemble.entity.SelectorAgeEntry;
 
-import me.goldze.mvvmhabit.base.O00000o;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Selectable age item ViewModel
  */
-public class SelectorAgeItemViewModel extends O00000o<SelectorAgeViewModel> {
+public class SelectorAgeItemViewModel extends ItemViewModel<SelectorAgeViewModel> {
     public ObservableField<Boolean> selected = new ObservableField<>(false);
     public SelectorAgeEntry entry;
     public ObservableList<SelectorAgeItemViewModel> itemList;

@@ -66,7 +66,7 @@ public class SelectorAgeViewModel extends BaseViewModel<AppRepository> {
 
         // The cached list wins whenever it has entries. The six built-in ranges are used only when
         // it is empty.
-        List<SelectorAgeEntry> list = ListCacheUtils.getCachedList("CACHE_AGE_LIST", SelectorAgeEntry.class);
+        List<SelectorAgeEntry> list = ListCacheUtils.loadListCache("CACHE_AGE_LIST", SelectorAgeEntry.class);
         if (list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 observableList.add(new SelectorAgeItemViewModel(this, list.get(i), observableList, i));
@@ -103,7 +103,7 @@ public class SelectorAgeViewModel extends BaseViewModel<AppRepository> {
         // -1 is the value the activity sends when no sex was chosen (skip path), so the request is
         // blocked here.
         if (sex == -1) {
-            ToastUtils.O00000Oo("请返回先选择你感兴趣内容");
+            ToastUtils.showShort("请返回先选择你感兴趣内容");
             return;
         }
 
@@ -117,8 +117,8 @@ public class SelectorAgeViewModel extends BaseViewModel<AppRepository> {
 
         // With no selection, birthday stays as passed in (the activity passes ""), so this check
         // stops the request.
-        if (StringUtils.O000000o(birthday)) {
-            ToastUtils.O00000Oo("请选择年龄");
+        if (StringUtils.isEmpty(birthday)) {
+            ToastUtils.showShort("请选择年龄");
             return;
         }
         // The dialog is dismissed in both onError and onEditUserInfoResponse.
@@ -128,8 +128,8 @@ public class SelectorAgeViewModel extends BaseViewModel<AppRepository> {
         mapData.put("sex", sex);
         mapData.put("birthday", birthday);
         model.getMineEditUserInfo(mapData).retryWhen(new RetryWithDelay())
-                .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleException)
+                .compose(RxTransformers::schedulersTransformer)
+                .compose(RxTransformers::exceptionTransformer)
                 .subscribe(new SingleObserver<BaseResponse<MineUserInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -144,7 +144,7 @@ public class SelectorAgeViewModel extends BaseViewModel<AppRepository> {
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
-                        ToastUtils.O00000Oo("保存失败");
+                        ToastUtils.showShort("保存失败");
                     }
                 });
 

@@ -11,7 +11,6 @@ import com.ys.resemble.databinding.ActivitySelectorSexBinding;
 
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.bus.RxBus;
-import me.goldze.mvvmhabit.utils.O0000o;
 import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
 public class SelectorSexActivity extends BaseActivity<ActivitySelectorSexBinding, SelectorSexViewModel> {
@@ -19,8 +18,8 @@ public class SelectorSexActivity extends BaseActivity<ActivitySelectorSexBinding
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.O000000o(this, true);
-        O0000o.O00000Oo(this);
+        StatusBarUtils.setTransparent(this, true);
+        StatusBarUtils.setLightMode(this);
     }
 
     @Override
@@ -45,7 +44,7 @@ public class SelectorSexActivity extends BaseActivity<ActivitySelectorSexBinding
 
         // This screen stays under SelectorAgeActivity. The PlaySignal posted when the age screen
         // exits closes it, so back does not return here.
-        addSubscribe(RxBus.O000000o().O000000o(PlaySignal.class).subscribe(waitBeanSignal -> {
+        addSubscribe(RxBus.getDefault().toObservable(PlaySignal.class).subscribe(waitBeanSignal -> {
             finish();
         }));
 
@@ -55,7 +54,7 @@ public class SelectorSexActivity extends BaseActivity<ActivitySelectorSexBinding
     public void netChangeListener() {
         super.netChangeListener();
         // Only the topmost activity shows the network dialog.
-        if (AppManager.O000000o().O00000Oo() == this) {
+        if (AppManager.getAppManager().currentActivity() == this) {
             showNetChangeDialog();
         }
     }
@@ -63,6 +62,6 @@ public class SelectorSexActivity extends BaseActivity<ActivitySelectorSexBinding
     @Override
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
-        AppManager.O000000o().O00000o();
+        AppManager.getAppManager().finishAllActivity();
     }
 }

@@ -14,9 +14,9 @@ import com.ys.resemble.app.BaseActivity;
 import com.ys.resemble.app.RepositoryProvider;
 import com.ys.resemble.databinding.ActivityAgreementBinding;
 
-import me.goldze.mvvmhabit.base.O000000o;
-import me.goldze.mvvmhabit.utils.O0000OOo;
-import me.goldze.mvvmhabit.utils.O0000o;
+import me.goldze.mvvmhabit.base.AppManager;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
 /**
  * Shows one of two bundled agreement pages in a WebView, chosen by the "flag" extra passed by the
@@ -44,8 +44,8 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding,Are
     @Override
     protected void onCreate(Bundle jsonMap) {
         super.onCreate(jsonMap);
-        O0000o.O000000o(this);
-        O0000o.O00000Oo(this);
+        StatusBarUtils.setTransparent(this);
+        StatusBarUtils.setLightMode(this);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding,Are
         }else if(type==2){
              url = "file:///android_asset/xx_user_agreement.html";
         }
-        O0000OOo.O000000o("webtag","链接为："+url);
+        KLog.d("webtag","链接为："+url);
         webView.loadUrl(url);
         // The progress bar is hidden once loading reaches 100 and is never shown again for later
         // loads.
@@ -127,7 +127,7 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding,Are
         super.netChangeListener();
         // The network change dialog is shown only when this activity is the current one in the
         // stack.
-        if (O000000o.O000000o().O00000Oo() == this) {
+        if (AppManager.getAppManager().currentActivity() == this) {
             showNetChangeDialog();
         }
     }
@@ -135,6 +135,6 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding,Are
     @Override
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
-        O000000o.O000000o().O00000o();
+        AppManager.getAppManager().finishAllActivity();
     }
 }

@@ -10,13 +10,13 @@ import com.ys.resemble.util.StorageUtil;
 import java.io.Serializable;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.O00000o;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * 与DownloadVideoItemViewModel类似，但是仅展示已完成的，所以不需要控制下载流程
  */
-public class DownloadCompleteItemViewModel2 extends O00000o<DownloadCompleteSecondViewModel> {
+public class DownloadCompleteItemViewModel2 extends ItemViewModel<DownloadCompleteSecondViewModel> {
     /**
      * Filled once in the constructor from the entity's size and never refreshed, since a finished
      * download's size does not change.

@@ -14,8 +14,8 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.O000000o;
-import me.goldze.mvvmhabit.utils.O0000o;
+import me.goldze.mvvmhabit.base.AppManager;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
 /**
  * Lists completed downloads of one title in episode order.
@@ -25,8 +25,8 @@ public class DownloadCompleteSecondActivity extends BaseActivity<ActivityDownloa
     @Override
     protected void onCreate(Bundle jsonMap) {
         super.onCreate(jsonMap);
-        O0000o.O000000o(this);
-        O0000o.O00000Oo(this);
+        StatusBarUtils.setTransparent(this);
+        StatusBarUtils.setLightMode(this);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class DownloadCompleteSecondActivity extends BaseActivity<ActivityDownloa
     public void netChangeListener() {
         super.netChangeListener();
         // The dialog is shown only when this activity is at the top of the stack.
-        if (O000000o.O000000o().O00000Oo() == this) {
+        if (AppManager.getAppManager().currentActivity() == this) {
             showNetChangeDialog();
         }
     }
@@ -78,6 +78,6 @@ public class DownloadCompleteSecondActivity extends BaseActivity<ActivityDownloa
     @Override
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
-        O000000o.O000000o().O00000o();
+        AppManager.getAppManager().finishAllActivity();
     }
 }

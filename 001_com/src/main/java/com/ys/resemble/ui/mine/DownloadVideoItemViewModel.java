@@ -28,11 +28,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import me.goldze.mvvmhabit.base.O00000o;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.bus.O00000Oo;
+import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.http.BaseResponse;
-import me.goldze.mvvmhabit.utils.O0000OOo;
+import me.goldze.mvvmhabit.utils.KLog;
 
 import okhttp3.Response;
 
@@ -40,7 +40,7 @@ import okhttp3.Response;
  * One row of the download list. Status codes are 1 waiting, 2 downloading, 3 paused, 4 complete
  * and 5 error, and commands are sent to the local download service on AppApplication.port.
  */
-public class DownloadVideoItemViewModel extends O00000o<DownloadVideoViewModel> {
+public class DownloadVideoItemViewModel extends ItemViewModel<DownloadVideoViewModel> {
     public ObservableField<Boolean> isSelected = new ObservableField<>(false);
     // 轮询计时器
     public CountdownTimer pollTimer = new CountdownTimer();
@@ -201,7 +201,7 @@ public class DownloadVideoItemViewModel extends O00000o<DownloadVideoViewModel> 
     }
 
     public void fetchVideoCollection(String vodToken,String curTime,int vodId,int collectionId) {
-        Log.O00000Oo("zhangsan","参数为："+vodToken + "--"+curTime + "--"+vodId+ "--"+collectionId);
+        Log.e("zhangsan","参数为："+vodToken + "--"+curTime + "--"+vodId+ "--"+collectionId);
         Map<String, Object> reqData = new HashMap<>();
         reqData.put("vod_token", vodToken);
         reqData.put("cur_time", curTime);
@@ -216,9 +216,9 @@ public class DownloadVideoItemViewModel extends O00000o<DownloadVideoViewModel> 
 
         // A ck is only sent to the local service once the response is OK and has a result;
         // otherwise the row stays marked as downloading without a start command being sent.
-        RepositoryProvider.getInstance().getHomeVideoCollection(reqData)
-                .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleResult)
+        RepositoryProvider.provideRepository().getHomeVideoCollection(reqData)
+                .compose(RxTransformers::schedulersTransformer)
+                .compose(RxTransformers::exceptionTransformer)
                 .subscribe(new SingleObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -248,18 +248,18 @@ public class DownloadVideoItemViewModel extends O00000o<DownloadVideoViewModel> 
     }
 
     public void downloadFile(String url, int status) {
-        O0000OOo.O000000o("zhangsan","下载url："+url);
+        KLog.d("zhangsan","下载url："+url);
         // The status argument is not used. A failed request is only logged, so the row keeps the
         // state already set optimistically.
         HttpUtil.get2(url, new HttpUtil.HttpCallback() {
             @Override
             public void onFailure2(IOException e) {
-                O0000OOo.O000000o("zhangsan","get失败："+e.toString());
+                KLog.d("zhangsan","get失败："+e.toString());
             }
 
             @Override
             public void onResponse2(Response response) {
-                O0000OOo.O000000o("zhangsan","成功");
+                KLog.d("zhangsan","成功");
                 // After 500 ms polling stops and a DismissSignal is posted on the bus so listeners
                 // can refresh the list.
                 handler.postDelayed(new Runnable() {
@@ -270,7 +270,7 @@ public class DownloadVideoItemViewModel extends O00000o<DownloadVideoViewModel> 
                         // 移除刷新任务
                         handler.removeCallbacks(refreshTask);
                         // 发送信号
-                        O00000Oo.O000000o().O000000o(new DismissSignal());
+                        RxBus.getDefault().post(new DismissSignal());
                     }
                 }, 1000/2); // 500 毫秒后执行
 
@@ -283,7 +283,7 @@ public class DownloadVideoItemViewModel extends O00000o<DownloadVideoViewModel> 
         HttpUtil.get2(url, new HttpUtil.HttpCallback() {
             @Override
             public void onFailure2(IOException e) {
-                O0000OOo.O000000o("zhangsan","get失败："+e.toString());
+                KLog.d("zhangsan","get失败："+e.toString());
             }
 
             @Override
@@ -316,7 +316,7 @@ public class DownloadVideoItemViewModel extends O00000o<DownloadVideoViewModel> 
             // 解析下载信息并刷新视图
             if(GsonUtils.isValidDownloadInfo(jsonData, DownloadInfoEntry.class)){
                 Type jsonType = new TypeToken<List<DownloadInfoEntry>>() {}.getType();
-                downloadInfoList = GsonUtils.fromJsonType(jsonData, jsonType);
+                downloadInfoList = GsonUtils.fromJson(jsonData, jsonType);
                 // An empty list stops polling for this row, as does a status of 4 for its
                 // resource. Status 5 shows an error but polling goes on.
                 if(downloadInfoList.size() > 0) {
@@ -336,7 +336,7 @@ public class DownloadVideoItemViewModel extends O00000o<DownloadVideoViewModel> 
                             // 取消请求
                             pollTimer.stop();
                             // 发送通知
-                            O00000Oo.O000000o().O000000o(new DismissSignal());
+                            RxBus.getDefault().post(new DismissSignal());
                         }
                     }
                 } else {

@@ -45,8 +45,8 @@ public class DownloadVideoPlayViewModel extends BaseViewModel<AppRepository> {
         map.put("type_pid", type_pid);
         map.put("type_id", type_id);
         model.requestHomeVideoDetailCollection(map)
-                .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleErrors)
+                .compose(RxTransformers::schedulersTransformer)
+                .compose(RxTransformers::exceptionTransformer)
                 .subscribe(new SingleObserver<BaseResponse<CollectionVideoEntry>>() {
                     // The disposable is not kept, so the request keeps running if the screen
                     // closes before it returns.
@@ -74,7 +74,7 @@ public class DownloadVideoPlayViewModel extends BaseViewModel<AppRepository> {
      */
     private void saveCollectionResult(BaseResponse<CollectionVideoEntry> response) {
         if (response.isOk()) {
-            ToastUtils.O00000Oo("已收藏，可在我的页面快速找到");
+            ToastUtils.showShort("已收藏，可在我的页面快速找到");
             if (response.getResult() != null) {
                 VideoCollectionEntry videoCollectionEntry = new VideoCollectionEntry();
                 videoCollectionEntry.setId(response.getResult().getVod_id());
@@ -98,7 +98,7 @@ public class DownloadVideoPlayViewModel extends BaseViewModel<AppRepository> {
         map.put("collection", collection);
         // Unlike videoCollection, the collection value is sent to the server as given and never
         // stored locally.
-        model.getFeedBackSubmit(map).compose(RxTransformers::applySchedulers).compose(RxTransformers::handleErrors).subscribe(new SingleObserver<BaseResponse<String>>() {
+        model.getFeedBackSubmit(map).compose(RxTransformers::schedulersTransformer).compose(RxTransformers::exceptionTransformer).subscribe(new SingleObserver<BaseResponse<String>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -113,7 +113,7 @@ public class DownloadVideoPlayViewModel extends BaseViewModel<AppRepository> {
             public void onError(Throwable e) {
                 // Only type 1 tells the user about failure. Other types fail with no message.
                 if (type == 1) {
-                    ToastUtils.O00000Oo("反馈失败");
+                    ToastUtils.showShort("反馈失败");
                 }
             }
         });
@@ -124,7 +124,7 @@ public class DownloadVideoPlayViewModel extends BaseViewModel<AppRepository> {
      */
     private void handleFeedbackResult(int type, BaseResponse<String> data) {
         if (type == 1) {
-            ToastUtils.O00000Oo("反馈成功");
+            ToastUtils.showShort("反馈成功");
         }
     }
 }

@@ -36,7 +36,7 @@ import java.util.Base64;
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.bus.RxBus;
-import me.goldze.mvvmhabit.utils.O0000o;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
 import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
@@ -61,8 +61,8 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, Edit
         super.onCreate(savedInstanceState);
         // Both calls receive the activity right after super.onCreate, before any view work in this
         // class.
-        O0000o.O000000o(this);
-        O0000o.O00000Oo(this);
+        StatusBarUtils.setTransparent(this);
+        StatusBarUtils.setLightMode(this);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, Edit
 
         // Another screen can post a LabelHolder to replace the avatar URL; the subscription is
         // tied to this activity through addSubscribe.
-        Disposable headInfo = RxBus.O000000o().O000000o(LabelHolder.class)
+        Disposable headInfo = RxBus.getDefault().toObservable(LabelHolder.class)
                 .subscribe(labelHolder -> {
                     viewModel.headUrl.set(labelHolder.label);
                 });
@@ -210,7 +210,7 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, Edit
                 // Both photo modes return the file path under the "data" extra; an empty path
                 // skips the preview and the upload.
                 String path = data.getStringExtra("data");
-                if (!StringUtils.O000000o(path)){
+                if (!StringUtils.isEmpty(path)){
                     File file = new File(path);
                     // The local preview is set before the upload starts, so the picture shows even
                     // if the upload later fails.
@@ -222,7 +222,7 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, Edit
             } else if (requestCode == 102) {
                 String path = data.getStringExtra("data");
                 Log.v("wht获取返回的图片路径--2",path);
-                if (!StringUtils.O000000o(path)){
+                if (!StringUtils.isEmpty(path)){
                     File file = new File(path);
                     binding.ivImage.setImageURI(Uri.fromFile(file));
                     viewModel.loadHeadFile(file);
@@ -288,6 +288,6 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, Edit
     @Override
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
-        AppManager.getAppManager().O00000o();
+        AppManager.getAppManager().finishAllActivity();
     }
 }

@@ -105,7 +105,7 @@ public class EditMineViewModel extends ToolbarViewModel<AppRepository> {
                             if (baseResponse.getResult() != null){
                                 upLoadHeadFlag = false;
                                 headFileStr = baseResponse.getResult().getFile_name();
-                                ToastUtils.O00000Oo("头像上传成功");
+                                ToastUtils.showShort("头像上传成功");
                             }
                         }
                     }
@@ -119,13 +119,13 @@ public class EditMineViewModel extends ToolbarViewModel<AppRepository> {
 
     public void EditUserInfo(String nickName,String phone,String autograph){
         if (upLoadHeadFlag){
-            ToastUtils.O00000Oo("头像正在上传中...");
+            ToastUtils.showShort("头像正在上传中...");
             return;
         }
         // Maps the label to the server code: "男" gives 1, "女" gives 0, any other label gives 2. An
         // empty label also sends 0.
         int intSex = 0;
-        if (!StringUtils.O000000o(sex.get())){
+        if (!StringUtils.isEmpty(sex.get())){
             if (sex.get().equals("男")){
                 intSex = 1;
             }else if (sex.get().equals("女")){
@@ -136,13 +136,13 @@ public class EditMineViewModel extends ToolbarViewModel<AppRepository> {
         }
         // The nickname is required. An empty phone skips format checking, but the phone is never
         // added to the request map.
-        if (StringUtils.O000000o(nickName)){
-            ToastUtils.O00000Oo("请输入昵称");
+        if (StringUtils.isEmpty(nickName)){
+            ToastUtils.showShort("请输入昵称");
             return;
         }
-        if (!StringUtils.O000000o(phone)){
+        if (!StringUtils.isEmpty(phone)){
             if (!isMatchered(PHONE_PATTERN, phone)) {
-                ToastUtils.O00000Oo("手机号格式不对");
+                ToastUtils.showShort("手机号格式不对");
                 return;
             }
         }
@@ -152,7 +152,7 @@ public class EditMineViewModel extends ToolbarViewModel<AppRepository> {
         map.put("sex", intSex);
         map.put("head_img", headFileStr);
         // An empty signature is sent as "" so the key is always present.
-        map.put("intro", StringUtils.O000000o(autograph) ? "" : autograph);
+        map.put("intro", StringUtils.isEmpty(autograph) ? "" : autograph);
         model.getMineEditUserInfo(map)
                 .compose(RxTransformers::schedulersTransformer)
                 .compose(RxTransformers::exceptionTransformer)
@@ -168,13 +168,13 @@ public class EditMineViewModel extends ToolbarViewModel<AppRepository> {
                        // a non-OK response.
                        dismissDialog();
                         if (baseResponse.isOk()){
-                            ToastUtils.O00000Oo(baseResponse.getMessage());
+                            ToastUtils.showShort(baseResponse.getMessage());
                             // The screen closes only when the server returns the updated user.
                             // Local preferences and the RxBus listeners are updated first.
                             if (baseResponse.getResult() != null){
-                                AppPreferences.saveHeadImg(baseResponse.getResult().getHead_img());//保存头像
-                                AppPreferences.saveNickname(baseResponse.getResult().getNickname());//保存昵称
-                                RxBus.O000000o().O000000o(new UserInfoHolder(baseResponse.getResult()));
+                                AppPreferences.setUserHeadUrl(baseResponse.getResult().getHead_img());//保存头像
+                                AppPreferences.setUserNickName(baseResponse.getResult().getNickname());//保存昵称
+                                RxBus.getDefault().post(new UserInfoHolder(baseResponse.getResult()));
                                 finish();
                             }
                         }
@@ -183,7 +183,7 @@ public class EditMineViewModel extends ToolbarViewModel<AppRepository> {
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
-                        ToastUtils.O00000Oo("保存失败");
+                        ToastUtils.showShort("保存失败");
                     }
                 });
     }
@@ -217,16 +217,16 @@ public class EditMineViewModel extends ToolbarViewModel<AppRepository> {
                                 }
                                 // Empty server values leave the fields at their previous contents
                                 // instead of clearing them.
-                                if (!StringUtils.O000000o(baseResponse.getResult().getNickname())){
+                                if (!StringUtils.isEmpty(baseResponse.getResult().getNickname())){
                                     nickName.set(baseResponse.getResult().getNickname());
                                 }
-                                if (!StringUtils.O000000o(baseResponse.getResult().getPhone())){
+                                if (!StringUtils.isEmpty(baseResponse.getResult().getPhone())){
                                     phone.set(baseResponse.getResult().getPhone());
                                 }
-                                if (!StringUtils.O000000o(baseResponse.getResult().getHead_img())){
+                                if (!StringUtils.isEmpty(baseResponse.getResult().getHead_img())){
                                     headUrl.set(baseResponse.getResult().getHead_img());
                                 }
-                                if (!StringUtils.O000000o(baseResponse.getResult().getIntro())){
+                                if (!StringUtils.isEmpty(baseResponse.getResult().getIntro())){
                                     autograph.set(baseResponse.getResult().getIntro());
                                 }
                             }

@@ -17,7 +17,7 @@ import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.ys.resemble.ui.smallvideo.SmallVideoListActivity;
 
 import me.goldze.mvvmhabit.base.AppManager;
-import me.goldze.mvvmhabit.utils.O0000o;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
 /**
  * 观看历史
@@ -27,8 +27,8 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        O0000o.O000000o(this);
-        O0000o.O00000Oo(this);
+        StatusBarUtils.setTransparent(this);
+        StatusBarUtils.setLightMode(this);
     }
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -93,6 +93,6 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
     @Override
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
-        AppManager.getAppManager().O00000o();
+        AppManager.getAppManager().finishAllActivity();
     }
 }

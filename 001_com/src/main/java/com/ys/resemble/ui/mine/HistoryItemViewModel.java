@@ -5,10 +5,10 @@ import androidx.databinding.ObservableField;
 import com.ys.resemble.entity.table.VideoLookHistoryEntry;
 import com.ys.resemble.util.DurationFormatter;
 
-import me.goldze.mvvmhabit.base.O00000o;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
-public class HistoryItemViewModel extends O00000o<HistoryViewModel> {
+public class HistoryItemViewModel extends ItemViewModel<HistoryViewModel> {
     public ObservableField<String> progressText = new ObservableField<>("");
     public ObservableField<Boolean> isSelected = new ObservableField<>(false);
 

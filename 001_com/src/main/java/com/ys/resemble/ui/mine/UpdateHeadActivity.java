@@ -8,7 +8,7 @@ import com.ys.resemble.app.BaseActivity;
 import com.ys.resemble.app.RepositoryProvider;
 import com.ys.resemble.databinding.ActivityUpdateHeadBinding;
 
-import me.goldze.mvvmhabit.utils.O0000o;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
 //更新头像
 public class UpdateHeadActivity extends BaseActivity<ActivityUpdateHeadBinding, UpdateHeadViewModel> {
@@ -20,8 +20,8 @@ public class UpdateHeadActivity extends BaseActivity<ActivityUpdateHeadBinding, 
 
         // Both calls take this activity and run right after super.onCreate, before any later
         // setup.
-        O0000o.O000000o(this);
-        O0000o.O00000Oo(this);
+        StatusBarUtils.setTransparent(this);
+        StatusBarUtils.setLightMode(this);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class UpdateHeadActivity extends BaseActivity<ActivityUpdateHeadBinding, 
         super.netChangeListener();
         // The dialog is shown only when the object returned from that call is this activity, so
         // screens behind it stay quiet.
-        if (me.goldze.mvvmhabit.base.O000000o.O000000o().O00000Oo() == this) {
+        if (me.goldze.mvvmhabit.base.AppManager.getAppManager().currentActivity() == this) {
             showNetChangeDialog();
         }
     }
@@ -71,6 +71,6 @@ public class UpdateHeadActivity extends BaseActivity<ActivityUpdateHeadBinding, 
     @Override
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
-        me.goldze.mvvmhabit.base.O000000o.O000000o().O00000o();
+        me.goldze.mvvmhabit.base.AppManager.getAppManager().finishAllActivity();
     }
 }

@@ -2,10 +2,10 @@ package com.ys.resemble.ui.mine;
 
 import androidx.databinding.ObservableField;
 
-import me.goldze.mvvmhabit.base.O00000o;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
-public class UpdateHeadItemViewModel extends O00000o<UpdateHeadViewModel> {
+public class UpdateHeadItemViewModel extends ItemViewModel<UpdateHeadViewModel> {
     public ObservableField<Boolean> isChecked = new ObservableField<>(false);
 
     public String headId;

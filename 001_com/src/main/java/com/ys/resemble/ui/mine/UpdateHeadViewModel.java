@@ -73,8 +73,8 @@ public class UpdateHeadViewModel extends ToolbarViewModel<AppRepository> {
     public void getHeadInfo(String headId) {
         showDialog();
         model.getHeadImageInfo()
-                .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleResult)
+                .compose(RxTransformers::schedulersTransformer)
+                .compose(RxTransformers::exceptionTransformer)
                 .subscribe(new SingleObserver<BaseResponse<List<String>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -52,7 +52,7 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding, RadarViewM
 
     @Override
     public RadarViewModel initViewModel() {
-        return new RadarViewModel(AppApplication.getInstance(), RepositoryProvider.getRepository());
+        return new RadarViewModel(AppApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
     @Override

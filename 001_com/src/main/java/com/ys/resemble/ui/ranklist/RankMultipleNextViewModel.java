@@ -10,15 +10,15 @@ import com.ys.resemble.R;
 import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.util.SystemUtils;
 
-import me.goldze.mvvmhabit.base.O0000O0o;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Row for one ranked video. All display text is derived once in the constructor and is not
  * refreshed if the entity changes later.
  */
-public class RankMultipleNextViewModel extends O0000O0o<RankContentListViewModel> {
+public class RankMultipleNextViewModel extends MultiItemViewModel<RankContentListViewModel> {
 
     public RecommandVideosEntity videoEntity;
 
@@ -43,7 +43,7 @@ public class RankMultipleNextViewModel extends O0000O0o<RankContentListViewModel
      */
     public RankMultipleNextViewModel(RankContentListViewModel viewModel, RecommandVideosEntity videoEntity, String resourceType, int page, int position, int id) {
         super(viewModel);
-        this.O0000oO0 = resourceType;
+        this.multiType = resourceType;
         this.videoEntity = videoEntity;
         this.page = page;
         this.indexInPage = position;
@@ -80,26 +80,26 @@ public class RankMultipleNextViewModel extends O0000O0o<RankContentListViewModel
         }
 
         rankText.set(""+rank);
-        // Where O00oOooO.O000000o holds for a field, the label falls back to 未知 instead of the raw
+        // Where StringUtils.isEmpty holds for a field, the label falls back to 未知 instead of the raw
         // value; the same rule applies to actor, area and year.
-        if(O00oOooO.O000000o(videoEntity.getVod_director())){
+        if(StringUtils.isEmpty(videoEntity.getVod_director())){
             director.set("导演：未知");
         }else {
             director.set("导演："+videoEntity.getVod_director());
         }
-        if(O00oOooO.O000000o(videoEntity.getVod_actor())){
+        if(StringUtils.isEmpty(videoEntity.getVod_actor())){
             actor.set("主演：未知");
         }else {
             actor.set("主演："+videoEntity.getVod_actor());
         }
 
-        if(O00oOooO.O000000o(videoEntity.getVod_area())){
+        if(StringUtils.isEmpty(videoEntity.getVod_area())){
             area.set("未知");
         }else{
             area.set(videoEntity.getVod_area());
         }
 
-        if(O00oOooO.O000000o(videoEntity.getVod_year())){
+        if(StringUtils.isEmpty(videoEntity.getVod_year())){
             year.set("未知");
         }else {
             year.set(videoEntity.getVod_year());
@@ -107,7 +107,7 @@ public class RankMultipleNextViewModel extends O0000O0o<RankContentListViewModel
         // Type 1 shows only the score span and leaves episodeInfo null. Types 2 and 4 show "N集全"
         // when finished and "更新至N集" otherwise. Any other type shows collection_new_title.
         if(videoEntity.getType_pid()==1){
-           if(!O00oOooO.O000000o(videoEntity.getVod_douban_score())){
+           if(!StringUtils.isEmpty(videoEntity.getVod_douban_score())){
                doubanScore.set(SystemUtils.buildPriceSpan(videoEntity.getVod_douban_score()));
            }
         }else {
@@ -132,6 +132,6 @@ public class RankMultipleNextViewModel extends O0000O0o<RankContentListViewModel
      * the matching screen.
      */
     private void onItemClick() {
-        ((RankContentListViewModel) O0000oo0).clickevent.setValue(videoEntity);
+        ((RankContentListViewModel) viewModel).clickevent.setValue(videoEntity);
     }
 }

@@ -43,7 +43,7 @@ public class RankNumberNewFragment extends BaseFragment<FragmentRankNewBinding, 
         if (!hidden) {
             // Status bar is reapplied each time the fragment is shown again, since another tab may
             // have changed it while this one was hidden.
-            StatusBarUtils.O000000o(getActivity());
+            StatusBarUtils.setTransparent(getActivity());
         }
     }
 

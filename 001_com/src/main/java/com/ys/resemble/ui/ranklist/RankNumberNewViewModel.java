@@ -26,8 +26,8 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.NetworkUtil;
-import me.goldze.mvvmhabit.utils.O000O0OO;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 public class RankNumberNewViewModel extends BaseViewModel<AppRepository> {
     /**
@@ -55,7 +55,7 @@ public class RankNumberNewViewModel extends BaseViewModel<AppRepository> {
      * list is fetched.
      */
     public void loadCacheOrNetData() {
-        if (!O00oOooO.O000000o(AppPreferences.getCacheTime())) {
+        if (!StringUtils.isEmpty(AppPreferences.getCacheTime())) {
             specialLists = ListCacheUtils.loadListCache("CACHE_RANK_TITLE_LIST", SpecialList.class);
             // Offline with a cache, the cached list is shown even if it is old.
             if (!NetworkUtil.isNetworkAvailable(AppApplication.getInstance())) {
@@ -93,7 +93,7 @@ public class RankNumberNewViewModel extends BaseViewModel<AppRepository> {
     public BindingCommand loadNoNetRetry = new BindingCommand(() -> {
 
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
-            O000O0OO.O00000Oo("\u7f51\u7edc\u4e0d\u53ef\u7528\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc");
+            ToastUtils.showShort("\u7f51\u7edc\u4e0d\u53ef\u7528\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc");
             return;
         }
 
@@ -110,8 +110,8 @@ public class RankNumberNewViewModel extends BaseViewModel<AppRepository> {
         map.put("type_id", 1);
 
         model.getSpecialNewList(map)
-                .compose(RxTransformers::ioMain)
-                .compose(RxTransformers::extractResult)
+                .compose(RxTransformers::schedulersTransformer)
+                .compose(RxTransformers::exceptionTransformer)
                 .retryWhen(new RetryWithDelay()).subscribe(new SingleObserver<BaseResponse<List<SpecialList>>>() {
 
             @Override

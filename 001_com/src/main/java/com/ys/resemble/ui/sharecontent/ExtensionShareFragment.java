@@ -48,7 +48,7 @@ public class ExtensionShareFragment extends BaseFragment<FragmentExtensionShareB
         // no-network state that only type 0 drives.
         if (!hidden) {
             //重新设置StatusBar
-            StatusBarUtils.O000000o(getActivity());
+            StatusBarUtils.setTransparent(getActivity());
             viewModel.getExtensionShareInfo(1);
         }
     }
@@ -78,10 +78,10 @@ public class ExtensionShareFragment extends BaseFragment<FragmentExtensionShareB
         viewModel.infoEvent.observe(this, shareInfo -> {
             this.shareEntry = shareInfo;
             // Only draws the QR code when a link is present; otherwise the previous image stays.
-            if(!StringUtils.O000000o(shareInfo.getWx_app_url())){
+            if(!StringUtils.isEmpty(shareInfo.getWx_app_url())){
                 // The QR code is 180dp square, converted to pixels for this screen, with the
                 // launcher icon placed as the logo.
-                Bitmap bitmap = com.yzq.zxinglibrary.O00000o0.O000000o.O000000o(shareInfo.getWx_app_url(), DensityUtil.dp2px(getActivity(),180.0F), DensityUtil.dp2px(getActivity(),180.0F),
+                Bitmap bitmap = com.yzq.zxinglibrary.encode.CodeCreator.createQRCode(shareInfo.getWx_app_url(), DensityUtil.dp2px(getActivity(),180.0F), DensityUtil.dp2px(getActivity(),180.0F),
                         BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
                 binding.ivCode.setImageBitmap(bitmap);
             }

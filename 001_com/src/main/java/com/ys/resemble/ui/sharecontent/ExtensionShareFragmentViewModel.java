@@ -48,7 +48,7 @@ public class ExtensionShareFragmentViewModel extends BaseViewModel<AppRepository
    */
   public BindingCommand loadNoNetRetry = new BindingCommand(() -> {
     if (!NetworkUtil.isNetworkAvailable(getApplication())) {
-      ToastUtils.O00000Oo("网络不可用，请检查网络");
+      ToastUtils.showShort("网络不可用，请检查网络");
       return;
     }
     if(!SystemUtils.isClickTooFast()){

@@ -54,7 +54,7 @@ public class MainSmallVideoActivity extends BaseActivity<ActivityMainSmallVideoB
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     //重新设置StatusBar
-    StatusBarUtils.O000000o(this);
+    StatusBarUtils.setTransparent(this);
   }
 
   @Override
@@ -150,7 +150,7 @@ public class MainSmallVideoActivity extends BaseActivity<ActivityMainSmallVideoB
                 if (!aBoolean){
                   PermissionDialog permissionDialog = PermissionDialog.wrap((dialogInterface, which) -> {
                     dialogInterface.dismiss();
-                    PermissionSettings.openSettings(MainSmallVideoActivity.this);
+                    PermissionSettings.openAppSettings(MainSmallVideoActivity.this);
                   });
                   AlertDialog dialog = new AlertDialog.Builder(MainSmallVideoActivity.this,R.style.BDAlertDialog)
                           .setTitle("提示")

@@ -22,7 +22,6 @@ import com.ys.resemble.widgets.tab.TabFragment;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.bus.RxBus;
-import me.goldze.mvvmhabit.utils.O0000o;
 import me.goldze.mvvmhabit.utils.StatusBarUtils;
 import me.goldze.mvvmhabit.utils.StringUtils;
 
@@ -35,8 +34,8 @@ public class MineSmallVideoFragment extends BaseFragment<FragmentSmallVideoMineB
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //重新设置StatusBar
-        StatusBarUtils.O000000o(getActivity(),true);
-        O0000o.O00000Oo(getActivity());
+        StatusBarUtils.setTransparent(getActivity(),true);
+        StatusBarUtils.setLightMode(getActivity());
     }
 
     @Override
@@ -63,8 +62,8 @@ public class MineSmallVideoFragment extends BaseFragment<FragmentSmallVideoMineB
         if (!hidden) {
             viewModel.loadUserInfo();
             //重新设置StatusBar
-            StatusBarUtils.O000000o(getActivity(),true);
-            O0000o.O00000Oo(getActivity());
+            StatusBarUtils.setTransparent(getActivity(),true);
+            StatusBarUtils.setLightMode(getActivity());
         }
     }
 
@@ -80,7 +79,7 @@ public class MineSmallVideoFragment extends BaseFragment<FragmentSmallVideoMineB
         // Falls back to the default head image when no head URL is stored.
         viewModel.headPhotoEvent.observe(this, v -> {
             //头像
-            if (!StringUtils.O000000o(AppPreferences.getUserHeadUrl())) {
+            if (!StringUtils.isEmpty(AppPreferences.getUserHeadUrl())) {
                 com.ys.resemble.widgets.image.ImageLoader.loadImage(getActivity(), AppPreferences.getUserHeadUrl(), R.drawable.ic_mine_head_default, R.drawable.ic_mine_head_default, binding.ivHeader, false);
             } else {
                 binding.ivHeader.setImageResource(R.drawable.ic_mine_head_default);
@@ -88,12 +87,12 @@ public class MineSmallVideoFragment extends BaseFragment<FragmentSmallVideoMineB
         });
         // The stored user data is read again on this signal, so the fields match preferences;
         // loadUserInfo then refreshes from the view model.
-        addSubscribe(RxBus.getDefault().O000000o(SeekSignal.class)
+        addSubscribe(RxBus.getDefault().toObservable(SeekSignal.class)
                 .subscribe(signal -> {
                     viewModel.loginStatus.set(true);
                     viewModel.userName.set(AppPreferences.getUserNickName());
                     viewModel.userId.set("ID:"+AppPreferences.getUserId());
-                    if(!StringUtils.O000000o(AppPreferences.getUserHeadUrl())){
+                    if(!StringUtils.isEmpty(AppPreferences.getUserHeadUrl())){
                         ImageLoader.loadImage(getActivity(),AppPreferences.getUserHeadUrl(),R.drawable.ic_mine_head_default,R.drawable.ic_mine_head_default,binding.ivHeader,false);
                     }else{
                         binding.ivHeader.setImageResource(R.drawable.ic_mine_head_default);
@@ -110,17 +109,17 @@ public class MineSmallVideoFragment extends BaseFragment<FragmentSmallVideoMineB
 
         // Subscribes with a different RxBus method than the other events and mirrors the flag into
         // the feedback message visibility.
-        addSubscribe(RxBus.getDefault().O00000Oo(ToggleFlag.class)
+        addSubscribe(RxBus.getDefault().toObservableSticky(ToggleFlag.class)
                 .subscribe(toggleFlag -> {
                     viewModel.showFeedbackMessage.set(toggleFlag.enabled);
                 }));
 
         // Updates only the name and head image; the ID and login state are left as they are.
-        addSubscribe(RxBus.getDefault().O000000o(UserInfoHolder.class)
+        addSubscribe(RxBus.getDefault().toObservable(UserInfoHolder.class)
                 .subscribe(toggleFlag -> {
                     //头像
                     viewModel.userName.set(AppPreferences.getUserNickName());
-                    if (!StringUtils.O000000o(AppPreferences.getUserHeadUrl())) {
+                    if (!StringUtils.isEmpty(AppPreferences.getUserHeadUrl())) {
                         ImageLoader.loadImage(getActivity(), AppPreferences.getUserHeadUrl(), R.drawable.ic_mine_head_default, R.drawable.ic_mine_head_default, binding.ivHeader, false);
                     } else {
                         binding.ivHeader.setImageResource(R.drawable.ic_mine_head_default);

@@ -33,7 +33,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
-import me.goldze.mvvmhabit.utils.O00000o0;
+import me.goldze.mvvmhabit.utils.DateUtils;
 
 /**
  * Backs the "mine" page in the small-video section. Login state is read from AppPreferences once,
@@ -191,8 +191,8 @@ public class MineSmallVideoViewModel extends BaseViewModel<AppRepository> {
         Map<String, Object> paramsMap = new HashMap<>();
         model.getMineUserInfo(paramsMap)
                 .retryWhen(new RetryWithDelay())
-                .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::applyErrorHandling)
+                .compose(RxTransformers::schedulersTransformer)
+                .compose(RxTransformers::exceptionTransformer)
                 .subscribe(new SingleObserver<BaseResponse<MineUserInfo>>() {
 
 
@@ -228,7 +228,7 @@ public class MineSmallVideoViewModel extends BaseViewModel<AppRepository> {
                     // vip_validity is treated as seconds and multiplied by 1000 to get
                     // milliseconds. For example, 1700000000 becomes 1700000000000L. The 1000L
                     // keeps the multiplication in long arithmetic.
-                    invitedTime.set("免广告至：" + O00000o0.O000000o(Long.valueOf(response.getResult().getVip_validity() * 1000L)));
+                    invitedTime.set("免广告至：" + DateUtils.stampToDate(Long.valueOf(response.getResult().getVip_validity() * 1000L)));
                 }
                 // The label is chosen on is_vip==0, but the ad-free flag is set only on is_vip==1.
                 // A value such as 2 therefore shows an expiry date while ad-free stays off.

@@ -1,14 +1,14 @@
 package com.ys.resemble.ui.smallvideo;
 
 import com.ys.resemble.entity.ShortVideoListEntry;
-import me.goldze.mvvmhabit.base.O00000o;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One row in the small-video list, holding the entry it displays.
  */
-public class SmallVideoItemViewModel extends O00000o<SmallVideoListViewModel> {
+public class SmallVideoItemViewModel extends ItemViewModel<SmallVideoListViewModel> {
     public ShortVideoListEntry entry;
 
     public SmallVideoItemViewModel(SmallVideoListViewModel ViewModel, ShortVideoListEntry entry) {

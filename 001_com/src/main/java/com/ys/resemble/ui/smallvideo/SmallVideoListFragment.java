@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.bumptech.glide.Glide;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.ys.resemble.R;
 import com.ys.resemble.app.AppApplication;
 import com.ys.resemble.app.RepositoryProvider;
@@ -21,7 +21,7 @@ import com.ys.resemble.widgets.rv.HorizontalItemDecoration;
 import com.ys.resemble.widgets.tab.TabFragment;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
-import me.goldze.mvvmhabit.utils.O0000OOo;
+import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.StatusBarUtils;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -56,11 +56,11 @@ public class SmallVideoListFragment extends BaseFragment<FragmentSmallVideoListB
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        O0000OOo.O000000o("devlog","onHiddenChanged:"+hidden);
+        KLog.d("devlog","onHiddenChanged:"+hidden);
         // The status bar is restyled each time this tab becomes visible again. Other tabs may have
         // changed it.
         if (!hidden) {
-            StatusBarUtils.O000000o(getActivity());
+            StatusBarUtils.setTransparent(getActivity());
         }
     }
 
@@ -100,9 +100,9 @@ public class SmallVideoListFragment extends BaseFragment<FragmentSmallVideoListB
         binding.refreshLayout.setEnableOverScrollBounce(true);
         ClassicsHeader header = new ClassicsHeader(getActivity());
         binding.refreshLayout.setEnableRefresh(true);
-        header.O000000o(12.0F);
+        header.setTextSizeTitle(12.0F);
         ClassicsFooter footer = new ClassicsFooter(getActivity());
-        footer.O000000o(12.0F);
+        footer.setTextSizeTitle(12.0F);
         binding.refreshLayout.setRefreshFooter(footer);
         binding.refreshLayout.setRefreshHeader(header);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -122,23 +122,23 @@ public class SmallVideoListFragment extends BaseFragment<FragmentSmallVideoListB
     @Override
     public void onPause() {
         super.onPause();
-        O0000OOo.O000000o("devlog","onPause()");
+        KLog.d("devlog","onPause()");
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        O0000OOo.O000000o("devlog","onResume()");
+        KLog.d("devlog","onResume()");
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        O0000OOo.O000000o("devlog","onStop()");
+        KLog.d("devlog","onStop()");
     }
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        O0000OOo.O000000o("devlog","isVisibleToUser:"+isVisibleToUser);
+        KLog.d("devlog","isVisibleToUser:"+isVisibleToUser);
     }
 }

@@ -31,9 +31,9 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.NetworkUtil;
-import me.goldze.mvvmhabit.utils.O0000OOo;
-import me.goldze.mvvmhabit.utils.O000O0OO;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 import okhttp3.Response;
 
@@ -83,7 +83,7 @@ public class SmallVideoListNewViewModel extends BaseViewModel<AppRepository> {
         // retryWhen sits before the scheduler and response transformers, so a retried attempt
         // re-runs the whole request chain. The subscription goes through addSubscribe, so it is
         // released with the view model.
-        model.getHomeVideoDetailListNewVerify(params).retryWhen(new RetryWithDelay()).compose(RxTransformers::applySchedulers).compose(RxTransformers::handleBaseResponse).subscribe(new SingleObserver<BaseResponse<RecommandVideosEntity>>() {
+        model.getHomeVideoDetailListNewVerify(params).retryWhen(new RetryWithDelay()).compose(RxTransformers::schedulersTransformer).compose(RxTransformers::exceptionTransformer).subscribe(new SingleObserver<BaseResponse<RecommandVideosEntity>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 addSubscribe(d);
@@ -101,10 +101,10 @@ public class SmallVideoListNewViewModel extends BaseViewModel<AppRepository> {
                     // with a page url, 2 asks for phone verification, and any other value carries
                     // the video data directly.
                     if (responseInfoBaseResponse.getResult().getVid() == 1) {
-                        // When O00oOooO.O000000o returns true for the url, vid 1 does not return
+                        // When StringUtils.isEmpty returns true for the url, vid 1 does not return
                         // here and falls through to the shared block below, which publishes the
                         // result as normal content.
-                        if (!O00oOooO.O000000o(responseInfoBaseResponse.getResult().getCheck_page_url())) {
+                        if (!StringUtils.isEmpty(responseInfoBaseResponse.getResult().getCheck_page_url())) {
                             isSlideVerify.set(true);
                             // The third argument is 0 here, while the collection request passes
                             // its type in the same slot.
@@ -182,7 +182,7 @@ public class SmallVideoListNewViewModel extends BaseViewModel<AppRepository> {
         params.put("code", code);
         // This subscription is held only in collectionDisposable and is not passed to
         // addSubscribe. It also has no retryWhen, so it fails on the first error.
-        model.getHomeVideoCollection(params).compose(RxTransformers::applySchedulers).compose(RxTransformers::handleBaseResponse).subscribe(new SingleObserver<BaseResponse<VideoBean>>() {
+        model.getHomeVideoCollection(params).compose(RxTransformers::schedulersTransformer).compose(RxTransformers::exceptionTransformer).subscribe(new SingleObserver<BaseResponse<VideoBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 // The field is overwritten on every call, so it always refers to the latest
@@ -205,7 +205,7 @@ public class SmallVideoListNewViewModel extends BaseViewModel<AppRepository> {
                             chainChangeCollectionEvent.setValue(new VideoItemHolder(videoBeanBaseResponse.getResult(), type));
                         } else {
                             if (videoBeanBaseResponse.getResult().getVid() == 1) {
-                                if (!O00oOooO.O000000o(videoBeanBaseResponse.getResult().getCheck_page_url())) {
+                                if (!StringUtils.isEmpty(videoBeanBaseResponse.getResult().getCheck_page_url())) {
                                     isSlideVerify.set(true);
                                     noDataCollectionVerify.setValue(new NamedRangeHolder(videoBeanBaseResponse.getResult().getCheck_page_url(), videoBeanBaseResponse.getResult().getVid(), type));
                                     return;
@@ -236,15 +236,15 @@ public class SmallVideoListNewViewModel extends BaseViewModel<AppRepository> {
      */
     public void updateCollection(VideoBean videoBean) {
         // The control request is fire-and-forget. Its outcome is only logged and changes no state.
-        HttpUtil.doGet(SystemUtils.buildControlUrl(videoBean.getVod_url(), videoBean.getCk()), new HttpUtil.HttpCallback() {
+        HttpUtil.get2(SystemUtils.buildUrl(videoBean.getVod_url(), videoBean.getCk()), new HttpUtil.HttpCallback() {
             @Override
             public void onFailure2(IOException e) {
-                O0000OOo.O000000o("zhangsan", "失败");
+                KLog.d("zhangsan", "失败");
             }
 
             @Override
             public void onResponse2(Response response) {
-                O0000OOo.O000000o("zhangsan", "成功");
+                KLog.d("zhangsan", "成功");
             }
         });
     }
@@ -262,7 +262,7 @@ public class SmallVideoListNewViewModel extends BaseViewModel<AppRepository> {
         params.put("vod_time", vod_time);
         // The stay-time report ignores both success and failure, and its subscription is not
         // tracked.
-        model.requestHomeVideoDetailStayTime(params).compose(RxTransformers::applySchedulers).compose(RxTransformers::handleBaseResponse)
+        model.requestHomeVideoDetailStayTime(params).compose(RxTransformers::schedulersTransformer).compose(RxTransformers::exceptionTransformer)
                 .subscribe(new SingleObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -297,7 +297,7 @@ public class SmallVideoListNewViewModel extends BaseViewModel<AppRepository> {
         params.put("vod_id", vod_id);//视频ID
         params.put("collection", collection);
         params.put("score", score);
-        model.getFeedBackSubmit(params).compose(RxTransformers::applySchedulers).compose(RxTransformers::handleBaseResponse)
+        model.getFeedBackSubmit(params).compose(RxTransformers::schedulersTransformer).compose(RxTransformers::exceptionTransformer)
                 .subscribe(new SingleObserver<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -308,13 +308,13 @@ public class SmallVideoListNewViewModel extends BaseViewModel<AppRepository> {
                     public void onSuccess(BaseResponse<String> videoBeanBaseResponse) {
                         // Only type 1 shows a toast. Other feedback types submit silently.
                         if (type == 1)
-                            O000O0OO.O00000Oo("反馈成功");
+                            ToastUtils.showShort("反馈成功");
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         if (type == 1)
-                            O000O0OO.O00000Oo("反馈失败");
+                            ToastUtils.showShort("反馈失败");
                     }
                 });
     }
@@ -327,7 +327,7 @@ public class SmallVideoListNewViewModel extends BaseViewModel<AppRepository> {
         params.put("phone", phone);
         // Every path that ends the request must dismiss this dialog, and both callbacks do so.
         showDialog();
-        model.getHomeVideoVerifyMessage(params).compose(RxTransformers::applySchedulers).compose(RxTransformers::handleBaseResponse)
+        model.getHomeVideoVerifyMessage(params).compose(RxTransformers::schedulersTransformer).compose(RxTransformers::exceptionTransformer)
                 .subscribe(new SingleObserver<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -337,13 +337,13 @@ public class SmallVideoListNewViewModel extends BaseViewModel<AppRepository> {
                     @Override
                     public void onSuccess(BaseResponse<String> videoBeanBaseResponse) {
                         dismissDialog();
-                        O000O0OO.O00000Oo("验证码已发送");
+                        ToastUtils.showShort("验证码已发送");
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
-                        O000O0OO.O00000Oo("验证码发送失败，请重新发送");
+                        ToastUtils.showShort("验证码发送失败，请重新发送");
                         // On failure the send-code view is enabled again and recoloured so the
                         // user can ask for a new code. The success path leaves it as it was.
                         verification_code.setEnabled(true);
@@ -359,7 +359,7 @@ public class SmallVideoListNewViewModel extends BaseViewModel<AppRepository> {
         // This is the first step of a two-step config load: the reload count is requested only
         // after this value arrives. errorReplayRequestEvent gets 1 on any failure in either step,
         // and 2 only when both steps succeed.
-        model.getPublicSysConf(params).compose(RxTransformers::applySchedulers).compose(RxTransformers::handleBaseResponse)
+        model.getPublicSysConf(params).compose(RxTransformers::schedulersTransformer).compose(RxTransformers::exceptionTransformer)
                 .subscribe(new SingleObserver<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -390,7 +390,7 @@ public class SmallVideoListNewViewModel extends BaseViewModel<AppRepository> {
     public void getPublicReloadCount() {
         Map<String, Object> params = new HashMap<>();
         params.put("conf_key", "reload_count");
-        model.getPublicSysConf(params).compose(RxTransformers::applySchedulers).compose(RxTransformers::handleBaseResponse)
+        model.getPublicSysConf(params).compose(RxTransformers::schedulersTransformer).compose(RxTransformers::exceptionTransformer)
                 .subscribe(new SingleObserver<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -419,7 +419,7 @@ public class SmallVideoListNewViewModel extends BaseViewModel<AppRepository> {
 
     public BindingCommand loadNoNetRetry = new BindingCommand(() -> {
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
-            O000O0OO.O00000Oo("网络不可用，请检查网络");
+            ToastUtils.showShort("网络不可用，请检查网络");
             return;
         }
         // Taps that come too fast are dropped. A slow tap resets both verification flags and shows

@@ -26,7 +26,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.NetworkUtil;
-import me.goldze.mvvmhabit.utils.O000O0OO;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class SmallVideoListViewModel extends BaseViewModel<AppRepository> {
@@ -75,8 +75,8 @@ public class SmallVideoListViewModel extends BaseViewModel<AppRepository> {
             curPage = 1;
         }
         HashMap<String, String> params = new HashMap<>();
-        model.getSmallVideoList(params).compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleBaseResponse).subscribe(
+        model.getSmallVideoList(params).compose(RxTransformers::schedulersTransformer)
+                .compose(RxTransformers::exceptionTransformer).subscribe(
                 new SingleObserver<BaseResponse<List<ShortVideoListEntry>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -148,7 +148,7 @@ public class SmallVideoListViewModel extends BaseViewModel<AppRepository> {
      */
     public BindingCommand loadNoNetRetry = new BindingCommand(() -> {
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
-            O000O0OO.O00000Oo("网络不可用，请检查网络");
+            ToastUtils.showShort("网络不可用，请检查网络");
             return;
         }
         if (!SystemUtils.isClickTooFast()) {

@@ -16,11 +16,11 @@ import java.util.HashMap;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.NetworkUtil;
-import me.goldze.mvvmhabit.utils.O000O0OO;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Loads the short-video list page by page and exposes empty, no-network and loading flags plus
@@ -51,11 +51,11 @@ public class SmallVideoViewModel extends BaseViewModel<AppRepository> {
     /**
      * Binding command that runs finish() on the back button.
      */
-    public O00000Oo backClick = new O00000Oo<>(this::finish);
+    public BindingCommand backClick = new BindingCommand<>(this::finish);
 
-    public O00000Oo loadNoNetRetry = new O00000Oo<>(() -> {
+    public BindingCommand loadNoNetRetry = new BindingCommand<>(() -> {
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
-            O000O0OO.O00000Oo("网络不可用，请检查网络");
+            ToastUtils.showShort("网络不可用，请检查网络");
             return;
         }
         // Retry only runs when the network is up and the click is not too fast. It resets to page
@@ -78,8 +78,8 @@ public class SmallVideoViewModel extends BaseViewModel<AppRepository> {
         }
         HashMap<String, Object> params = new HashMap<>();
         // The result is delivered through listSingleLiveEvent and is not appended to list here.
-        model.getSmallVideoList(params).compose(RxTransformers::transformResult)
-                .compose(RxTransformers::transformScheduler)
+        model.getSmallVideoList(params).compose(RxTransformers::exceptionTransformer)
+                .compose(RxTransformers::schedulersTransformer)
                 .subscribe(new SingleObserver<BaseResponse<List<ShortVideoListEntry>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -137,7 +137,7 @@ public class SmallVideoViewModel extends BaseViewModel<AppRepository> {
                             loadNoNet.set(true);
                         } else {
                             finishLoading.call();
-                            O000O0OO.O00000Oo("网络错误，请检查网络");
+                            ToastUtils.showShort("网络错误，请检查网络");
                         }
                     }
                 });

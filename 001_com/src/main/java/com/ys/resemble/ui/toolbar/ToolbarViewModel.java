@@ -6,14 +6,14 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.O00000o0;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
+import me.goldze.mvvmhabit.base.BaseModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Base view model holding the toolbar state. Subclasses override onBackClick and onRightTextClick
  * to change what the buttons do.
  */
-public class ToolbarViewModel<M extends O00000o0> extends BaseViewModel<M> {
+public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
     public ToolbarViewModel(Application application) {
         super(application);
@@ -23,7 +23,7 @@ public class ToolbarViewModel<M extends O00000o0> extends BaseViewModel<M> {
         super(application, model);
     }
 
-    public O00000Oo backClick = new O00000Oo<>(this::onBackClick);
+    public BindingCommand backClick = new BindingCommand<>(this::onBackClick);
 
     protected void onBackClick() {
         this.onBackPressed();
@@ -57,7 +57,7 @@ public class ToolbarViewModel<M extends O00000o0> extends BaseViewModel<M> {
     protected void onRightTextClick() {
     }
 
-    public O00000Oo rightTextClick = new O00000Oo<>(this::onRightTextClick);
+    public BindingCommand rightTextClick = new BindingCommand<>(this::onRightTextClick);
 
 
 }

@@ -10,7 +10,7 @@ import com.ys.resemble.data.local.AdNumShowDao;
 import com.ys.resemble.entity.AdInfoDetailEntry;
 import com.ys.resemble.util.AdReporter;
 
-import me.goldze.mvvmhabit.utils.O0000OOo;
+import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * Loads a GDT unified interstitial, shows it once render succeeds, and keeps per-position counts
@@ -20,12 +20,12 @@ public class GdtInterstitialManager {
     private UnifiedInterstitialADListener adListener = new UnifiedInterstitialADListener() {
         @Override
         public void onADReceive() {
-            O0000OOo.O000000o("wangyi","gdt接收onADReceive");
+            KLog.d("wangyi","gdt接收onADReceive");
         }
 
         @Override
         public void onVideoCached() {
-            O0000OOo.O000000o("wangyi","gdt接收onVideoCached");
+            KLog.d("wangyi","gdt接收onVideoCached");
             // Each position has its own stored counter: 9 uses key 72, 18 uses 152, 17 uses 162,
             // 16 uses 172 and 15 uses 182. Other positions are reported but not counted.
             if(adPosition == 9) {
@@ -40,7 +40,7 @@ public class GdtInterstitialManager {
                 AdNumShowDao.getInstance().updateInterstitialSearchGDT(AdNumShowDao.getInstance().getNum(182) + 1);
             }
             // Event 4 is reported on video cache for every position, counted or not.
-            AdReporter.reportAdEvent(4,adInfo.getAd_type(),adInfo.getAd_source_id(),adPosition,adInfo.getAd_id(),1,0,0);
+            AdReporter.report(4,adInfo.getAd_type(),adInfo.getAd_source_id(),adPosition,adInfo.getAd_id(),1,0,0);
         }
 
         @Override
@@ -48,9 +48,9 @@ public class GdtInterstitialManager {
             // Release runs before reporting; adInfo is not cleared by release, so the report can
             // still read it.
             release();
-            O0000OOo.O000000o("wangyi","gdt错误onNoAD"+adError.getErrorMsg());
+            KLog.d("wangyi","gdt错误onNoAD"+adError.getErrorMsg());
             // For no-ad, the error code goes in the slot where other events put the ad id.
-            AdReporter.reportAdEvent(1,adInfo.getAd_type(),adInfo.getAd_source_id(),adPosition,adError.getErrorCode(),1,0,0);
+            AdReporter.report(1,adInfo.getAd_type(),adInfo.getAd_source_id(),adPosition,adError.getErrorCode(),1,0,0);
         }
 
         @Override
@@ -60,13 +60,13 @@ public class GdtInterstitialManager {
 
         @Override
         public void onADExposure() {
-            O0000OOo.O000000o("wangyi","gdt接收onADExposure");
-            AdReporter.reportAdEvent(2,adInfo.getAd_type(),adInfo.getAd_source_id(),adPosition,adInfo.getAd_id(),1,0,0);
+            KLog.d("wangyi","gdt接收onADExposure");
+            AdReporter.report(2,adInfo.getAd_type(),adInfo.getAd_source_id(),adPosition,adInfo.getAd_id(),1,0,0);
         }
 
         @Override
         public void onADClicked() {
-            AdReporter.reportAdEvent(3,adInfo.getAd_type(),adInfo.getAd_source_id(),adPosition,adInfo.getAd_id(),1,0,0);
+            AdReporter.report(3,adInfo.getAd_type(),adInfo.getAd_source_id(),adPosition,adInfo.getAd_id(),1,0,0);
         }
 
         @Override
@@ -76,14 +76,14 @@ public class GdtInterstitialManager {
 
         @Override
         public void onADClosed() {
-            O0000OOo.O000000o("wangyi","gdt关闭onADClosed");
+            KLog.d("wangyi","gdt关闭onADClosed");
             release();
-            AdReporter.reportAdEvent(5,adInfo.getAd_type(),adInfo.getAd_source_id(),adPosition,adInfo.getAd_id(),1,0,0);
+            AdReporter.report(5,adInfo.getAd_type(),adInfo.getAd_source_id(),adPosition,adInfo.getAd_id(),1,0,0);
         }
 
         @Override
         public void onRenderSuccess() {
-            O0000OOo.O000000o("wangyi","gdt加载onRenderSuccess");
+            KLog.d("wangyi","gdt加载onRenderSuccess");
             // interstitialAd is null after release, so a late render callback does not show the
             // ad.
             if(interstitialAd != null){
@@ -93,7 +93,7 @@ public class GdtInterstitialManager {
 
         @Override
         public void onRenderFail() {
-            O0000OOo.O000000o("wangyi","gdt加载onRenderFail");
+            KLog.d("wangyi","gdt加载onRenderFail");
             // A render failure releases without reporting an event.
             release();
         }

@@ -8,7 +8,7 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.Map;
 
-import me.goldze.mvvmhabit.utils.O0000OOo;
+import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * Holds one GDT reward video ad and forwards each SDK callback to an optional GdtRewardAdListener.
@@ -20,7 +20,7 @@ public class GdtRewardVideoManager {
         this.callback = callback;
     }
     public GdtRewardVideoManager(Context context,String id){
-        O0000OOo.O000000o("wangyi","id为："+id);
+        KLog.d("wangyi","id为："+id);
         // adListener is a field initializer, so it is already set when the constructor runs and is
         // safe to pass here.
         rewardVideoAd = new RewardVideoAD(context, id, adListener);
@@ -29,24 +29,24 @@ public class GdtRewardVideoManager {
 
         @Override
         public void onADLoad() {
-            O0000OOo.O000000o("wangyi","onADLoad");
+            KLog.d("wangyi","onADLoad");
         }
 
         @Override
         public void onVideoCached() {
-            O0000OOo.O000000o("wangyi","onVideoCached");
+            KLog.d("wangyi","onVideoCached");
             if(callback != null)callback.onVideoCached();
         }
 
         @Override
         public void onADShow() {
-            O0000OOo.O000000o("wangyi","onADShow");
+            KLog.d("wangyi","onADShow");
             if(callback != null)callback.onADShow();
         }
 
         @Override
         public void onADExpose() {
-            O0000OOo.O000000o("wangyi","onADExpose");
+            KLog.d("wangyi","onADExpose");
             if(callback != null)callback.onADExpose();
         }
 
@@ -72,7 +72,7 @@ public class GdtRewardVideoManager {
 
         @Override
         public void onError(AdError adError) {
-            O0000OOo.O000000o("wangyi","onError");
+            KLog.d("wangyi","onError");
             if(callback != null)callback.onError(adError);
         }
     };

@@ -10,7 +10,7 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.O0000OOo;
+import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * Loads a native unified ad and binds the first result into adContainer.
@@ -29,7 +29,7 @@ public class MyNativeADUnified {
     public NativeADUnifiedListener adListener = new NativeADUnifiedListener() {
         @Override
         public void onADLoaded(List<NativeUnifiedADData> list) {
-            O0000OOo.O000000o("wangyi","onADLoaded：");
+            KLog.d("wangyi","onADLoaded：");
             // Only the first ad in the list is used; an empty or null list leaves nativeAd
             // unchanged and binds nothing.
             if (list != null && list.size() > 0) {
@@ -40,7 +40,7 @@ public class MyNativeADUnified {
 
         @Override
         public void onNoAD(AdError adError) {
-            O0000OOo.O000000o("wangyi","onNoAD："+adError.getErrorMsg());
+            KLog.d("wangyi","onNoAD："+adError.getErrorMsg());
         }
     };
 
@@ -52,7 +52,7 @@ public class MyNativeADUnified {
         nativeAd.setNativeAdEventListener(new NativeADEventListener() {
             @Override
             public void onADExposed() {
-                O0000OOo.O000000o("wangyi","onADExposed：");
+                KLog.d("wangyi","onADExposed：");
             }
 
             @Override
@@ -61,7 +61,7 @@ public class MyNativeADUnified {
 
             @Override
             public void onADError(AdError adError) {
-                O0000OOo.O000000o("wangyi","onADError：");
+                KLog.d("wangyi","onADError：");
             }
 
             @Override

@@ -13,7 +13,7 @@ import com.ys.resemble.entity.AdInfoDetailEntry;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.O0000OOo;
+import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * Loads one native express ad into a caller's FrameLayout and forwards its events to a
@@ -66,13 +66,13 @@ public class MyNativeExpressAD {
 
         @Override
         public void onADExposure(NativeExpressADView nativeExpressADView) {
-            O0000OOo.O000000o("wangyi","广告曝光"+"onExposed: ");
+            KLog.d("wangyi","广告曝光"+"onExposed: ");
             if(listener != null)listener.onExposure();
         }
 
         @Override
         public void onADClicked(NativeExpressADView nativeExpressADView) {
-            O0000OOo.O000000o("wangyi","广告点击: ");
+            KLog.d("wangyi","广告点击: ");
             if(listener != null)listener.onClicked();
         }
 
@@ -91,7 +91,7 @@ public class MyNativeExpressAD {
 
         @Override
         public void onNoAD(AdError adError) {
-            O0000OOo.O000000o("wangyi","广告失败: "+adError.getErrorCode());
+            KLog.d("wangyi","广告失败: "+adError.getErrorCode());
             if(listener != null)listener.onNoAd(adError.getErrorCode());
         }
     };

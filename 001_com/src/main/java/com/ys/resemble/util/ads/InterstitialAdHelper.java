@@ -18,7 +18,7 @@ import com.ys.resemble.util.AdReporter;
 import java.util.HashMap;
 import java.util.Map;
 
-import me.goldze.mvvmhabit.utils.O0000OOo;
+import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * Loads an interstitial full-screen ad, shows it as soon as it is cached, and reports each stage
@@ -47,11 +47,11 @@ public class InterstitialAdHelper {
     public void checkConfigAndLoad() {
         //当前config配置存在，直接load广告
         if (GMMediationAdSdk.configLoadSuccess()) {
-            O0000OOo.O00000Oo("wangyi", "load ad 当前config配置存在，直接加载广告");
+            KLog.e("wangyi", "load ad 当前config配置存在，直接加载广告");
             loadAd();
         } else {
             //当前config配置不存在，开始请求config配置
-            O0000OOo.O00000Oo("wangyi", "load ad 当前config配置不存在，正在请求config配置....");
+            KLog.e("wangyi", "load ad 当前config配置不存在，正在请求config配置....");
             GMMediationAdSdk.registerConfigCallback(configCallback);
         }
     }
@@ -59,7 +59,7 @@ public class InterstitialAdHelper {
     private GMSettingConfigCallback configCallback = new GMSettingConfigCallback() {
         @Override
         public void configLoad() {
-            O0000OOo.O00000Oo("wangyi", "load ad 在config 回调中加载广告");
+            KLog.e("wangyi", "load ad 在config 回调中加载广告");
             //加载广告
             loadAd();
         }
@@ -87,7 +87,7 @@ public class InterstitialAdHelper {
     private GMInterstitialFullAdLoadCallback loadCallback = new GMInterstitialFullAdLoadCallback() {
         @Override
         public void onInterstitialFullLoadFail(AdError adError) {
-            O0000OOo.O00000Oo("wangyi", "load interaction error " + adError.toString());
+            KLog.e("wangyi", "load interaction error " + adError.toString());
             // The helper is released before reporting. The report still reads entry, which destroy
             // leaves untouched.
             destroy();
@@ -97,7 +97,7 @@ public class InterstitialAdHelper {
         @Override
         public void onInterstitialFullAdLoad() {
             // 插全屏视频广告加载成功，尚未缓存视频
-            O0000OOo.O00000Oo("wangyi", "load interaction ad success ! ");
+            KLog.e("wangyi", "load interaction ad success ! ");
             // 展示在onInterstitialFullCached中进行
         }
 
@@ -129,12 +129,12 @@ public class InterstitialAdHelper {
                 AdNumShowDao.getInstance().updateInterstitialSearchCSJ((AdNumShowDao.getInstance().getNum(181) + 1));
             }
             AdReporter.report(2, entry.getAd_type(), entry.getAd_source_id(), scene, entry.getAd_id(), 1, 0, 0);
-            O0000OOo.O00000Oo("wangyi", "onInterstitialFullShow ");
+            KLog.e("wangyi", "onInterstitialFullShow ");
         }
 
         @Override
         public void onInterstitialFullShowFail(AdError adError) {
-            O0000OOo.O00000Oo("wangyi", "onInterstitialFullShowFail " + adError.toString());
+            KLog.e("wangyi", "onInterstitialFullShowFail " + adError.toString());
             destroy();
             AdReporter.report(1, entry.getAd_type(), entry.getAd_source_id(), scene, adError.code, 0, 0, 0);
         }
@@ -146,7 +146,7 @@ public class InterstitialAdHelper {
 
         @Override
         public void onInterstitialFullClosed() {
-            O0000OOo.O00000Oo("wangyi", "onInterstitialFullClosed ");
+            KLog.e("wangyi", "onInterstitialFullClosed ");
             destroy();
             AdReporter.report(5, entry.getAd_type(), entry.getAd_source_id(), scene, entry.getAd_id(), 1, 0, 0);
         }

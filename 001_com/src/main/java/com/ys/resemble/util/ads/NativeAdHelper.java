@@ -23,7 +23,7 @@ import com.ys.resemble.entity.AdInfoDetailEntry;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.O0000OOo;
+import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * Loads one native express ad for an ad entry and puts its rendered view into a container. Every
@@ -112,7 +112,7 @@ public class NativeAdHelper {
                     nativeAd.setNativeAdListener(new GMNativeExpressAdListener() {
                         @Override
                         public void onRenderFail(View view, String message, int code) {
-                            O0000OOo.O000000o("wangyi", "load feed ad error : " + code + ", " + message);
+                            KLog.d("wangyi", "load feed ad error : " + code + ", " + message);
                             if (callback != null) {
                                 callback.onAdError(code);
                             }
@@ -136,7 +136,7 @@ public class NativeAdHelper {
 
                         @Override
                         public void onAdClick() {
-                            O0000OOo.O000000o("wangyi", "onAdClick");
+                            KLog.d("wangyi", "onAdClick");
                             if (callback != null) {
                                 callback.onAdClicked();
                             }
@@ -144,7 +144,7 @@ public class NativeAdHelper {
 
                         @Override
                         public void onAdShow() {
-                            O0000OOo.O000000o("wangyi", "onAdShow");
+                            KLog.d("wangyi", "onAdShow");
                             if (callback != null) {
                                 callback.onAdShown();
                             }
@@ -179,7 +179,7 @@ public class NativeAdHelper {
                         }
                     });
                 } else {
-                    O0000OOo.O000000o("wangyi", "on FeedAdLoaded: ad is null!");
+                    KLog.d("wangyi", "on FeedAdLoaded: ad is null!");
                 }
             }
 
@@ -188,7 +188,7 @@ public class NativeAdHelper {
                 if (callback != null) {
                     callback.onAdError(adError.code);
                 }
-                O0000OOo.O000000o("wangyi", "load feed ad error : " + adError.code + ", " + adError.message);
+                KLog.d("wangyi", "load feed ad error : " + adError.code + ", " + adError.message);
             }
         });
     }

@@ -18,7 +18,7 @@ import com.ys.resemble.util.AppPreferences;
 import java.util.HashMap;
 import java.util.Map;
 
-import me.goldze.mvvmhabit.utils.O0000OOo;
+import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * Loads a rewarded video but never shows it. The caller shows it and must pass rewardListener
@@ -59,7 +59,7 @@ public class RewardVideoHelper {
     };
 
     private void loadAd() {
-        O0000OOo.O000000o("wangyi", "代码位：" + codeId);
+        KLog.d("wangyi", "代码位：" + codeId);
         rewardAd = new GMRewardAd(activity, codeId);
         // Orientation is sent as 2 for landscape and 1 for anything else. It is read from the
         // activity's configuration when the load starts.
@@ -91,7 +91,7 @@ public class RewardVideoHelper {
 
             @Override
             public void onRewardVideoAdLoad() {
-                O0000OOo.O000000o("wangyi", "onRewardVideoAdLoad");
+                KLog.d("wangyi", "onRewardVideoAdLoad");
                 if (callback != null) {
                     callback.onAdLoaded();
                 }
@@ -101,7 +101,7 @@ public class RewardVideoHelper {
             public void onRewardVideoCached() {
                 // Caching success is only logged. onAdLoaded has already fired from
                 // onRewardVideoAdLoad.
-                O0000OOo.O000000o("wangyi", "onRewardVideoCached....缓存成功");
+                KLog.d("wangyi", "onRewardVideoCached....缓存成功");
             }
         });
     }

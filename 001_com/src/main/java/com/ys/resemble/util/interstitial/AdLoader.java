@@ -8,7 +8,7 @@ import com.torrino.sjmsdk.ad.SjmRewardVideoAdListener;
 import com.ys.resemble.util.AppPreferences;
 import com.ys.resemble.util.ads.AdCallback2;
 
-import me.goldze.mvvmhabit.utils.O0000OOo;
+import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * Rewarded video wrapper. Call load, wait for onAdLoaded, then call show.
@@ -30,7 +30,7 @@ public class AdLoader {
     }
 
     public void load() {
-        O0000OOo.O000000o("adlog", "adset代码位：" + codeId);
+        KLog.d("adlog", "adset代码位：" + codeId);
         rewardAd = new SjmRewardVideoAd(activity, codeId, sjmListener);
         // The numeric user id is turned into a string for the ad call.
         rewardAd.setUserId(AppPreferences.getUserId() + "");
@@ -67,7 +67,7 @@ public class AdLoader {
     SjmRewardVideoAdListener sjmListener = new SjmRewardVideoAdListener() {
         @Override
         public void onSjmAdLoaded(String adId) {
-            O0000OOo.O00000Oo("adlog", "onLoad---");
+            KLog.e("adlog", "onLoad---");
             if (listener != null) {
                 listener.onAdLoaded();
             }
@@ -80,7 +80,7 @@ public class AdLoader {
 
         @Override
         public void onSjmAdShow() {
-            O0000OOo.O00000Oo("adlog", "onShow---");
+            KLog.e("adlog", "onShow---");
             if (listener != null) {
                 listener.onAdShown();
             }
@@ -88,7 +88,7 @@ public class AdLoader {
 
         @Override
         public void onSjmAdShowError(SjmAdError error) {
-            O0000OOo.O00000Oo("adlog", "onSjmAdShowError---" + error.getErrorCode() + "---" + error.getErrorCode());
+            KLog.e("adlog", "onSjmAdShowError---" + error.getErrorCode() + "---" + error.getErrorCode());
             if (listener != null) {
                 listener.onAdError(error.getErrorCode());
             }
@@ -96,7 +96,7 @@ public class AdLoader {
 
         @Override
         public void onSjmAdClick() {
-            O0000OOo.O00000Oo("adlog", "onSjmAdClick---");
+            KLog.e("adlog", "onSjmAdClick---");
             if (listener != null) {
                 listener.onAdClicked();
             }
@@ -104,7 +104,7 @@ public class AdLoader {
 
         @Override
         public void onSjmAdVideoComplete() {
-            O0000OOo.O00000Oo("adlog", "onSjmAdClick---");
+            KLog.e("adlog", "onSjmAdClick---");
             if (listener != null) {
                 listener.onVideoComplete();
             }
@@ -119,7 +119,7 @@ public class AdLoader {
         // passed on.
         @Override
         public void onSjmAdReward(String rewardName, String reward) {
-            O0000OOo.O00000Oo("adlog", "onSjmAdReward---");
+            KLog.e("adlog", "onSjmAdReward---");
             if (listener != null) {
                 listener.onReward();
             }
@@ -127,7 +127,7 @@ public class AdLoader {
 
         @Override
         public void onSjmAdClose() {
-            O0000OOo.O00000Oo("adlog", "onSjmAdClose---");
+            KLog.e("adlog", "onSjmAdClose---");
             if (listener != null) {
                 listener.onAdDismissed();
             }
@@ -140,7 +140,7 @@ public class AdLoader {
 
         @Override
         public void onSjmAdError(SjmAdError adError) {
-            O0000OOo.O00000Oo("adlog", "onSjmAdError---" + adError.getErrorCode() + "---" + adError.getErrorMsg());
+            KLog.e("adlog", "onSjmAdError---" + adError.getErrorCode() + "---" + adError.getErrorMsg());
             if (listener != null) {
                 listener.onAdError(adError.getErrorCode());
             }

@@ -11,7 +11,7 @@ import com.torrino.sjmsdk.ad.SjmSize;
 import com.ys.resemble.entity.AdInfoDetailEntry;
 import com.ys.resemble.util.ads.AdCallback;
 
-import me.goldze.mvvmhabit.utils.O0000OOo;
+import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * AdSet feed ad 实现
@@ -78,7 +78,7 @@ public class AdSetFeedAdHelper {
     SjmNativeExpressAdListener sjmListener = new SjmNativeExpressAdListener() {
         @Override
         public void onSjmAdClosed() {
-            O0000OOo.O000000o("adlog", "onSjmAdClosed：");
+            KLog.d("adlog", "onSjmAdClosed：");
             if (listener != null) {
                 listener.onAdDismissed();
             }
@@ -86,7 +86,7 @@ public class AdSetFeedAdHelper {
 
         @Override
         public void onSjmAdLoaded() {
-            O0000OOo.O000000o("adlog", "onSjmAdLoaded：");
+            KLog.d("adlog", "onSjmAdLoaded：");
             if (listener != null) {
                 listener.onAdLoaded();
             }
@@ -94,7 +94,7 @@ public class AdSetFeedAdHelper {
 
         @Override
         public void onSjmAdShow() {
-            O0000OOo.O000000o("adlog", "onSjmAdShow：");
+            KLog.d("adlog", "onSjmAdShow：");
             if (listener != null) {
                 listener.onAdShown();
             }
@@ -109,7 +109,7 @@ public class AdSetFeedAdHelper {
 
         @Override
         public void onSjmAdError(SjmAdError error) {
-            O0000OOo.O000000o("adlog", "onSjmAdError：" + error.toString() + "--" + error.getErrorCode());
+            KLog.d("adlog", "onSjmAdError：" + error.toString() + "--" + error.getErrorCode());
             if (listener != null) {
                 listener.onAdError(error.getErrorCode());
             }

@@ -7,7 +7,7 @@ import com.torrino.sjmsdk.ad.SjmFullScreenVideoAd;
 import com.torrino.sjmsdk.ad.SjmFullScreenVideoAdListener;
 import com.ys.resemble.util.ads.AdCallback2;
 
-import me.goldze.mvvmhabit.utils.O0000OOo;
+import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * Wraps a full-screen video ad. Call load, wait for onAdLoaded, then call show.
@@ -32,7 +32,7 @@ public class FullVideoAd {
      * Each call creates a fresh ad object bound to sjmListener.
      */
     public void load() {
-        O0000OOo.O000000o("adlog", "adset代码位：" + codeId);
+        KLog.d("adlog", "adset代码位：" + codeId);
         videoAd = new SjmFullScreenVideoAd(activity, codeId, sjmListener);
         videoAd.loadAd();
     }
@@ -75,12 +75,12 @@ public class FullVideoAd {
 
         @Override
         public void onSjmAdVideoCached() {
-            O0000OOo.O00000Oo("adlog", "onSjmAdfullcache---");
+            KLog.e("adlog", "onSjmAdfullcache---");
         }
 
         @Override
         public void onSjmAdClosed() {
-            O0000OOo.O00000Oo("adlog", "onSjmAdClose---");
+            KLog.e("adlog", "onSjmAdClose---");
             if (listener != null) {
                 listener.onAdDismissed();
             }
@@ -88,7 +88,7 @@ public class FullVideoAd {
 
         @Override
         public void onSjmAdLoaded() {
-            O0000OOo.O00000Oo("adlog", "onLoadFull---");
+            KLog.e("adlog", "onLoadFull---");
             if (listener != null) {
                 listener.onAdLoaded();
             }
@@ -96,7 +96,7 @@ public class FullVideoAd {
 
         @Override
         public void onSjmAdShow() {
-            O0000OOo.O00000Oo("adlog", "onfullShow---");
+            KLog.e("adlog", "onfullShow---");
             if (listener != null) {
                 listener.onAdShown();
             }
@@ -104,7 +104,7 @@ public class FullVideoAd {
 
         @Override
         public void onSjmAdClicked() {
-            O0000OOo.O00000Oo("adlog", "onSjmAdfullClick---");
+            KLog.e("adlog", "onSjmAdfullClick---");
             if (listener != null) {
                 listener.onAdClicked();
             }
@@ -112,7 +112,7 @@ public class FullVideoAd {
 
         @Override
         public void onSjmAdError(SjmAdError error) {
-            O0000OOo.O00000Oo("adlog", "onSjmAdfullError---" + error.getErrorCode() + "---" + error.toString());
+            KLog.e("adlog", "onSjmAdfullError---" + error.getErrorCode() + "---" + error.toString());
             if (listener != null) {
                 listener.onAdError(error.getErrorCode());
             }

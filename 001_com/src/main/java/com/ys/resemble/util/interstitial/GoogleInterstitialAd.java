@@ -10,7 +10,7 @@ import com.ys.resemble.data.local.AdNumShowDao;
 import com.ys.resemble.entity.AdInfoDetailEntry;
 import com.ys.resemble.util.AdReporter;
 
-import me.goldze.mvvmhabit.utils.O0000OOo;
+import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * Interstitial that shows itself as soon as it loads. On show it updates per-scene counts and
@@ -65,7 +65,7 @@ public class GoogleInterstitialAd {
 
         @Override
         public void onSjmAdShow() {
-            O0000OOo.O00000Oo("adlog", "onInterstitialFullShow ");
+            KLog.e("adlog", "onInterstitialFullShow ");
             if (isSearchAd) {
                 AppApplication.searchAdInterstitialShow = false;
             }
@@ -95,7 +95,7 @@ public class GoogleInterstitialAd {
 
         @Override
         public void onSjmAdClosed() {
-            O0000OOo.O00000Oo("adlog", "onInterstitialFullClosed ");
+            KLog.e("adlog", "onInterstitialFullClosed ");
             // release leaves adInfo in place, so the report below can still read it.
             release();
             AdReporter.report(5, adInfo.getAd_type(), adInfo.getAd_source_id(), 9, adInfo.getAd_id(), 1, 0, 0);
@@ -103,7 +103,7 @@ public class GoogleInterstitialAd {
 
         @Override
         public void onSjmAdError(SjmAdError adError) {
-            O0000OOo.O00000Oo("adlog", "load interaction error :" + adError.getErrorMsg());
+            KLog.e("adlog", "load interaction error :" + adError.getErrorMsg());
             // A failed load reports 0 in place of the ad id.
             release();
             AdReporter.report(1, adInfo.getAd_type(), adInfo.getAd_source_id(), scene, 0, 0, 0, 0);

@@ -9,7 +9,7 @@ import com.ys.resemble.data.local.AdNumShowDao;
 import com.ys.resemble.entity.AdInfoDetailEntry;
 import com.ys.resemble.util.AdReporter;
 
-import me.goldze.mvvmhabit.utils.O0000OOo;
+import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * Wraps one SjmInterstitialAd: load it, show it as soon as it loads, and report its show, click,
@@ -19,13 +19,13 @@ public class SjmInterstitialManager {
     SjmInterstitialAdListener adListener = new SjmInterstitialAdListener() {
         @Override
         public void onSjmAdClosed() {
-            O0000OOo.O00000Oo("wangyi","onInterstitialFullClosed ");
-            chuangyuan.ycj.videolibrary.utils.O00000Oo.O000000o().O000000o(
-                    new chuangyuan.ycj.videolibrary.O000000o.O000000o());
+            KLog.e("wangyi","onInterstitialFullClosed ");
+            chuangyuan.ycj.videolibrary.utils.RxBus.getDefault().post(
+                    new chuangyuan.ycj.videolibrary.event.AdCloseEvent());
             // Release clears the listener and ad, so this manager cannot load again afterwards; a
             // new instance is needed.
             release();
-            AdReporter.reportAdEvent(5,adInfo.getAd_type(),adInfo.getAd_source_id(),adPosition,adInfo.getAd_id(),1,0,0);
+            AdReporter.report(5,adInfo.getAd_type(),adInfo.getAd_source_id(),adPosition,adInfo.getAd_id(),1,0,0);
         }
 
         @Override
@@ -39,25 +39,25 @@ public class SjmInterstitialManager {
 
         @Override
         public void onSjmAdShow() {
-            O0000OOo.O00000Oo("wangyi","onInterstitialFullShow ");
+            KLog.e("wangyi","onInterstitialFullShow ");
             // Increments the stored count read under key 193 by one each time the ad is shown.
             AdNumShowDao.getInstance().updateInterstitialPauseGoogle(AdNumShowDao.getInstance().getNum(193)+1);
-            AdReporter.reportAdEvent(2,adInfo.getAd_type(),adInfo.getAd_source_id(),adPosition,adInfo.getAd_id(),1,0,0);
+            AdReporter.report(2,adInfo.getAd_type(),adInfo.getAd_source_id(),adPosition,adInfo.getAd_id(),1,0,0);
         }
 
         @Override
         public void onSjmAdClicked() {
-            AdReporter.reportAdEvent(3,adInfo.getAd_type(),adInfo.getAd_source_id(),adPosition,adInfo.getAd_id(),1,0,0);
+            AdReporter.report(3,adInfo.getAd_type(),adInfo.getAd_source_id(),adPosition,adInfo.getAd_id(),1,0,0);
         }
 
         @Override
         public void onSjmAdError(SjmAdError sjmAdError) {
-            O0000OOo.O00000Oo("wangyi","load interaction error :" + sjmAdError.getErrorMsg());
-            chuangyuan.ycj.videolibrary.utils.O00000Oo.O000000o().O000000o(
-                    new chuangyuan.ycj.videolibrary.O000000o.O000000o());
+            KLog.e("wangyi","load interaction error :" + sjmAdError.getErrorMsg());
+            chuangyuan.ycj.videolibrary.utils.RxBus.getDefault().post(
+                    new chuangyuan.ycj.videolibrary.event.AdCloseEvent());
             release();
             // On error there is no ad id to report, so zero goes in that slot.
-            AdReporter.reportAdEvent(1,adInfo.getAd_type(),adInfo.getAd_source_id(),adPosition,0,0,0,0);
+            AdReporter.report(1,adInfo.getAd_type(),adInfo.getAd_source_id(),adPosition,0,0,0,0);
         }
     };
 

@@ -43,7 +43,7 @@ public class AdNoticePopupWindow extends PopupWindow {
         submitButton = (TextView) view.findViewById(R.id.tv_submit);
         contentText = (TextView) view.findViewById(R.id.tv_content);
         // Empty content keeps the layout's default text instead of blanking it.
-        if (!StringUtils.O000000o(info.getContent())) {
+        if (!StringUtils.isEmpty(info.getContent())) {
             contentText.setText(info.getContent());
         }
         submitButton.setText(info.getBtn_content());
@@ -66,8 +66,8 @@ public class AdNoticePopupWindow extends PopupWindow {
                 // Jump types: 3 opens a URL, 1 opens a video detail, 4 opens a module list, 7
                 // opens a special topic. Types 1, 4 and 7 parse jump_url as an int and throw on
                 // non-numeric text. Any other type does nothing.
-                if (info.getJump_type() == 3 && !StringUtils.O000000o(info.getJump_url())) {
-                    JumpUtils.open(AdNoticePopupWindow.this.context, info.getJump_url());
+                if (info.getJump_type() == 3 && !StringUtils.isEmpty(info.getJump_url())) {
+                    JumpUtils.openJumpUrl(AdNoticePopupWindow.this.context, info.getJump_url());
                 } else if (info.getJump_type() == 1) {
                     Intent intent = new Intent(context, VideoPlayDetailActivity.class);
                     intent.putExtra("id", Integer.parseInt(info.getJump_url()));

@@ -128,7 +128,7 @@ public class ClingDevicePopupWindow extends PopupWindow implements View.OnClickL
                 // The network check is repeated on every tap because the connection may change
                 // while the popup is open.
                 if (NetworkTypeUtils.getNetworkType(context) == -1 || NetworkTypeUtils.getNetworkType(context) == 1) {
-                    ToastUtils.O000000o("请确定设备和电视处于同一WIFI下");
+                    ToastUtils.showLong("请确定设备和电视处于同一WIFI下");
                     return;
                 }
                 ClingDevice clingDevice = (ClingDevice) adapter.getItem(position);
@@ -138,7 +138,7 @@ public class ClingDevicePopupWindow extends PopupWindow implements View.OnClickL
                 // The device is stored as selected before the null-device check, so a tap on an
                 // entry with no underlying device still changes the selection.
                 ClingManager.getInstance().setSelectedDevice(clingDevice);
-                org.fourthline.cling.model.meta.O00000Oo clingDevice1 = clingDevice.getDevice();
+                org.fourthline.cling.model.meta.Device clingDevice1 = clingDevice.getDevice();
                 if (ClingUtils.isNullDevice(clingDevice1)) {
                     return;
                 }

@@ -24,7 +24,7 @@ import com.green.hand.library.widget.EmojiEdittext;
 import com.ys.resemble.R;
 import com.ys.resemble.util.KeyboardUtil;
 
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Bottom-anchored comment input dialog. The typed text goes to the OnSendListener; the dialog does
@@ -79,18 +79,18 @@ public class CommentDialog extends AppCompatDialog implements View.OnClickListen
         });
         // The hint is set only when a reply name was supplied, so a plain comment keeps the
         // layout's default hint.
-        if(!O00oOooO.O000000o(replayName)){
+        if(!StringUtils.isEmpty(replayName)){
             mEdittext.setHint("回复："+replayName);
         }
 
         inputMethodManager = ((InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE));
-        emojiBoard.O000000o();
+        emojiBoard.showBoard();
         // "/DEL" is a sentinel from the emoji board meaning backspace. It is replayed as a DEL key
         // press so that deletion follows the EditText's own rules. Any other value is inserted at
         // the cursor rather than appended.
-        emojiBoard.setItemClickListener(new EmojiBoard.O00000o0() {
+        emojiBoard.setItemClickListener(new EmojiBoard.OnEmojiItemClickListener() {
             @Override
-            public void O000000o(String emoji) {
+            public void onClick(String emoji) {
                 if (emoji.equals("/DEL")) {
                     mEdittext.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
                 } else {
@@ -210,6 +210,6 @@ public class CommentDialog extends AppCompatDialog implements View.OnClickListen
     }
 
     public void showEmojiBoard() {
-        emojiBoard.O000000o();
+        emojiBoard.showBoard();
     }
 }

@@ -55,9 +55,9 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.NetworkUtil;
-import me.goldze.mvvmhabit.utils.O0000OOo;
-import me.goldze.mvvmhabit.utils.O000O0OO;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 import okhttp3.Response;
 
@@ -172,7 +172,7 @@ public class DownloadPopupWindow extends PopupWindow {
                     return;
                 }
                 if (!NetworkUtil.isNetworkAvailable(context)) {
-                    O000O0OO.O00000Oo("网络不可用，请检查网络");
+                    ToastUtils.showShort("网络不可用，请检查网络");
                     return;
                 }
                 // Kept for the cancel dialog, whose confirm button acts on this index and not on
@@ -181,10 +181,10 @@ public class DownloadPopupWindow extends PopupWindow {
                 if (!(videoList.get(position).isDownload())) {   //多集电视剧下载开始
                     // The ad path runs only when ads are not switched off and ad position 5 has
                     // entries. Otherwise the download is checked and started directly.
-                    if (!AppPreferences.isAdFree() && AppApplication.adInfoEntry.getAd_position_5() != null && AppApplication.adInfoEntry.getAd_position_5().size() > 0) {
+                    if (!AppPreferences.isFreeAd() && AppApplication.adInfoEntry.getAd_position_5() != null && AppApplication.adInfoEntry.getAd_position_5().size() > 0) {
                         // While free downloads remain, no ad is shown. startDownload takes one off
                         // the count.
-                        if (AppPreferences.getFreeDownloadCount() <= 0) {
+                        if (AppPreferences.getAdMyDownloadNum() <= 0) {
                             //拿到下载集数广告，用于下载集数页面展示的广告
                             List<AdInfoDetailEntry> adCollectionList = AppApplication.adInfoEntry.getAd_position_5();
                             int currAdIndex = AdNumShowDao.getInstance().getNum(24);
@@ -199,7 +199,7 @@ public class DownloadPopupWindow extends PopupWindow {
                             }
                             // Mode 1 always shows the ad. Any other mode passes true, which lets
                             // an entry with new_user_has_ad of 0 skip its ad.
-                            if (AppPreferences.getDownloadAdMode() == 1) {
+                            if (AppPreferences.getAdReward() == 1) {
                                 showAdAtIndex(adCollectionList, context, activity, entity, position, buttonView, nextIndex, false);
                             } else {
                                 showAdAtIndex(adCollectionList, context, activity, entity, position, buttonView, nextIndex, true); //true仅仅新用户才有广告
@@ -214,7 +214,7 @@ public class DownloadPopupWindow extends PopupWindow {
                     // A finished episode cannot be cancelled. Only an unfinished one goes on to
                     // the progress query and the cancel dialog.
                     if (videoList.get(position).isCompleteDownload()) {
-                        O000O0OO.O00000Oo("你已经下载完该视频");
+                        ToastUtils.showShort("你已经下载完该视频");
                     } else { //弹窗询问
                         // If several history rows match, the last one wins. If none match,
                         // streamId keeps its earlier value.
@@ -408,11 +408,11 @@ public class DownloadPopupWindow extends PopupWindow {
     }
 
     public void fetchDownloadInfo(String url, final Context context, final int position) {
-        O0000OOo.O000000o("zhangsan", "下载链接为：" + url);
+        KLog.d("zhangsan", "下载链接为：" + url);
         HttpUtil.get2(url, new HttpUtil.HttpCallback() {
             @Override
             public void onFailure2(IOException e) {
-                O0000OOo.O000000o("zhangsan", "get失败：" + e.toString());
+                KLog.d("zhangsan", "get失败：" + e.toString());
             }
 
             @Override
@@ -442,7 +442,7 @@ public class DownloadPopupWindow extends PopupWindow {
         public void run() {
             // Nothing is shown if the body does not pass the check or the parsed list is empty.
             if (GsonUtils.isValidDownloadInfo(responseBody, DownloadInfoEntry.class)) {
-                downloadInfoList = GsonUtils.fromJsonType(responseBody, new TypeToken<List<DownloadInfoEntry>>() {
+                downloadInfoList = GsonUtils.fromJson(responseBody, new TypeToken<List<DownloadInfoEntry>>() {
                 }.getType());
 
                 if (downloadInfoList.size() > 0) {
@@ -457,7 +457,7 @@ public class DownloadPopupWindow extends PopupWindow {
         // The percent comes from the entry whose resource equals streamId. Entries with an empty
         // resource are skipped.
         for (int i = 0; i < downloadInfoEntryList.size(); i++) {
-            if (!O00oOooO.O000000o(downloadInfoEntryList.get(i).getResource())) {
+            if (!StringUtils.isEmpty(downloadInfoEntryList.get(i).getResource())) {
                 if (streamId.equals(downloadInfoEntryList.get(i).getResource())) {
                     downloadPercent = "" + downloadInfoEntryList.get(i).getDownload_percent();
                 }
@@ -474,7 +474,7 @@ public class DownloadPopupWindow extends PopupWindow {
             confirmDialog.setCanceledOnTouchOutside(false);
         }
         // An empty percent is shown as 0%.
-        if (O00oOooO.O000000o(downloadPercent)) {
+        if (StringUtils.isEmpty(downloadPercent)) {
             messageView.setText("该视频已下载0%，是否取消下载？");
         } else {
             messageView.setText("该视频已下载" + downloadPercent + "%，是否取消下载？");
@@ -493,7 +493,7 @@ public class DownloadPopupWindow extends PopupWindow {
                 adapter.setListCancelDownload(videoList, selectedIndex);
                 confirmDialog.dismiss();
                 // The delete request is sent only when a history row gave a stream id.
-                if (!O00oOooO.O000000o(streamId)) {
+                if (!StringUtils.isEmpty(streamId)) {
                     deleteDownload(streamId);
                 }
             }
@@ -505,16 +505,16 @@ public class DownloadPopupWindow extends PopupWindow {
     public void deleteDownload(final String resource) {
         // type=5 is passed to the local service's download control together with the resource.
         String url = "http://127.0.0.1:" + AppApplication.port + "/download_control?resource=" + resource + "&type=5";
-        O0000OOo.O000000o("zhangsan", "删除链接为：" + url);
+        KLog.d("zhangsan", "删除链接为：" + url);
         HttpUtil.get2(url, new HttpUtil.HttpCallback() {
             @Override
             public void onFailure2(IOException e) {
-                O0000OOo.O000000o("zhangsan", "get失败：" + e.toString());
+                KLog.d("zhangsan", "get失败：" + e.toString());
             }
 
             @Override
             public void onResponse2(Response response) {
-                O0000OOo.O000000o("zhangsan", "成功");
+                KLog.d("zhangsan", "成功");
                 // The history row is removed only after the service answers. On failure the row
                 // stays.
                 VideoDownloadDao.getInstance().deleteHistory(resource);
@@ -530,9 +530,9 @@ public class DownloadPopupWindow extends PopupWindow {
         Map<String, Object> adInfoRequestMap = new HashMap();
         adInfoRequestMap.put("vod_id", id);
         adInfoRequestMap.put("collection_id", collection_id);
-        RepositoryProvider.getInstance().getDownloadStatisInfo(adInfoRequestMap)
-                .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleErrors)
+        RepositoryProvider.provideRepository().getDownloadStatisInfo(adInfoRequestMap)
+                .compose(RxTransformers::schedulersTransformer)
+                .compose(RxTransformers::exceptionTransformer)
                 .subscribe(new SingleObserver<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -545,13 +545,13 @@ public class DownloadPopupWindow extends PopupWindow {
                             // of startDownloadWithToken.
                             startDownloadWithToken(id, vod_id, position, buttonView, entity);
                         } else {
-                            O000O0OO.O00000Oo(response.getMessage());
+                            ToastUtils.showShort(response.getMessage());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        O000O0OO.O00000Oo("下载失败，请重新下载");
+                        ToastUtils.showShort("下载失败，请重新下载");
                     }
                 });
     }
@@ -574,9 +574,9 @@ public class DownloadPopupWindow extends PopupWindow {
         adInfoRequestMap.put("nc_token", "");
         adInfoRequestMap.put("phone", "");
         adInfoRequestMap.put("code", "");
-        RepositoryProvider.getInstance().getHomeVideoCollection(adInfoRequestMap)
-                .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleErrors)
+        RepositoryProvider.provideRepository().getHomeVideoCollection(adInfoRequestMap)
+                .compose(RxTransformers::schedulersTransformer)
+                .compose(RxTransformers::exceptionTransformer)
                 .subscribe(new SingleObserver<BaseResponse<VideoBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -589,13 +589,13 @@ public class DownloadPopupWindow extends PopupWindow {
                         if (response.isOk() && response.getResult() != null) {
                             startDownload(position, buttonView, entity, response.getResult());
                         } else {
-                            O000O0OO.O00000Oo(response.getMessage());
+                            ToastUtils.showShort(response.getMessage());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        O000O0OO.O00000Oo("下载失败，请重新下载");
+                        ToastUtils.showShort("下载失败，请重新下载");
                     }
                 });
     }
@@ -603,8 +603,8 @@ public class DownloadPopupWindow extends PopupWindow {
     //开始下载视频
     public void startDownload(int position, TextView buttonView, final RecommandVideosEntity entity, final VideoBean video) {
         // The free count is taken at the start of a download and never goes below 0.
-        if (AppPreferences.getFreeDownloadCount() > 0) {
-            AppPreferences.setFreeDownloadCount(AppPreferences.getFreeDownloadCount() - 1);
+        if (AppPreferences.getAdMyDownloadNum() > 0) {
+            AppPreferences.setAdMyDownloadNum(AppPreferences.getAdMyDownloadNum() - 1);
         }
         adapter.setListDownload(videoList, position);
 

@@ -24,13 +24,13 @@ import com.bumptech.glide.request.transition.Transition;
 import com.ys.resemble.R;
 import com.ys.resemble.entity.ExtensionShareEntry;
 import com.ys.resemble.util.AppPreferences;
-import com.ys.resemble.util.ImageUtils;
+import com.ys.resemble.util.BitmapUtils;
 import com.ys.resemble.util.ShareHelper;
 import com.ys.resemble.util.SystemUtils;
 import com.ys.resemble.util.ads.DensityUtil;
 
-import me.goldze.mvvmhabit.utils.O0000OOo;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Share sheet for a promotional poster. The poster combines the share picture (bitmap1) with a QR
@@ -75,8 +75,8 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
         setLayout();
         // The QR code is built synchronously, at 80dp square with the launcher icon in the middle.
         // Without a wx app URL, flag2 stays false and no action can ever complete.
-        if (!O00oOooO.O000000o(shareEntry.getWx_app_url())) {
-            bitmap2 = com.yzq.zxinglibrary.O00000o0.O000000o.O000000o(shareEntry.getWx_app_url(), DensityUtil.dp2px(mContext, 80.0F), DensityUtil.dp2px(mContext, 80.0F)
+        if (!StringUtils.isEmpty(shareEntry.getWx_app_url())) {
+            bitmap2 = com.yzq.zxinglibrary.encode.CodeCreator.createQRCode(shareEntry.getWx_app_url(), DensityUtil.dp2px(mContext, 80.0F), DensityUtil.dp2px(mContext, 80.0F)
                     , BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.ic_launcher));
             flag2 = true;
         }
@@ -99,11 +99,11 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
                             } else if (click2) {
                                 ShareHelper.shareImage(mContext, combineBitmap(bitmap1, bitmap2), 1);
                             } else if (click3) {
-                                ImageUtils.saveImage(activity, combineBitmap(bitmap1, bitmap2));
+                                BitmapUtils.saveToAlbum(activity, combineBitmap(bitmap1, bitmap2));
                             }
 
                         }
-                        O0000OOo.O000000o("share", "加载完成1");
+                        KLog.d("share", "加载完成1");
                     }
                 });
     }
@@ -124,7 +124,7 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
         Bitmap newmap = Bitmap.createBitmap(bgWidth, bgHeight, Bitmap.Config.ARGB_8888);
         String url = "官网地址: ";
         // The saved website is used when set, otherwise a built-in fallback address.
-        if (!O00oOooO.O000000o(AppPreferences.getWebsite())) {
+        if (!StringUtils.isEmpty(AppPreferences.getWebsite())) {
             url = url + AppPreferences.getWebsite();
         } else {
             url = url + "http://www.official-site.example";
@@ -211,7 +211,7 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
                 click2 = false;
                 click3 = true;
                 if (flag1 && flag2) {
-                    ImageUtils.saveImage(activity, combineBitmap(bitmap1, bitmap2));
+                    BitmapUtils.saveToAlbum(activity, combineBitmap(bitmap1, bitmap2));
                     dismiss();
                 } else {
                     dismiss();

@@ -41,7 +41,7 @@ public class FeedbackPopupWindow extends PopupWindow {
     private String inputText = "";
     private String extraText;
     private OnSubmitListener submitListener;
-    private chuangyuan.ycj.videolibrary.video.O000000o playerCallback;
+    private chuangyuan.ycj.videolibrary.video.ExoUserPlayer playerCallback;
     /**
      * Timestamps of the last six title taps, oldest first, used by checkRapidClicks.
      */
@@ -49,7 +49,7 @@ public class FeedbackPopupWindow extends PopupWindow {
 
 
     public FeedbackPopupWindow(Context context, RecommandVideosEntity vodEntity, String text,
-                               chuangyuan.ycj.videolibrary.video.O000000o callback) {
+                               chuangyuan.ycj.videolibrary.video.ExoUserPlayer callback) {
         super(context);
         this.context = context;
         this.entity = vodEntity;
@@ -79,7 +79,7 @@ public class FeedbackPopupWindow extends PopupWindow {
             }
             inputView.setSelection(inputView.length());
         }
-        if (!me.goldze.mvvmhabit.utils.O00oOooO.O000000o(AppPreferences.getVodFeedbackTags())) {
+        if (!me.goldze.mvvmhabit.utils.StringUtils.isEmpty(AppPreferences.getVodFeedbackTags())) {
             // Each comma-separated piece becomes one tag, empty pieces included, for example
             // "a,,b" gives three tags.
             List<String> tagStrings = Arrays.asList(AppPreferences.getVodFeedbackTags().split(","));
@@ -114,8 +114,8 @@ public class FeedbackPopupWindow extends PopupWindow {
                     }
                 }
                 // Submitting is refused with a toast until a tag has been chosen.
-                if (me.goldze.mvvmhabit.utils.O00oOooO.O000000o(selectedTag)) {
-                    me.goldze.mvvmhabit.utils.O000O0OO.O00000Oo("请选择标签");
+                if (me.goldze.mvvmhabit.utils.StringUtils.isEmpty(selectedTag)) {
+                    me.goldze.mvvmhabit.utils.ToastUtils.showShort("请选择标签");
                     return;
                 }
                 inputText = inputView.getText().toString().trim();
@@ -175,7 +175,7 @@ public class FeedbackPopupWindow extends PopupWindow {
         if (clickTimes[0] >= (SystemClock.uptimeMillis() - 3000L)) {
             clickTimes = new long[6];//重新初始化数组
             if (playerCallback != null) {
-                me.goldze.mvvmhabit.utils.O000O0OO.O00000Oo(playerCallback.O0000oO0());
+                me.goldze.mvvmhabit.utils.ToastUtils.showShort(playerCallback.getPlayUri());
             }
         }
     }

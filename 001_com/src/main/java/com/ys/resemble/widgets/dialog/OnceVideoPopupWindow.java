@@ -48,16 +48,16 @@ public class OnceVideoPopupWindow extends PopupWindow {
         nameText = (TextView) view.findViewById(R.id.tv_name);
         actorText = (TextView) view.findViewById(R.id.tv_actor);
         // The cover loads only for http(s) URLs; otherwise the layout's default image stays.
-        if (video != null && !StringUtils.O000000o(video.getVod_pic()) && video.getVod_pic().startsWith("http")) {
+        if (video != null && !StringUtils.isEmpty(video.getVod_pic()) && video.getVod_pic().startsWith("http")) {
             ImageLoader.loadUrl(context, video.getVod_pic(), R.drawable.ic_video_default,
                     R.drawable.ic_video_default, coverImage, false);
         }
         // Unlike the cover check above, this assumes video is not null, so a null video throws
         // here.
-        if (!StringUtils.O000000o(video.getVod_name())) {
+        if (!StringUtils.isEmpty(video.getVod_name())) {
             nameText.setText(video.getVod_name());
         }
-        if (StringUtils.O000000o(video.getVod_actor())) {
+        if (StringUtils.isEmpty(video.getVod_actor())) {
             actorText.setText("主演：未知");
         } else {
             actorText.setText("主演：" + video.getVod_actor());

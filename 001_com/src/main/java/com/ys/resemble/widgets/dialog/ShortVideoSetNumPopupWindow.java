@@ -59,7 +59,7 @@ public class ShortVideoSetNumPopupWindow extends PopupWindow {
         ExpandableTextView expand_text_view = contentView.findViewById(R.id.expand_text_view);
         // The blurb is only set when the helper reports it non-empty, so an empty blurb leaves the
         // view's default text.
-        if (!me.goldze.mvvmhabit.utils.O00oOooO.O000000o(recommendVideos.getVod_blurb())) {
+        if (!me.goldze.mvvmhabit.utils.StringUtils.isEmpty(recommendVideos.getVod_blurb())) {
             expand_text_view.setText(recommendVideos.getVod_blurb());
         }
 
@@ -80,7 +80,7 @@ public class ShortVideoSetNumPopupWindow extends PopupWindow {
                 shortVideoAdapter.setList(videoList, position);
                 // Posts both the adapter-supplied num and the clicked position, so the receiver
                 // can tell episode from row.
-                me.goldze.mvvmhabit.bus.O00000Oo.O000000o().O000000o(new RangeHolder(num, position));
+                me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new RangeHolder(num, position));
             }
         });
 

@@ -14,9 +14,9 @@ import android.widget.TextView;
 import com.ys.resemble.R;
 import com.ys.resemble.event.StringHolder;
 
-import me.goldze.mvvmhabit.bus.O00000Oo;
-import me.goldze.mvvmhabit.utils.O000O0OO;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Bottom feedback popup. Submitting posts a StringHolder with the entered text and closes the
@@ -37,13 +37,13 @@ public class UpdatePop extends PopupWindow {
         submitView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The text is posted only when O00oOooO.O000000o returns false for it. Otherwise
+                // The text is posted only when StringUtils.isEmpty returns false for it. Otherwise
                 // the popup stays open and shows the message in the else branch.
-                if (!O00oOooO.O000000o(inputView.getText().toString())) {
-                    O00000Oo.O000000o().O000000o(new StringHolder(inputView.getText().toString()));
+                if (!StringUtils.isEmpty(inputView.getText().toString())) {
+                    RxBus.getDefault().post(new StringHolder(inputView.getText().toString()));
                     dismiss();
                 } else {
-                    O000O0OO.O000000o("反馈内容不能为空");
+                    ToastUtils.showLong("反馈内容不能为空");
                 }
             }
         });

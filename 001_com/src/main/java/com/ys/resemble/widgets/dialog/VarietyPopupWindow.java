@@ -70,7 +70,7 @@ public class VarietyPopupWindow extends PopupWindow {
                 varietyAdapter.setList(videoList, position);
 
                 // Posts the index in the caller's original order, not the adapter position.
-                me.goldze.mvvmhabit.bus.O00000Oo.O000000o().O000000o(new CountHolder(num));
+                me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new CountHolder(num));
             }
         });
 

@@ -69,7 +69,7 @@ public class VarietySetNumPopup extends PopupWindow {
                     }
                 }
                 varietyAdapter.setList(videoList,position);
-                me.goldze.mvvmhabit.bus.O00000Oo.O000000o().O000000o(new CountHolder(index));
+                me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new CountHolder(index));
             }
         });
 

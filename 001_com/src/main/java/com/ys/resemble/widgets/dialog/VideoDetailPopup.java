@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.ys.resemble.R;
 import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.util.SystemUtils;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Full-screen panel showing a video's name, director, actors, year and synopsis; tapping the top
@@ -42,19 +42,19 @@ public class VideoDetailPopup extends PopupWindow {
         contentTextView  = view.findViewById(R.id.tv_content);
         // Fields are filled only when the entity exists and has a name; otherwise the layout's
         // default texts stay. Each missing director, actor or year is shown as "未知".
-        if (videoBean != null && !O00oOooO.O000000o(videoBean.getVod_name())){
+        if (videoBean != null && !StringUtils.isEmpty(videoBean.getVod_name())){
             nameTextView.setText(videoBean.getVod_name());
-            if (!O00oOooO.O000000o(videoBean.getVod_director())){
+            if (!StringUtils.isEmpty(videoBean.getVod_director())){
                 directorTextView.setText("导演：" + videoBean.getVod_director());
             }else {
                 directorTextView.setText("导演：" + "未知");
             }
-            if (!O00oOooO.O000000o(videoBean.getVod_actor())){
+            if (!StringUtils.isEmpty(videoBean.getVod_actor())){
                 actorTextView.setText("主演：" + videoBean.getVod_actor());
             }else {
                 actorTextView.setText("主演：" + "未知");
             }
-            if (!O00oOooO.O000000o(videoBean.getVod_year())){
+            if (!StringUtils.isEmpty(videoBean.getVod_year())){
                 timeTextView.setText("上映时间：" + videoBean.getVod_year());
             }else {
                 timeTextView.setText("上映时间：" + "未知");

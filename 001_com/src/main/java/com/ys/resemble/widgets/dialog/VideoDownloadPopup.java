@@ -54,8 +54,8 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.NetworkUtil;
-import me.goldze.mvvmhabit.utils.O0000OOo;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import okhttp3.Response;
@@ -150,8 +150,8 @@ public class VideoDownloadPopup extends PopupWindow {
         openCacheLayout = anchor.findViewById(R.id.rl_open_cache);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        usedText.setText("已用" + StorageUtil.getUsedStorage(context)+"，");
-        availableText.setText("可用" + StorageUtil.getAvailableStorage(context));
+        usedText.setText("已用" + StorageUtil.getUsedSize(context)+"，");
+        availableText.setText("可用" + StorageUtil.getAvailableSize(context));
         adapter = new VideoDownloadAdapter(context, items,data.getVod_name());
         recyclerView.setAdapter(adapter);
         adapter.setClickListener(new VideoDownloadAdapter.VideoDownloadClickListener() {
@@ -162,7 +162,7 @@ public class VideoDownloadPopup extends PopupWindow {
                 }
 
                 if (!NetworkUtil.isNetworkAvailable(context)) {
-                    ToastUtils.O00000Oo("网络不可用，请检查网络");
+                    ToastUtils.showShort("网络不可用，请检查网络");
                     return;
                 }
 
@@ -205,7 +205,7 @@ public class VideoDownloadPopup extends PopupWindow {
                     }
                 } else {//已下载
                     if(hasCompleteDownload){
-                        ToastUtils.O00000Oo("你已经下载完该视频");
+                        ToastUtils.showShort("你已经下载完该视频");
                     }else{
                         //请求下载信息
                         String url = "http://127.0.0.1:" + AppApplication.port + "/control?msg=download_info";
@@ -398,7 +398,7 @@ public class VideoDownloadPopup extends PopupWindow {
         // When no stream id is set yet, it is taken from the history row for this video, and the
         // last matching row wins. If nothing matches, it stays empty and no progress entry will
         // match it.
-        if(O00oOooO.O000000o(streamId)){
+        if(StringUtils.isEmpty(streamId)){
             downloadHistory = VideoDownloadDao.getInstance().queryHistory();
             if(downloadHistory.size() > 0) {
                 for (int i = 0; i < downloadHistory.size(); i++) {
@@ -429,7 +429,7 @@ public class VideoDownloadPopup extends PopupWindow {
         }
 
         // An empty percent means no matching entry was found, shown as 0%.
-        if(O00oOooO.O000000o(downloadPercent)){
+        if(StringUtils.isEmpty(downloadPercent)){
             messageView.setText("该视频已下载0%，是否取消下载？");
         }else {
             messageView.setText("该视频已下载" + downloadPercent + "%，是否取消下载？");
@@ -448,7 +448,7 @@ public class VideoDownloadPopup extends PopupWindow {
                 //点击确定后，取消视频下载
                 adapter.setListCancelDownload(videoList, selectedIndex);
                 downloadInfoDialog.dismiss();
-                if(!O00oOooO.O000000o(streamId)){
+                if(!StringUtils.isEmpty(streamId)){
                     cancelDownload(streamId);//释放下载任务
                 }
             }
@@ -472,7 +472,7 @@ public class VideoDownloadPopup extends PopupWindow {
 
             Type type = new TypeToken<List<DownloadInfoEntry>>() {
             }.getType();
-            downloadInfoList = (List<DownloadInfoEntry>)GsonUtils.fromJsonType(downloadInfoJson, type);
+            downloadInfoList = (List<DownloadInfoEntry>)GsonUtils.fromJson(downloadInfoJson, type);
             // An empty list means nothing is downloading, so no dialog is shown.
             if(downloadInfoList.size() > 0 ){
                 showDownloadProgressDialog(context, downloadInfoList);
@@ -484,7 +484,7 @@ public class VideoDownloadPopup extends PopupWindow {
      * 下载进度信息请求
      */
     public void requestDownloadInfo(String url, Context context, int pos){
-        O0000OOo.O000000o("xiaoming","下载链接为："+url);
+        KLog.d("xiaoming","下载链接为："+url);
         HttpUtil.get2(url, new HttpUtil.HttpCallback() {
             @Override
             public void onResponse2(Response downloadInfo) {
@@ -506,7 +506,7 @@ public class VideoDownloadPopup extends PopupWindow {
 
             @Override
             public void onFailure2(IOException e) {
-                O0000OOo.O000000o("xiaoming","get失败："+e.toString());
+                KLog.d("xiaoming","get失败："+e.toString());
             }
         });
     }
@@ -526,7 +526,7 @@ public class VideoDownloadPopup extends PopupWindow {
 
             @Override
             public void onFailure2(IOException e) {
-                O0000OOo.O000000o("xiaoming","get失败："+e.toString());
+                KLog.d("xiaoming","get失败："+e.toString());
             }
         });
     }
@@ -539,9 +539,9 @@ public class VideoDownloadPopup extends PopupWindow {
         Map<String,Object> params=new HashMap<>();
         params.put("vod_id",vodId);
         params.put("collection_id",collection);
-        RepositoryProvider.getInstance().getDownloadStatisInfo(params)
-                .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleResult)
+        RepositoryProvider.provideRepository().getDownloadStatisInfo(params)
+                .compose(RxTransformers::schedulersTransformer)
+                .compose(RxTransformers::exceptionTransformer)
                 .subscribe(new SingleObserver<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -555,13 +555,13 @@ public class VideoDownloadPopup extends PopupWindow {
                             // forwarded as the collection id to requestDownloadUrl.
                             requestDownloadUrl(vodId,videoId,pos,v,data);
                         }else {
-                            ToastUtils.O00000Oo(response.getMessage());
+                            ToastUtils.showShort(response.getMessage());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.O00000Oo("下载失败，请重新下载");
+                        ToastUtils.showShort("下载失败，请重新下载");
                     }
                 });
 
@@ -589,9 +589,9 @@ public class VideoDownloadPopup extends PopupWindow {
         params.put("nc_token", "");
         params.put("phone", "");
         params.put("code", "");
-        RepositoryProvider.getInstance().getHomeVideoCollection(params)
-                .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleResult)
+        RepositoryProvider.provideRepository().getHomeVideoCollection(params)
+                .compose(RxTransformers::schedulersTransformer)
+                .compose(RxTransformers::exceptionTransformer)
                 .subscribe(new SingleObserver<BaseResponse<VideoBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -604,13 +604,13 @@ public class VideoDownloadPopup extends PopupWindow {
                             VideoBean videoBean=response.getResult();
                             startDownload(po,v,data,videoBean);
                         } else {
-                            ToastUtils.O00000Oo(response.getMessage());
+                            ToastUtils.showShort(response.getMessage());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.O00000Oo("下载失败，请重新下载");
+                        ToastUtils.showShort("下载失败，请重新下载");
                     }
                 });
 
@@ -622,14 +622,14 @@ public class VideoDownloadPopup extends PopupWindow {
             AppPreferences.setAdMyDownloadNum(AppPreferences.getAdMyDownloadNum()-1);
         }
         if (!NetworkUtil.isWifi(context)&&NetworkUtil.isNetworkAvailable(context)){
-            ToastUtils.O00000Oo("正在用流量下载");
+            ToastUtils.showShort("正在用流量下载");
         }
         // The item is marked downloading before the user taps the download action, so dismissing
         // without tapping still leaves it flagged in the list.
         adapter.setListDownload(videoList, pos);
-        new DownloadActionBuilder(context, rootLayout).anchor(v).label(openDownloadText).icon(R.drawable.ic_video_download_icon).callback(new DownloadActionBuilder.DownloadClickCallback() {
+        new DownloadActionBuilder(context, rootLayout).setStartView(v).setEndView(openDownloadText).setIconRes(R.drawable.ic_video_download_icon).start(new DownloadActionBuilder.DownloadClickCallback() {
             @Override
-            public void onDownloadClick() {
+            public void onComplete() {
                 // The video URL is routed through the local proxy before the download is handed to
                 // the view model.
                 String newUrl = SystemUtils.buildProxyUrl(videoBean.getVod_url());

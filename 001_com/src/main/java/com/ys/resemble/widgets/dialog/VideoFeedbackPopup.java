@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.O000O0OO;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Full-screen feedback sheet: the user picks one preset tag, can edit the note, and the listener
@@ -74,7 +74,7 @@ public class VideoFeedbackPopup extends PopupWindow {
         });
 
         //标签
-        if (!O00oOooO.O000000o(AppPreferences.getVodFeedbackTags())) {
+        if (!StringUtils.isEmpty(AppPreferences.getVodFeedbackTags())) {
             // Tags come from one comma-separated preference; an empty value leaves the grid empty,
             // which in turn blocks submitting.
             List<String> tagList = Arrays.asList(AppPreferences.getVodFeedbackTags().split(","));
@@ -123,8 +123,8 @@ public class VideoFeedbackPopup extends PopupWindow {
                     }
                 }
                 // Without a chosen tag, a toast asks for one and nothing is sent.
-                if (O00oOooO.O000000o(selectedTag)) {
-                    O000O0OO.O00000Oo("请选择标签");
+                if (StringUtils.isEmpty(selectedTag)) {
+                    ToastUtils.showShort("请选择标签");
                     return;
                 }
                 feedbackText = inputEditText.getText().toString().trim();

@@ -26,7 +26,7 @@ import com.ys.resemble.util.SystemUtils;
 import com.ys.resemble.util.adgdt.GdtRewardVideoManager;
 import com.ys.resemble.widgets.image.ImageLoader;
 
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Full-screen popup offering ad-unlocked free viewing, showing a first content page and a second
@@ -85,7 +85,7 @@ public class VideoFreeLookPopup extends PopupWindow {
 
         // The placeholder background stays when the picture URL is empty, so no load is started
         // for it.
-        if (!O00oOooO.O000000o(entry.getActivity_pic())) {
+        if (!StringUtils.isEmpty(entry.getActivity_pic())) {
             ImageLoader.loadImage(context, entry.getActivity_pic(), R.drawable.ic_video_free_bg, R.drawable.ic_video_free_bg, backgroundImage, false);
         }
 

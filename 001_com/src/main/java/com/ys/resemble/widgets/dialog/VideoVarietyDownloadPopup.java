@@ -55,7 +55,7 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.NetworkUtil;
-import me.goldze.mvvmhabit.utils.O0000OOo;
+import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.StringUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
@@ -102,7 +102,7 @@ public class VideoVarietyDownloadPopup extends PopupWindow {
     class DownloadInfoRefresher implements Runnable {
         @Override
         public void run() {
-            if (GsonUtils.isValidJson(downloadInfoJson, DownloadInfoEntry.class)) {
+            if (GsonUtils.isValidDownloadInfo(downloadInfoJson, DownloadInfoEntry.class)) {
                 downloadInfos = GsonUtils.fromJson(downloadInfoJson, new TypeToken<List<DownloadInfoEntry>>() {
                 }.getType());
                 if (downloadInfos.size() > 0) {
@@ -198,11 +198,11 @@ public class VideoVarietyDownloadPopup extends PopupWindow {
         adapter.setClickListener(new VarietyDownnloadAdapter.VarietyDownloadClickListener() {
             @Override
             public void onItemClick(int position, TextView itemView1) {
-                if (SystemUtils.isFastClick()) {
+                if (SystemUtils.isClickTooFast()) {
                     return;
                 }
                 if (!NetworkUtil.isNetworkAvailable(context)) {
-                    ToastUtils.O00000Oo("网络不可用，请检查网络");
+                    ToastUtils.showShort("网络不可用，请检查网络");
                     return;
                 }
                 // Kept for the cancel dialog, which runs later from the refresher and needs the
@@ -210,7 +210,7 @@ public class VideoVarietyDownloadPopup extends PopupWindow {
                 clickedPosition = position;
                 if (VideoVarietyDownloadPopup.this.videos.get(position).isDownload()) { //点击的视频已经下载
                     if (VideoVarietyDownloadPopup.this.videos.get(position).isCompleteDownload()) {
-                        ToastUtils.O00000Oo("你已经下载完该视频");
+                        ToastUtils.showShort("你已经下载完该视频");
                     } else {
                         // The last matching history row wins if one episode has more than one row;
                         // currentStreamId keeps its old value when none match.
@@ -404,7 +404,7 @@ public class VideoVarietyDownloadPopup extends PopupWindow {
         dismiss();
         AdNumShowDao.getInstance().updateDownloadIndex(adIndex);
         MQRewardProperty mqRewardProperty = new MQRewardProperty();
-        mqRewardProperty.setUserID(SystemUtils.getUserId(AppApplication.getInstance()));
+        mqRewardProperty.setUserID(SystemUtils.getDeviceId(AppApplication.getInstance()));
         MQRewardVideoLoader rewardVideoLoader = new MQRewardVideoLoader(activity, adsEntry.getSdk_ad_id(), mqRewardProperty);
         AdHolder holder = new AdHolder(context, null, null, rewardVideoLoader, null);
         AdDisplayHelper.showMqRewardWithDialog(activity, rootLayout, adsEntry, holder, rewardVideoLoader, recommandVideosEntity.getId(), videos.get(position).getCollection());
@@ -426,7 +426,7 @@ public class VideoVarietyDownloadPopup extends PopupWindow {
     }
 
     public void downloadFromUrl(String url, Context context, int position) {
-        O0000OOo.O000000o("xiaoming", "下载链接为：" + url);
+        KLog.d("xiaoming", "下载链接为：" + url);
         // The reply is parsed on the main thread through the handler. Any earlier pending refresh
         // is removed first, so several quick replies open the dialog only once, 500 ms after the
         // last one.
@@ -434,7 +434,7 @@ public class VideoVarietyDownloadPopup extends PopupWindow {
             @Override
             public void onFailure2(IOException e) {
                 // A failed request is only logged and no dialog is shown.
-                O0000OOo.O000000o("xiaoming", "get失败：" + e.toString());
+                KLog.d("xiaoming", "get失败：" + e.toString());
             }
 
             @Override
@@ -474,7 +474,7 @@ public class VideoVarietyDownloadPopup extends PopupWindow {
             downloadInfoDialog.setCanceledOnTouchOutside(false);
         }
         // An empty percent is shown as 0%.
-        if (StringUtils.O000000o(downloadPercent)) {
+        if (StringUtils.isEmpty(downloadPercent)) {
             messageText.setText("该视频已下载0%，是否取消下载？");
         } else {
             messageText.setText("该视频已下载" + downloadPercent + "%，是否取消下载？");
@@ -493,7 +493,7 @@ public class VideoVarietyDownloadPopup extends PopupWindow {
                 // stream id is known.
                 adapter.setListCancelDownload(videos, clickedPosition);
                 downloadInfoDialog.dismiss();
-                if (!StringUtils.O000000o(currentStreamId)) deleteDownloadRecord(currentStreamId);
+                if (!StringUtils.isEmpty(currentStreamId)) deleteDownloadRecord(currentStreamId);
             }
         });
         downloadInfoDialog.show();
@@ -504,16 +504,16 @@ public class VideoVarietyDownloadPopup extends PopupWindow {
         // type=5 on download_control is the action this popup uses to remove a task. The local
         // history row is deleted only after a successful reply.
         String url = "http://127.0.0.1:" + AppApplication.port + "/download_control?resource=" + resource + "&type=5";
-        O0000OOo.O000000o("xiaoming", "删除链接为：" + url);
+        KLog.d("xiaoming", "删除链接为：" + url);
         HttpUtil.get2(url, new HttpUtil.HttpCallback() {
             @Override
             public void onFailure2(IOException e) {
-                O0000OOo.O000000o("xiaoming", "get失败：" + e.toString());
+                KLog.d("xiaoming", "get失败：" + e.toString());
             }
 
             @Override
             public void onResponse2(Response p0) {
-                O0000OOo.O000000o("xiaoming", "成功");
+                KLog.d("xiaoming", "成功");
                 VideoDownloadDao.getInstance().deleteHistory(resource);
             }
         });
@@ -527,9 +527,9 @@ public class VideoVarietyDownloadPopup extends PopupWindow {
         Map<String, Object> map = new HashMap<>();
         map.put("vod_id", vodId);
         map.put("collection_id", collection_id);
-        RepositoryProvider.getRepository().getDownloadStatisInfo(map)
-                .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleException)
+        RepositoryProvider.provideRepository().getDownloadStatisInfo(map)
+                .compose(RxTransformers::schedulersTransformer)
+                .compose(RxTransformers::exceptionTransformer)
                 .subscribe(new SingleObserver<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -540,13 +540,13 @@ public class VideoVarietyDownloadPopup extends PopupWindow {
                         if (response.isOk()) {
                             requestVideoDownload(vodId, index, position, textView, recommandVideosEntity);
                         } else {
-                            ToastUtils.O00000Oo(response.getMessage());
+                            ToastUtils.showShort(response.getMessage());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.O00000Oo("下载失败，请重新下载");
+                        ToastUtils.showShort("下载失败，请重新下载");
                     }
                 });
     }
@@ -570,9 +570,9 @@ public class VideoVarietyDownloadPopup extends PopupWindow {
         map.put("nc_token", "");
         map.put("phone", "");
         map.put("code", "");
-        RepositoryProvider.getRepository().getHomeVideoCollection(map)
-                .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleException)
+        RepositoryProvider.provideRepository().getHomeVideoCollection(map)
+                .compose(RxTransformers::schedulersTransformer)
+                .compose(RxTransformers::exceptionTransformer)
                 .subscribe(new SingleObserver<BaseResponse<VideoBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -583,13 +583,13 @@ public class VideoVarietyDownloadPopup extends PopupWindow {
                         if (response.isOk() && response.getResult() != null) {
                             startDownloadVideo(position, textView, recommandVideosEntity, response.getResult());
                         } else {
-                            ToastUtils.O00000Oo(response.getMessage());
+                            ToastUtils.showShort(response.getMessage());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.O00000Oo("下载失败，请重新下载");
+                        ToastUtils.showShort("下载失败，请重新下载");
                     }
                 });
     }
@@ -616,8 +616,8 @@ public class VideoVarietyDownloadPopup extends PopupWindow {
                 .setIconRes(R.drawable.ic_video_download_icon)
                 .start(new DownloadActionBuilder.DownloadClickCallback() {
                     @Override
-                    public void onFinish() {
-                        String parseUrl = SystemUtils.parseUrl(video.getVod_url());
+                    public void onComplete() {
+                        String parseUrl = SystemUtils.buildProxyUrl(video.getVod_url());
                         viewModel.DownloadVideo(parseUrl, recommandVideosEntity, currentIndex, video);
                     }
                 });

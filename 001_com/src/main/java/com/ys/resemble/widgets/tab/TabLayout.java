@@ -155,7 +155,7 @@ public class TabLayout extends LinearLayout implements View.OnClickListener {
             if(SystemUtils.isClickTooFast()) {
                 TabItem tabItem=(TabItem) v.getTag();
                 if(tabItem.mode==0){
-                    me.goldze.mvvmhabit.bus.O00000Oo.O000000o().O000000o(new LoginSignal());//重复点击当前tab
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new LoginSignal());//重复点击当前tab
                 }
             }
         }

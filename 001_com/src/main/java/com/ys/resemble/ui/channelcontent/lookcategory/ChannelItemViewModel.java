@@ -4,14 +4,14 @@ import androidx.databinding.ObservableField;
 
 import com.ys.resemble.entity.ChannnelFilterEntry;
 
-import me.goldze.mvvmhabit.base.O00000o;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One channel tab. Only the tab built at position 0 starts out selected, which matches
  * initChannelTitle loading the first channel.
  */
-public class ChannelItemViewModel extends O00000o<LookChannelViewModel> {
+public class ChannelItemViewModel extends ItemViewModel<LookChannelViewModel> {
 
     public ObservableField<Boolean> selected = new ObservableField<>(false);//是否选中,默认不选中
     public ChannnelFilterEntry entry;
@@ -35,7 +35,7 @@ public class ChannelItemViewModel extends O00000o<LookChannelViewModel> {
     public BindingCommand itemClick = new BindingCommand<>(this::onItemClick);
 
     private void onItemClick() {
-        O0000oo0.channelSelector(position, entry);
+        viewModel.channelSelector(position, entry);
     }
 
 

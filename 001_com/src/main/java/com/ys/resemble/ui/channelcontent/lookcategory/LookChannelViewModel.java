@@ -31,8 +31,8 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.NetworkUtil;
-import me.goldze.mvvmhabit.utils.O000O0OO;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -89,10 +89,10 @@ public class LookChannelViewModel extends BaseViewModel<AppRepository> {
         } else {
             videoTypeTitle = "";
         }
-        return videoTypeTitle + (O00oOooO.O000000o(categery) ? "" : " " + categery)
-                + (O00oOooO.O000000o(area) ? "" : " " + area)
-                + (O00oOooO.O000000o(year) ? "" : " " + year)
-                + (O00oOooO.O000000o(sortType) ? "" : " " + sortType);
+        return videoTypeTitle + (StringUtils.isEmpty(categery) ? "" : " " + categery)
+                + (StringUtils.isEmpty(area) ? "" : " " + area)
+                + (StringUtils.isEmpty(year) ? "" : " " + year)
+                + (StringUtils.isEmpty(sortType) ? "" : " " + sortType);
     }
 
     public LookChannelViewModel(Application application, AppRepository model) {
@@ -395,8 +395,8 @@ public class LookChannelViewModel extends BaseViewModel<AppRepository> {
         // view model goes away.
         Single<BaseResponse<List<ChannnelFilterEntry>>> channelFilterSingle = model.getChannelFilter();
         channelFilterSingle.retryWhen(new RetryWithDelay())
-                .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleException)
+                .compose(RxTransformers::schedulersTransformer)
+                .compose(RxTransformers::exceptionTransformer)
                 .subscribe(new SingleObserver<BaseResponse<List<ChannnelFilterEntry>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -439,8 +439,8 @@ public class LookChannelViewModel extends BaseViewModel<AppRepository> {
 
         Single<BaseResponse<List<RecommandVideosEntity>>> videoResultSingle = model.getSearchVideoList(map);
         videoResultSingle.retryWhen(new RetryWithDelay())
-                .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleException)
+                .compose(RxTransformers::schedulersTransformer)
+                .compose(RxTransformers::exceptionTransformer)
                 .subscribe(new SingleObserver<BaseResponse<List<RecommandVideosEntity>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -536,7 +536,7 @@ public class LookChannelViewModel extends BaseViewModel<AppRepository> {
     //刷新
     public BindingCommand onRetryClick = new BindingCommand<>(() -> {
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
-            O000O0OO.O00000Oo("网络不可用，请检查网络");
+            ToastUtils.showShort("网络不可用，请检查网络");
             return;
         }
         // Retry resets all filters and reloads from the channel list, which then starts the first

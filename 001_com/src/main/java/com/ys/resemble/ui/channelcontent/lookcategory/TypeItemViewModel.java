@@ -2,14 +2,14 @@ package com.ys.resemble.ui.channelcontent.lookcategory;
 
 import androidx.databinding.ObservableField;
 
-import me.goldze.mvvmhabit.base.O00000o;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One filter chip. filterType chooses which of the four row selectors a tap calls: 1 type, 2 area,
  * 3 year, 4 sort.
  */
-public class TypeItemViewModel extends O00000o<LookChannelViewModel> {
+public class TypeItemViewModel extends ItemViewModel<LookChannelViewModel> {
 
     public ObservableField<Boolean> selected = new ObservableField<>(false);//是否选中,默认不选中
     public int position;
@@ -37,16 +37,16 @@ public class TypeItemViewModel extends O00000o<LookChannelViewModel> {
         // Any filterType other than 1 to 4 makes a tap do nothing.
         switch (filterType) {
             case 1:
-                O0000oo0.commonSelector1(position, value);
+                viewModel.commonSelector1(position, value);
                 break;
             case 2:
-                O0000oo0.commonSelector2(position, value);
+                viewModel.commonSelector2(position, value);
                 break;
             case 3:
-                O0000oo0.commonSelector3(position, value);
+                viewModel.commonSelector3(position, value);
                 break;
             case 4:
-                O0000oo0.commonSelector4(position, value);
+                viewModel.commonSelector4(position, value);
                 break;
         }
     }

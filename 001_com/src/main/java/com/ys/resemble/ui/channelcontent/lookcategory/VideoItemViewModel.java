@@ -10,15 +10,15 @@ import com.ys.resemble.R;
 import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.util.SystemUtils;
 
-import me.goldze.mvvmhabit.base.O00000o;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * One result row. Its badge and caption are fixed at construction from the entity, and a tap goes
  * to playClickItem.
  */
-public class VideoItemViewModel extends O00000o<LookChannelViewModel> {
+public class VideoItemViewModel extends ItemViewModel<LookChannelViewModel> {
 
     public Drawable icon;//高分 热播
     public ObservableField<SpannableString> score = new ObservableField<>();
@@ -31,7 +31,7 @@ public class VideoItemViewModel extends O00000o<LookChannelViewModel> {
     public BindingCommand itemClick = new BindingCommand<>(this::onItemClick);
 
     private void onItemClick() {
-        O0000oo0.playClickItem(entity);
+        viewModel.playClickItem(entity);
     }
 
     public VideoItemViewModel(LookChannelViewModel model, RecommandVideosEntity entity) {
@@ -47,7 +47,7 @@ public class VideoItemViewModel extends O00000o<LookChannelViewModel> {
         // episode count. Every other type shows the collection title, and a null title appears as
         // "null".
         if (entity.getType_pid() == 1) {
-            if (!O00oOooO.O000000o(entity.getVod_douban_score())) {
+            if (!StringUtils.isEmpty(entity.getVod_douban_score())) {
                 score.set(SystemUtils.buildPriceSpan(entity.getVod_douban_score()));
             }
         } else if (entity.getType_pid() == 2 || entity.getType_pid() == 4) {

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.ys.resemble.R;
 import com.ys.resemble.app.AppApplication;
 import com.ys.resemble.app.RepositoryProvider;
@@ -106,9 +106,8 @@ public class HomeMidNightMultipleListFragment extends BaseFragment<FragmentHomeM
         binding.refreshLayout.setEnableOverScrollBounce(true);
         ClassicsHeader header = new ClassicsHeader(getActivity());
         binding.refreshLayout.setEnableRefresh(true);
-        // This call takes a float and the next one a colour int, so they are separate overloads.
-        header.O000000o(12.0F);
-        header.O000000o(getResources().getColor(R.color.color_8FABB5));
+        header.setTextSizeTitle(12.0F);
+        header.setAccentColor(getResources().getColor(R.color.color_8FABB5));
         binding.refreshLayout.setRefreshHeader(header);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

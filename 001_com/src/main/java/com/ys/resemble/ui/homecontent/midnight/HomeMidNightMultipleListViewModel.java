@@ -331,7 +331,7 @@ public class HomeMidNightMultipleListViewModel extends BaseViewModel<AppReposito
     public BindingCommand loadNoNetRetry = new BindingCommand(() -> {
         // Without a network, show a toast and keep the current state instead of sending a request.
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
-            ToastUtils.O00000Oo("网络不可用，请检查网络");
+            ToastUtils.showShort("网络不可用，请检查网络");
             return;
         }
         if (!SystemUtils.isClickTooFast()) {

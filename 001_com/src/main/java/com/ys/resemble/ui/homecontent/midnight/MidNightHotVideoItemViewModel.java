@@ -12,7 +12,7 @@ import com.ys.resemble.util.SystemUtils;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 public class MidNightHotVideoItemViewModel extends ItemViewModel<HomeMidNightMultipleListViewModel> {
 
@@ -33,7 +33,7 @@ public class MidNightHotVideoItemViewModel extends ItemViewModel<HomeMidNightMul
         if (entity.getType_pid() == 1){
             // The score span is built only when the check on the douban score fails, and only for
             // type 1.
-            if (!O00oOooO.O000000o(entity.getVod_douban_score())) {
+            if (!StringUtils.isEmpty(entity.getVod_douban_score())) {
                 scoreText.set(SystemUtils.buildPriceSpan(entity.getVod_douban_score()));
             }
         }else if (entity.getType_pid() == 2 ||

@@ -45,7 +45,7 @@ public class VideoMoreItem extends ItemViewModel<VideoMoreListViewModel> {
         // Only type_pid 1 gets a score, and then only when the score is present; doubanScore stays
         // null otherwise, and episodeText stays null for type 1.
         if(item.getType_pid()==1){
-            if(!StringUtils.O000000o(item.getVod_douban_score()))
+            if(!StringUtils.isEmpty(item.getVod_douban_score()))
                 doubanScore.set( SystemUtils.formatScore(item.getVod_douban_score()));
         }else if(item.getType_pid()==2||item.getType_pid()==4){
             // A finished series shows its total, e.g. 40 gives "40集全"; otherwise the latest
@@ -60,27 +60,27 @@ public class VideoMoreItem extends ItemViewModel<VideoMoreListViewModel> {
         }
         // Director and actor carry a label prefix; area, year and tag below show the bare value or
         // "未知".
-        if(StringUtils.O000000o(item.getVod_director())){
+        if(StringUtils.isEmpty(item.getVod_director())){
             directorText.set("导演：未知");
         }else {
             directorText.set("导演："+item.getVod_director());
         }
-        if(StringUtils.O000000o(item.getVod_actor())){
+        if(StringUtils.isEmpty(item.getVod_actor())){
             actorText.set("主演：未知");
         }else {
             actorText.set("主演："+item.getVod_actor());
         }
-        if(StringUtils.O000000o(item.getVod_area())){
+        if(StringUtils.isEmpty(item.getVod_area())){
             areaText.set("未知");
         }else {
             areaText.set(""+item.getVod_area());
         }
-        if(StringUtils.O000000o(item.getVod_year())){
+        if(StringUtils.isEmpty(item.getVod_year())){
             yearText.set("未知");
         }else {
             yearText.set(""+item.getVod_year());
         }
-        if(StringUtils.O000000o(item.getVod_tag())){
+        if(StringUtils.isEmpty(item.getVod_tag())){
             tagText.set("未知");
         }else {
             tagText.set(""+item.getVod_tag());

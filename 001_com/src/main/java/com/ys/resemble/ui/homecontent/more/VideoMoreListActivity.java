@@ -3,19 +3,19 @@ package com.ys.resemble.ui.homecontent.more;
 import android.os.Bundle;
 
 import com.bumptech.glide.Glide;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.ys.resemble.R;
 import com.ys.resemble.app.AppApplication;
 import com.ys.resemble.app.BaseActivity;
-import com.ys.resemble.app.Injection;
+import com.ys.resemble.app.RepositoryProvider;
 import com.ys.resemble.databinding.ActivityVideoMoreListBinding;
 
 import me.goldze.mvvmhabit.base.AppManager;
-import me.goldze.mvvmhabit.utils.O0000o;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
 /**
  * Lists more videos for one home module; the title and module id come from the starting intent.
@@ -28,8 +28,8 @@ public class VideoMoreListActivity extends BaseActivity<ActivityVideoMoreListBin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        O0000o.O000000o(this);
-        O0000o.O00000Oo(this);
+        StatusBarUtils.setTransparent(this);
+        StatusBarUtils.setLightMode(this);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class VideoMoreListActivity extends BaseActivity<ActivityVideoMoreListBin
 
     @Override
     public VideoMoreListViewModel initViewModel() {
-        return new VideoMoreListViewModel(AppApplication.getInstance(), Injection.provideRepository());
+        return new VideoMoreListViewModel(AppApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
     @Override
@@ -82,9 +82,9 @@ public class VideoMoreListActivity extends BaseActivity<ActivityVideoMoreListBin
         binding.refreshLayout.setEnableOverScrollBounce(true);
         ClassicsHeader classicsHeader = new ClassicsHeader(this);
         binding.refreshLayout.setEnableRefresh(true);
-        classicsHeader.O000000o(12);
+        classicsHeader.setTextSizeTitle(12);
         ClassicsFooter classicsFooter = new ClassicsFooter(this);
-        classicsFooter.O000000o(12);
+        classicsFooter.setTextSizeTitle(12);
         binding.refreshLayout.setRefreshFooter(classicsFooter);
         binding.refreshLayout.setRefreshHeader(classicsHeader);
         // Pull to refresh restarts at page 1; load more continues from the page the view model
@@ -116,6 +116,6 @@ public class VideoMoreListActivity extends BaseActivity<ActivityVideoMoreListBin
     @Override
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
-        AppManager.getAppManager().O00000o();
+        AppManager.getAppManager().finishAllActivity();
     }
 }

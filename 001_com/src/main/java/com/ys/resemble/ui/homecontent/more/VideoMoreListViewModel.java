@@ -10,7 +10,7 @@ import com.ys.resemble.R;
 import com.ys.resemble.data.AppRepository;
 import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.entity.VideoMoreEntry;
-import com.ys.resemble.rx.RxTransformers;
+import com.ys.resemble.rxutil.RxTransformers;
 import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.ys.resemble.ui.smallvideo.SmallVideoListActivity;
 import com.ys.resemble.ui.toolbar.ToolbarViewModel;
@@ -57,7 +57,7 @@ public class VideoMoreListViewModel extends ToolbarViewModel<AppRepository> {
      */
     public BindingCommand noNetRetry = new BindingCommand(() -> {
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
-            ToastUtils.O00000Oo("网络不可用，请检查网络");
+            ToastUtils.showShort("网络不可用，请检查网络");
             return;
         }
         if (!SystemUtils.isClickTooFast()) {
@@ -96,8 +96,8 @@ public class VideoMoreListViewModel extends ToolbarViewModel<AppRepository> {
         params.put("topic_id", topic_id);
         model.requestHomeModuleMoreVideoList(params)
                 .retryWhen(new RetryWithDelay())
-                .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleException)
+                .compose(RxTransformers::schedulersTransformer)
+                .compose(RxTransformers::exceptionTransformer)
                 .subscribe(new SingleObserver<BaseResponse<VideoMoreEntry>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

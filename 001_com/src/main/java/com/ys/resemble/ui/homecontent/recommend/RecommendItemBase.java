@@ -6,21 +6,21 @@ import android.text.SpannableString;
 import androidx.databinding.ObservableField;
 
 import com.ys.resemble.entity.RecommandVideosEntity;
-import me.goldze.mvvmhabit.base.O00000o;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Carries the fields shared by recommend list items; it has no constructor logic, so title and
  * score stay null until a subclass or caller assigns them.
  */
-public class RecommendItemBase extends O00000o<HomeRecommendMultipleListViewModel> {
+public class RecommendItemBase extends ItemViewModel<HomeRecommendMultipleListViewModel> {
 
     public Drawable icon;
 
     public ObservableField<String> title;
     public ObservableField<SpannableString> score;
 
-    public O00000Oo clickCommand;
+    public BindingCommand clickCommand;
 
     public RecommandVideosEntity video;
 

@@ -10,16 +10,16 @@ import com.ys.resemble.event.VideoTypeHolder;
 import com.ys.resemble.R;
 import com.ys.resemble.entity.HomeMultipleEntry;
 import com.ys.resemble.util.SystemUtils;
-import me.goldze.mvvmhabit.base.O0000O0o;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
-import me.goldze.mvvmhabit.utils.O00oOooO;
-import me.tatarka.bindingcollectionadapter2.O00000o;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * One recommend module with a featured first block and a horizontal list built from the second
  * block.
  */
-public class RecommendMultipleBlockViewModel extends O0000O0o<HomeRecommendMultipleListViewModel> {
+public class RecommendMultipleBlockViewModel extends MultiItemViewModel<HomeRecommendMultipleListViewModel> {
 
     public ObservableField<String> banner = new ObservableField<>();
     public ObservableField<SpannableString> score = new ObservableField<>();
@@ -30,13 +30,13 @@ public class RecommendMultipleBlockViewModel extends O0000O0o<HomeRecommendMulti
     //视图列表
     public ObservableList<RecommendVideoListItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding，封装itemBinding
-    public O00000o<RecommendVideoListItemViewModel> itemBinding = O00000o.O000000o((binding, position, item) -> {
+    public ItemBinding<RecommendVideoListItemViewModel> itemBinding = ItemBinding.of((binding, position, item) -> {
         // Every row uses the same layout; 12 must match the generated binding variable id or the
         // item is not bound.
-        binding.O00000Oo(12, R.layout.item_home_recommend_multiple_list_item_multiple);//12 为绑定变量 id
+        binding.set(12, R.layout.item_home_recommend_multiple_list_item_multiple);//12 为绑定变量 id
     });
-    public O00000Oo bannerCommand;
-    public O00000Oo moreCommand;
+    public BindingCommand bannerCommand;
+    public BindingCommand moreCommand;
 
     public HomeMultipleEntry entry;
 
@@ -46,10 +46,10 @@ public class RecommendMultipleBlockViewModel extends O0000O0o<HomeRecommendMulti
      */
     public RecommendMultipleBlockViewModel(HomeRecommendMultipleListViewModel viewModel, HomeMultipleEntry entry, String extra) {
         super(viewModel);
-        bannerCommand = new O00000Oo<>(this::onBannerClick);
-        moreCommand = new O00000Oo<>(this::onMoreClick);
+        bannerCommand = new BindingCommand<>(this::onBannerClick);
+        moreCommand = new BindingCommand<>(this::onMoreClick);
         this.entry = entry;
-        this.O0000oO0 = extra;
+        this.multiType = extra;
 
         if (entry.getBlock_list() != null && entry.getBlock_list().size() > 0) {
             items.clear();
@@ -63,7 +63,7 @@ public class RecommendMultipleBlockViewModel extends O0000O0o<HomeRecommendMulti
                     highlight.set(true);
                     // The score is only formatted when the check on the raw value fails, so an
                     // absent score keeps the field null.
-                    if (!O00oOooO.O000000o(entry.getBlock_list().get(0).getVod_info().getVod_douban_score())) {
+                    if (!StringUtils.isEmpty(entry.getBlock_list().get(0).getVod_info().getVod_douban_score())) {
                         score.set(SystemUtils.buildPriceSpan(entry.getBlock_list().get(0).getVod_info().getVod_douban_score()));
                     }
                 } else if (entry.getBlock_list().get(0).getVod_info().getType_pid() == 2 || entry.getBlock_list().get(0).getVod_info().getType_pid() == 4) {
@@ -101,12 +101,12 @@ public class RecommendMultipleBlockViewModel extends O0000O0o<HomeRecommendMulti
             // The module id is written onto the shared entity before posting, so the receiver can
             // tell which module the click came from.
             entry.getBlock_list().get(0).getVod_info().setModule_id(entry.getModule_id());
-            O0000oo0.clickevent.setValue(entry.getBlock_list().get(0).getVod_info());
+            viewModel.clickevent.setValue(entry.getBlock_list().get(0).getVod_info());
         }
     }
 
     private void onMoreClick() {
         // Posts the channel to jump to on the bus instead of opening a page directly.
-        me.goldze.mvvmhabit.bus.O00000Oo.O000000o().O000000o(new VideoTypeHolder(entry.getJump_channel_id()));//选中要跳转的频道
+        me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new VideoTypeHolder(entry.getJump_channel_id()));//选中要跳转的频道
     }
 }

@@ -12,7 +12,7 @@ import com.ys.resemble.util.SystemUtils;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Item in a section's horizontal list, which also renders the trailing placeholder that
@@ -33,7 +33,7 @@ public class RecommendSectionItemViewModel extends ItemViewModel<HomeRecommendMu
 
         // When the name check holds, nameMissing is true and no score, subtitle or icon is set, so
         // all three stay empty.
-        if (O00oOooO.O000000o(video.getVod_name())) {
+        if (StringUtils.isEmpty(video.getVod_name())) {
             nameMissing.set(true);
         } else {
             nameMissing.set(false);
@@ -41,7 +41,7 @@ public class RecommendSectionItemViewModel extends ItemViewModel<HomeRecommendMu
             // This is the same type split as the other recommend items: a score for movies,
             // episode text for series and anime, and the collection title otherwise.
             if (video.getType_pid() == 1) {//电影
-                if(!O00oOooO.O000000o(video.getVod_douban_score())) {
+                if(!StringUtils.isEmpty(video.getVod_douban_score())) {
                     scoreText.set(SystemUtils.buildPriceSpan(video.getVod_douban_score()));
                 }
             } else if (video.getType_pid() == 2 || video.getType_pid() == 4) {//电视剧、动漫
@@ -72,7 +72,7 @@ public class RecommendSectionItemViewModel extends ItemViewModel<HomeRecommendMu
     private void onItemClick() {
         // The name is checked again at click time instead of reading nameMissing. A named item
         // posts itself with this module id, and the other goes to the section via getToPosition.
-        if(!O00oOooO.O000000o(video.getVod_name())) {
+        if(!StringUtils.isEmpty(video.getVod_name())) {
             video.setModule_id(moduleId);
             viewModel.clickevent.setValue(video);
         }else{

@@ -5,17 +5,17 @@ import com.ys.resemble.entity.RecommandVideosEntity;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.O0000O0o;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
  * Holds block data and the expanded state for one position; clicks forward whatever clickEvent
  * currently holds.
  */
-public class RecommendVideoClickViewModel extends O0000O0o<HomeRecommendMultipleListViewModel> {
+public class RecommendVideoClickViewModel extends MultiItemViewModel<HomeRecommendMultipleListViewModel> {
 
-    public O00000Oo clickCommand;
+    public BindingCommand clickCommand;
 
     public List<BlockListEntry> blocks;
 
@@ -28,15 +28,15 @@ public class RecommendVideoClickViewModel extends O0000O0o<HomeRecommendMultiple
 
     public RecommendVideoClickViewModel(HomeRecommendMultipleListViewModel viewModel, List<BlockListEntry> blocks, int position, boolean expanded, String extra) {
         super(viewModel);
-        clickCommand = new O00000Oo<>(this::onItemClick);
+        clickCommand = new BindingCommand<>(this::onItemClick);
         this.blocks = blocks;
-        this.O0000oO0 = extra;
+        this.multiType = extra;
         this.position = position;
         this.expanded = expanded;
     }
 
     private void onItemClick() {
         // Forwards the current value of clickEvent, which may be null if nothing has set it.
-        O0000oo0.clickevent.setValue(clickEvent.getValue());
+        viewModel.clickevent.setValue(clickEvent.getValue());
     }
 }

@@ -14,7 +14,7 @@ import com.ys.resemble.util.SystemUtils;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Multi-type row for a recommended video with an actor line, a score or episode subtitle, a
@@ -52,10 +52,10 @@ public class RecommendVideoItemViewModel extends MultiItemViewModel<HomeRecommen
         }
 
         // This is the same split as RecommendVideoItemViewModel3. Movies get a score only when
-        // O00oOooO.O000000o returns false for it, and series and anime get "24集全" or "更新至12集"
+        // StringUtils.isEmpty returns false for it, and series and anime get "24集全" or "更新至12集"
         // style text.
         if (video.getType_pid() == 1) {//电影
-            if(!O00oOooO.O000000o(video.getVod_douban_score())) {
+            if(!StringUtils.isEmpty(video.getVod_douban_score())) {
                 scoreText.set(SystemUtils.buildPriceSpan(video.getVod_douban_score()));
             }
         } else if (video.getType_pid() == 2 || video.getType_pid() == 4) {//电视剧、动漫
@@ -69,7 +69,7 @@ public class RecommendVideoItemViewModel extends MultiItemViewModel<HomeRecommen
         }
 
         // remarksVisible is null until this point and is always set to true or false here.
-        if (O00oOooO.O000000o(video.getRemarks())) {
+        if (StringUtils.isEmpty(video.getRemarks())) {
             remarksVisible.set(false);
         } else {
             remarksVisible.set(true);

@@ -9,21 +9,21 @@ import androidx.databinding.ObservableField;
 import com.ys.resemble.R;
 import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.util.SystemUtils;
-import me.goldze.mvvmhabit.base.O00000o;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Row item for the recommend video row; its logic is the same as RecommendVideoListItemViewModel.
  */
-public class RecommendVideoItemViewModel2 extends O00000o<HomeRecommendMultipleListViewModel> {
+public class RecommendVideoItemViewModel2 extends ItemViewModel<HomeRecommendMultipleListViewModel> {
 
     public Drawable icon;
 
     public ObservableField<SpannableString> score = new ObservableField<>();
     public ObservableField<String> subtitle = new ObservableField<>();
 
-    public O00000Oo clickCommand;
+    public BindingCommand clickCommand;
 
     public RecommandVideosEntity video;
 
@@ -31,14 +31,14 @@ public class RecommendVideoItemViewModel2 extends O00000o<HomeRecommendMultipleL
 
     public RecommendVideoItemViewModel2(HomeRecommendMultipleListViewModel viewModel, RecommandVideosEntity video, int moduleId) {
         super(viewModel);
-        clickCommand = new O00000Oo<>(this::onClick);
+        clickCommand = new BindingCommand<>(this::onClick);
         this.video = video;
         this.moduleId = moduleId;
 
         // Type 1 gets a score; types 2 and 4 get episode status; every other type falls through to
         // the collection title, and "" turns a null title into "null".
         if (video.getType_pid() == 1) {
-            if (!O00oOooO.O000000o(video.getVod_douban_score())) {
+            if (!StringUtils.isEmpty(video.getVod_douban_score())) {
                 score.set(SystemUtils.buildPriceSpan(video.getVod_douban_score()));
             }
         } else if (video.getType_pid() == 2 || video.getType_pid() == 4) {
@@ -64,6 +64,6 @@ public class RecommendVideoItemViewModel2 extends O00000o<HomeRecommendMultipleL
     private void onClick() {
         // Stamps the module id onto the entity, changing the shared object before it is posted.
         video.setModule_id(moduleId);
-        O0000oo0.clickevent.setValue(video);
+        viewModel.clickevent.setValue(video);
     }
 }

@@ -13,7 +13,7 @@ import com.ys.resemble.util.SystemUtils;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Single-type row for a recommended video. Every display field is computed once in the
@@ -34,7 +34,7 @@ public class RecommendVideoItemViewModel3 extends ItemViewModel<HomeRecommendMul
         // Movies get only a score, series and anime only an episode subtitle, and scoreText stays
         // empty for every non-movie type.
         if (video.getType_pid() == 1) {//电影
-            if(!O00oOooO.O000000o(video.getVod_douban_score())) {
+            if(!StringUtils.isEmpty(video.getVod_douban_score())) {
                 scoreText.set(SystemUtils.buildPriceSpan(video.getVod_douban_score()));
             }
         } else if (video.getType_pid() == 2 || video.getType_pid() == 4) {//电视剧、动漫

@@ -9,20 +9,20 @@ import androidx.databinding.ObservableField;
 import com.ys.resemble.R;
 import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.util.SystemUtils;
-import me.goldze.mvvmhabit.base.O00000o;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * List item for the multiple-block module; it behaves the same as RecommendVideoItemViewModel2.
  */
-public class RecommendVideoListItemViewModel extends O00000o<HomeRecommendMultipleListViewModel> {
+public class RecommendVideoListItemViewModel extends ItemViewModel<HomeRecommendMultipleListViewModel> {
 
     public Drawable icon;
 
     public ObservableField<SpannableString> score = new ObservableField<>();
     public ObservableField<String> subtitle = new ObservableField<>();
-    public O00000Oo clickCommand;
+    public BindingCommand clickCommand;
 
     public RecommandVideosEntity video;
 
@@ -30,14 +30,14 @@ public class RecommendVideoListItemViewModel extends O00000o<HomeRecommendMultip
 
     public RecommendVideoListItemViewModel(HomeRecommendMultipleListViewModel viewModel, RecommandVideosEntity video, int moduleId) {
         super(viewModel);
-        clickCommand = new O00000Oo<>(this::onClick);
+        clickCommand = new BindingCommand<>(this::onClick);
         this.video = video;
         this.moduleId = moduleId;
 
         // Type 1 gets a score; types 2 and 4 get episode status; every other type falls through to
         // the collection title.
         if (video.getType_pid() == 1) {
-            if (!O00oOooO.O000000o(video.getVod_douban_score())) {
+            if (!StringUtils.isEmpty(video.getVod_douban_score())) {
                 score.set(SystemUtils.buildPriceSpan(video.getVod_douban_score()));
             }
         } else if (video.getType_pid() == 2 || video.getType_pid() == 4) {
@@ -63,6 +63,6 @@ public class RecommendVideoListItemViewModel extends O00000o<HomeRecommendMultip
         // The module id is written onto the entity before posting so the receiver knows the source
         // module.
         video.setModule_id(moduleId);
-        O0000oo0.clickevent.setValue(video);
+        viewModel.clickevent.setValue(video);
     }
 }

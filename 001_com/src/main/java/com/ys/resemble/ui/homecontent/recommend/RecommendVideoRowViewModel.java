@@ -8,25 +8,25 @@ import androidx.databinding.ObservableList;
 import com.ys.resemble.R;
 import com.ys.resemble.entity.HomeMultipleEntry;
 import com.ys.resemble.ui.homecontent.more.VideoMoreListActivity;
-import me.goldze.mvvmhabit.base.O0000O0o;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
-import me.tatarka.bindingcollectionadapter2.O00000o;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * A row of videos from block 0, with "more" and "change batch" actions.
  */
-public class RecommendVideoRowViewModel extends O0000O0o<HomeRecommendMultipleListViewModel> {
+public class RecommendVideoRowViewModel extends MultiItemViewModel<HomeRecommendMultipleListViewModel> {
 
     //视图列表
     public ObservableList<RecommendVideoItemViewModel2> items = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding，封装itemBinding
-    public O00000o<RecommendVideoItemViewModel2> itemBinding = O00000o.O000000o((binding, position, item) -> {
+    public ItemBinding<RecommendVideoItemViewModel2> itemBinding = ItemBinding.of((binding, position, item) -> {
         // Item binding variable 12 must match the generated id for this layout.
-        binding.O00000Oo(12, R.layout.item_home_recommend_multiple_list_item_new);//12 为绑定变量 id
+        binding.set(12, R.layout.item_home_recommend_multiple_list_item_new);//12 为绑定变量 id
     });
-    public O00000Oo moreClickCommand;
+    public BindingCommand moreClickCommand;
 
-    public O00000Oo changeBatchCommand;
+    public BindingCommand changeBatchCommand;
 
     public HomeMultipleEntry entry;
 
@@ -34,10 +34,10 @@ public class RecommendVideoRowViewModel extends O0000O0o<HomeRecommendMultipleLi
 
     public RecommendVideoRowViewModel(HomeRecommendMultipleListViewModel viewModel, HomeMultipleEntry entry, String extra) {
         super(viewModel);
-        moreClickCommand = new O00000Oo<>(this::onMoreClick);
-        changeBatchCommand = new O00000Oo<>(this::onChangeBatchClick);
+        moreClickCommand = new BindingCommand<>(this::onMoreClick);
+        changeBatchCommand = new BindingCommand<>(this::onChangeBatchClick);
         this.entry = entry;
-        this.O0000oO0 = extra;
+        this.multiType = extra;
 
         // The list stays empty and videoIds stays null unless block 0 has a non-empty vod list.
         if (entry.getBlock_list() != null && entry.getBlock_list().size() > 0 && entry.getBlock_list().get(0).getVod_list() != null
@@ -65,12 +65,12 @@ public class RecommendVideoRowViewModel extends O0000O0o<HomeRecommendMultipleLi
         Bundle bundle = new Bundle();
         bundle.putString("videoTitle", entry.getModule_name());//模块名称
         bundle.putInt("videoModuleId", entry.getBlock_list().get(0).getTopic_id());//模块id
-        O0000oo0.startActivity(VideoMoreListActivity.class, bundle);
+        viewModel.startActivity(VideoMoreListActivity.class, bundle);
     }
 
     private void onChangeBatchClick() {
         // Passes the current items and the ids already shown, so the refresh can replace this
         // batch; videoIds may be null if the constructor found no videos.
-        O0000oo0.getChangeBatch(this, entry.getBlock_list().get(0).getTopic_id(), items, videoIds, entry.getModule_id());
+        viewModel.getChangeBatch(this, entry.getBlock_list().get(0).getTopic_id(), items, videoIds, entry.getModule_id());
     }
 }

@@ -14,7 +14,7 @@ import com.ys.resemble.widgets.dialog.CommentPopup;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.O0000o00;
+import me.goldze.mvvmhabit.utils.ConvertUtils;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
@@ -50,7 +50,7 @@ public class CommentListAdapter extends BindingRecyclerViewAdapter {
                 commentPop=  new CommentPopup(context,item1);
                 // The negative offset shifts the dropdown left of the filter view; the value goes
                 // through the unit converter before use.
-                int distance_between_window = O0000o00.O000000o(-35.0F);
+                int distance_between_window = ConvertUtils.dp2px(-35.0F);
                 commentPop.showAsDropDown(v,distance_between_window,0);
                 commentPop.setListener(new CommentPopup.CommentActionListener() {
                     @Override
@@ -58,7 +58,7 @@ public class CommentListAdapter extends BindingRecyclerViewAdapter {
                         // Dismissing before posting the event means the popup closes even if the
                         // receiver starts other UI work.
                         commentPop.dismiss();
-                        me.goldze.mvvmhabit.bus.O00000Oo.O000000o().O000000o(new VideoDetailAction(item,index));
+                        me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new VideoDetailAction(item,index));
                     }
                 });
             }

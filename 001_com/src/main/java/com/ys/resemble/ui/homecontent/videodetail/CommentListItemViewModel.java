@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -75,13 +75,13 @@ public class CommentListItemViewModel extends ItemViewModel<VideoPlayDetailViewM
         try {
             // The timestamp is parsed and then reformatted. On a parse failure createTime stays
             // null rather than breaking the row.
-            createTime.set(me.goldze.mvvmhabit.utils.O00000o0.O000000o(me.goldze.mvvmhabit.utils.O00000o0.O000000o(entry.getCreate_at())));
+            createTime.set(me.goldze.mvvmhabit.utils.DateUtils.stampToDate(me.goldze.mvvmhabit.utils.DateUtils.dateToStamp(entry.getCreate_at())));
         } catch (ParseException e) {
             e.printStackTrace();
         }
         //截取网页
         String input = entry.getContent();
-        if( !O00oOooO.O000000o(input)){
+        if( !StringUtils.isEmpty(input)){
             // The match is greedy and runs to the last "/" followed by one more character, so it
             // may span several links.
             Pattern pattern = Pattern.compile("(http://|https://).+./");
@@ -107,7 +107,7 @@ public class CommentListItemViewModel extends ItemViewModel<VideoPlayDetailViewM
             }
             contentText.set(style);
         }
-        if( !O00oOooO.O000000o(entry.getUser_info().getHead_img())){
+        if( !StringUtils.isEmpty(entry.getUser_info().getHead_img())){
             headImg.set(entry.getUser_info().getHead_img());
         }
         // A null or empty reply list hides the replies area and shows the empty state.
@@ -137,7 +137,7 @@ public class CommentListItemViewModel extends ItemViewModel<VideoPlayDetailViewM
 
     private void onReplyClick() {
         //内容含链接时不触发回复
-        if( !O00oOooO.O000000o(replyUrl)){
+        if( !StringUtils.isEmpty(replyUrl)){
             return;
         }
         CommentEntryWrapper commentEntryWrapper=new CommentEntryWrapper();

@@ -13,7 +13,7 @@ import com.ys.resemble.util.SystemUtils;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Recommended-video tile. The text shown depends on type_pid: 1 gets a score, 2 or 4 get an
@@ -34,7 +34,7 @@ public class RecommendVideoItemViewModel extends ItemViewModel<VideoPlayDetailVi
         if (video.getType_pid()==1){
             // The score span is skipped when the score string fails this check, leaving scoreText
             // null.
-            if (!O00oOooO.O000000o(video.getVod_douban_score())){
+            if (!StringUtils.isEmpty(video.getVod_douban_score())){
                 scoreText.set(SystemUtils.buildPriceSpan(video.getVod_douban_score()));
             }
         }else if (video.getType_pid()== 2||video.getType_pid()== 4){

@@ -196,10 +196,10 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
     public BindingCommand onNoNetLoad = new BindingCommand(() -> {
         //刷新或重试网络请求
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
-            ToastUtils.O00000Oo("网络不可用，请检查网络");
+            ToastUtils.showShort("网络不可用，请检查网络");
             return;
         }
-        if (SystemUtils.isFastClick()){
+        if (SystemUtils.isClickTooFast()){
             return;
         }
         isNoNet.set(false);
@@ -409,7 +409,7 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         // The "vi" parameter is added only when randomIndex() returns 12, so most requests do not
         // carry it.
         if (SystemUtils.randomIndex()==12){
-            params.put("vi", SystemUtils.getVi());
+            params.put("vi", SystemUtils.getAppSign());
         }
 
         // Fetches the video detail. The extra session_id, sig, nc_token, phone and code let the
@@ -437,7 +437,7 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
                             // request are skipped.
                             if (response.getResult().getVid()==1){
                                 //滑动验证
-                                if (!StringUtils.O000000o(response.getResult().getCheck_page_url())){
+                                if (!StringUtils.isEmpty(response.getResult().getCheck_page_url())){
                                     isSlideVerify.set(true);
                                     // The third value is 0 for the detail request. The collection
                                     // request passes its own type here, so the verify handler can
@@ -458,10 +458,10 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
                             //请求分享需要的参数
                             videoInfoShare(vid,response.getResult().getVod_from_id());
                             name.set(response.getResult().getVod_name());
-                            if (!StringUtils.O000000o(response.getResult().getUpload_user_name())){
+                            if (!StringUtils.isEmpty(response.getResult().getUpload_user_name())){
                                 uploadNickName.set(response.getResult().getUpload_user_name());
                             }
-                            if (!StringUtils.O000000o(response.getResult().getUpload_user_head_img())){
+                            if (!StringUtils.isEmpty(response.getResult().getUpload_user_head_img())){
                                 uploadHeadUrl.set(response.getResult().getUpload_user_head_img());
                             }
                             // The uploader id is always overwritten, but the name and avatar are
@@ -478,15 +478,15 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
                                 isShowCollection.set(true);
                                 collection.set(ContextCompat.getDrawable(AppApplication.getInstance(), R.drawable.ic_video_collection_select));
                             }
-                            if (!StringUtils.O000000o(response.getResult().getVod_douban_score()))
+                            if (!StringUtils.isEmpty(response.getResult().getVod_douban_score()))
                                 videoScore.set(response.getResult().getVod_douban_score() + "分");
                             // Builds the tag line, for example area "US", year "2020" and tag
                             // "Drama" give "US  2020  Drama". The year is appended only when the
                             // area is non-empty.
                             String videoTag = response.getResult().getVod_area();
-                            if (!StringUtils.O000000o(response.getResult().getVod_area()))
+                            if (!StringUtils.isEmpty(response.getResult().getVod_area()))
                                 videoTag += "  " + response.getResult().getVod_year();
-                            if (!StringUtils.O000000o(response.getResult().getVod_tag()))
+                            if (!StringUtils.isEmpty(response.getResult().getVod_tag()))
                                 videoTag += "  " + response.getResult().getVod_tag();
                             yearTime.set(videoTag);
                             // The episode summary applies only to type_pid 2 and 4, which the
@@ -554,7 +554,7 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
                         if (response.isOk()&&response.getResult()!=null){
                             if (response.getResult().getVid()==1){
                                 //滑动验证
-                                if (!StringUtils.O000000o(response.getResult().getCheck_page_url())){
+                                if (!StringUtils.isEmpty(response.getResult().getCheck_page_url())){
                                     isSlideVerify.set(true);
                                     noDataCollectionVerify.setValue(new NamedRangeHolder(response.getResult().getCheck_page_url(),response.getResult().getVid(), type));
                                     return;
@@ -591,12 +591,12 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         HttpUtil.get2(SystemUtils.buildUrl(videoBean.getVod_url(), videoBean.getCk()), new HttpUtil.HttpCallback() {
             @Override
             public void onFailure2(IOException e) {
-                KLog.O000000o("dltrace","失败");
+                KLog.d("dltrace","失败");
             }
 
             @Override
             public void onResponse2(okhttp3.Response response) {
-                KLog.O000000o("dltrace","成功");
+                KLog.d("dltrace","成功");
             }
         });
     }
@@ -622,13 +622,13 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
                     @Override
                     public void onSuccess(BaseResponse<String> response) {
                         dismissDialog();
-                        ToastUtils.O00000Oo("验证码已发送");
+                        ToastUtils.showShort("验证码已发送");
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
-                        ToastUtils.O00000Oo("验证码发送失败，请重新发送");
+                        ToastUtils.showShort("验证码发送失败，请重新发送");
                         view.setEnabled(true);
                         view.setTextColor(context.getResources().getColor(R.color.common_text_blue));
                     }
@@ -744,7 +744,7 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
                     @Override
                     public void onSuccess(BaseResponse<String> response) {
                         if (response.isOk()) {
-                            ToastUtils.O000000o(response.getMessage());
+                            ToastUtils.showLong(response.getMessage());
                         }
                     }
 
@@ -852,7 +852,7 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
                     public void onSuccess(BaseResponse<CommentSuccessEntry> commentSuccessEntry) {
                         if (commentSuccessEntry.isOk()) {
                             if (commentSuccessEntry.getResult() != null) {
-                                ToastUtils.O00000Oo("发布成功");
+                                ToastUtils.showShort("发布成功");
                                 if (commentHolder == null) {
                                     initCommentAdd(content, 1, commentSuccessEntry.getResult(), null);
                                 } else {
@@ -860,13 +860,13 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
                                 }
                             }
                         } else {
-                            ToastUtils.O00000Oo("发布失败");
+                            ToastUtils.showShort("发布失败");
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.O00000Oo("发布失败");
+                        ToastUtils.showShort("发布失败");
                     }
                 });
     }
@@ -895,8 +895,8 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
             commentListVideoEntry.setId(commentSuccessEntry.getId());
             commentListVideoEntry.setPid(commentSuccessEntry.getPid());
             UserInfoEntry userInfoEntry = new UserInfoEntry();
-            userInfoEntry.setHead_img(AppPreferences.getHeadImg());
-            userInfoEntry.setNickname(AppPreferences.getNickname());
+            userInfoEntry.setHead_img(AppPreferences.getUserHeadUrl());
+            userInfoEntry.setNickname(AppPreferences.getUserNickName());
             userInfoEntry.setUser_id(AppPreferences.getUserId());
             commentListVideoEntry.setUser_info(userInfoEntry);
             // Prepending shifts every other row down by one. The loop below restores position ==
@@ -908,10 +908,10 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
             }
         } else if (type == 2) {
             DiscussListEntry entry = new DiscussListEntry();
-            entry.setNickname(AppPreferences.getNickname());
+            entry.setNickname(AppPreferences.getUserNickName());
             entry.setContent(content);
             entry.setId(commentSuccessEntry.getId());
-            entry.setHead_img(AppPreferences.getHeadImg());
+            entry.setHead_img(AppPreferences.getUserHeadUrl());
             entry.setPid(commentHolder.entry.getId());
             entry.setUser_id(AppPreferences.getUserId());
             observableCommentList.get(commentHolder.position).showEmpty.set(false);
@@ -956,16 +956,16 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
                                 } else {
                                     loadCommentDeleteEvent.call();
                                 }
-                                ToastUtils.O00000Oo("删除成功");
+                                ToastUtils.showShort("删除成功");
                             }
                         } else {
-                            ToastUtils.O00000Oo("删除失败");
+                            ToastUtils.showShort("删除失败");
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.O00000Oo("删除失败");
+                        ToastUtils.showShort("删除失败");
                     }
                 });
     }
@@ -995,23 +995,23 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
                                     observableCommentList.get(popItemDeleteModel.get().depth).showEmpty.set(true);
                                     observableCommentList.get(popItemDeleteModel.get().depth).showReplies.set(false);
                                 }
-                                ToastUtils.O00000Oo("删除成功");
+                                ToastUtils.showShort("删除成功");
                             }
                         } else {
-                            ToastUtils.O00000Oo("删除失败");
+                            ToastUtils.showShort("删除失败");
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.O00000Oo("删除失败");
+                        ToastUtils.showShort("删除失败");
                     }
                 });
     }
 
     public void loadCommentReport(CommentListItemViewModel itemViewModel) {
         //todo 评论 举报
-        ToastUtils.O00000Oo("举报成功");
+        ToastUtils.showShort("举报成功");
     }
 
 
@@ -1206,7 +1206,7 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
                         // favourite row is written only when a result exists, and only that row
                         // turns the icon to selected on the next detail load.
                         if (response.isOk()) {
-                            ToastUtils.O00000Oo( "已收藏，可在我的页面快速找到");
+                            ToastUtils.showShort( "已收藏，可在我的页面快速找到");
                             if (response.getResult() == null) {
                                 return;
                             }
@@ -1244,14 +1244,14 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
                     public void onSuccess(BaseResponse<String> response) {
                         // Only type 1 shows a toast; other feedback types are sent silently.
                         if (type == 1) {
-                            ToastUtils.O00000Oo("反馈成功");
+                            ToastUtils.showShort("反馈成功");
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         if (type == 1) {
-                            ToastUtils.O00000Oo("反馈失败");
+                            ToastUtils.showShort("反馈失败");
                         }
                     }
                 });
@@ -1448,15 +1448,15 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
      */
     public void loadVideoStart(String downloadUrl, RecommandVideosEntity recommandVideosEntity, int position, VideoBean videoBean) {
         String dowUrl = downloadUrl + "&type=2&ck=" + videoBean.getCk();
-        KLog.O000000o("dltrace","下载地址为："+downloadUrl);
+        KLog.d("dltrace","下载地址为："+downloadUrl);
         HttpUtil.get2(dowUrl, new HttpUtil.HttpCallback() {
             @Override
             public void onFailure2(IOException e) {
-                KLog.O000000o("dltrace","get失败："+e.toString());
-                int overTime = AppPreferences.getDownloadFailCount();
+                KLog.d("dltrace","get失败："+e.toString());
+                int overTime = AppPreferences.getAdMyDownloadNumFail();
                 // The counter is never reset here. It keeps growing across calls and is read again
                 // on the next successful reply.
-                AppPreferences.setDownloadFailCount(overTime + 1);
+                AppPreferences.setAdMyDownloadNumFail(overTime + 1);
             }
             @Override
             public void onResponse2(okhttp3.Response response) {
@@ -1464,12 +1464,12 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
                     // The body is read once as a string; an okhttp body cannot be read twice. Any
                     // IOException while reading is only printed, and no record is inserted.
                     String result = response.body().string();
-                    KLog.O000000o("dltrace","get成功："+result+"--");
+                    KLog.d("dltrace","get成功："+result+"--");
                     DownloadAddSuccessEntry downloadAddSuccessEntry = (DownloadAddSuccessEntry)GsonUtils.fromJson(result, new TypeToken<DownloadAddSuccessEntry>(){}.getType());
                     insertDownloadInfo(videoBean, recommandVideosEntity, downloadAddSuccessEntry, position);
                     // The switch state goes from 0 to 1 only when retry is enabled and at least
                     // one earlier failure was counted. It is never set back to 0 here.
-                    if (AppPreferences.getDownloadRetryEnabled() == 1 && AppPreferences.getDownloadFailCount() > 0 && AppPreferences.getDownloadSwitchState() == 0) {
+                    if (AppPreferences.getDownloadRetryEnabled() == 1 && AppPreferences.getAdMyDownloadNumFail() > 0 && AppPreferences.getDownloadSwitchState() == 0) {
                         AppPreferences.setDownloadSwitchState(1);
                     }
                 } catch (IOException e) {
@@ -1498,7 +1498,7 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         videoDownloadEntity.setCollection_id(videoBean.getId());
         videoDownloadEntity.setVod_token(videoBean.getVod_token());
         videoDownloadEntity.setCur_time(videoBean.getCur_time());
-        Log.O00000Oo("dltrace","下载为："+videoBean.getCur_time());
+        Log.e("dltrace","下载为："+videoBean.getCur_time());
         if (videoBean.getIs_p2p()==1){
             videoDownloadEntity.setUrl(SystemUtils.getP2pUrl(videoBean.getVod_url()) + videoBean.getCk());
         }else{

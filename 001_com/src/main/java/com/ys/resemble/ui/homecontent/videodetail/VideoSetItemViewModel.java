@@ -7,7 +7,7 @@ import com.ys.resemble.entity.VideoBean;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Episode cell in the series grid. An empty or missing vod_url marks the episode as unavailable,
@@ -26,7 +26,7 @@ public class VideoSetItemViewModel extends ItemViewModel<VideoPlayDetailViewMode
         clickBinding = new BindingCommand(this::onItemClick);
         this.video= video;
         this. position= position;
-        if (O00oOooO.O000000o(video.getVod_url())){
+        if (StringUtils.isEmpty(video.getVod_url())){
             //没有下线地址，暂无资源
             showUnavailable.set(true);
         }else {

@@ -12,16 +12,16 @@ import com.ys.resemble.R;
 import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.util.SystemUtils;
 
-import me.goldze.mvvmhabit.base.O0000O0o;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Search result row for an anime title, with a nested episode list bound through
  * episodeItemBinding.
  */
-public class AnimeVideoItem extends O0000O0o<HomeContentSearchListViewModel> {
+public class AnimeVideoItem extends MultiItemViewModel<HomeContentSearchListViewModel> {
     public ObservableField<SpannableString> nameText = new ObservableField<>();
     public ObservableField<String> categoryLabel = new ObservableField<>("动漫");
     public ObservableField<SpannableString> directorText = new ObservableField<>();
@@ -58,13 +58,13 @@ public class AnimeVideoItem extends O0000O0o<HomeContentSearchListViewModel> {
         super(viewModel);
         listViewModel = viewModel;
         // word is kept in the base item's field
-        O0000oO0 = word;
+        multiType = word;
         video = videosEntity;
 
         nameText.set(SystemUtils.highlightKeyword(videosEntity.getVod_name(), kw));
         // A blank director falls back to a fixed "unknown" label without highlighting, so the row
         // never shows an empty prefix.
-        if (!O00oOooO.O000000o(videosEntity.getVod_director())){
+        if (!StringUtils.isEmpty(videosEntity.getVod_director())){
             directorText.set(SystemUtils.highlightKeyword("导演：" + videosEntity.getVod_director(), kw));
         } else {
             directorText.set(new SpannableString("导演：未知"));
@@ -73,7 +73,7 @@ public class AnimeVideoItem extends O0000O0o<HomeContentSearchListViewModel> {
         // Area and year are joined without a blank check, so a missing value shows up literally in
         // the text.
         areaYearText.set(videosEntity.getVod_area() + " · " + videosEntity.getVod_year());
-        if (!O00oOooO.O000000o(videosEntity.getVod_actor())){
+        if (!StringUtils.isEmpty(videosEntity.getVod_actor())){
             actorText.set(SystemUtils.highlightKeyword("主演：" + videosEntity.getVod_actor(), kw));
         } else {
             actorText.set(new SpannableString("主演：未知"));
@@ -95,14 +95,14 @@ public class AnimeVideoItem extends O0000O0o<HomeContentSearchListViewModel> {
     }
 
 
-    public O00000Oo itemClick = new O00000Oo(() -> {
+    public BindingCommand itemClick = new BindingCommand(() -> {
         playItem();
     });
 
     private void playItem() {
         // Posting the entity lets the list view model decide how playback starts; this row does no
         // navigation itself.
-        O0000oo0.playClickItem.setValue(video);
+        viewModel.playClickItem.setValue(video);
     }
 
 }

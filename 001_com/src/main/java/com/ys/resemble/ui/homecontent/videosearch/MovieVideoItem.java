@@ -10,15 +10,15 @@ import com.ys.resemble.R;
 import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.util.SystemUtils;
 
-import me.goldze.mvvmhabit.base.O0000O0o;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Search result row for a film; unlike the series rows it has no episode text and carries a
  * separate area line.
  */
-public class MovieVideoItem extends O0000O0o<HomeContentSearchListViewModel> {
+public class MovieVideoItem extends MultiItemViewModel<HomeContentSearchListViewModel> {
     public ObservableField<SpannableString> nameText = new ObservableField<>();
     public ObservableField<String> categoryLabel = new ObservableField<>("电影");
     public ObservableField<SpannableString> directorText = new ObservableField<>();
@@ -38,12 +38,12 @@ public class MovieVideoItem extends O0000O0o<HomeContentSearchListViewModel> {
         super(viewModel);
         listViewModel = viewModel;
         // word is kept in the base item's field
-        O0000oO0 = word;
+        multiType = word;
         video = videosEntity;
 
         // Only name, director and actor are highlighted with kw; area and score stay plain.
         nameText.set(SystemUtils.highlightKeyword(videosEntity.getVod_name(), kw));
-        if (!O00oOooO.O000000o(videosEntity.getVod_director())){
+        if (!StringUtils.isEmpty(videosEntity.getVod_director())){
             directorText.set(SystemUtils.highlightKeyword("导演：" + videosEntity.getVod_director(), kw));
         } else {
             directorText.set(new SpannableString("导演：未知"));
@@ -52,12 +52,12 @@ public class MovieVideoItem extends O0000O0o<HomeContentSearchListViewModel> {
         // areaYearText joins raw values, while areaText below replaces a blank area with an
         // "unknown" label.
         areaYearText.set(videosEntity.getVod_area() + " · " + videosEntity.getVod_year());
-        if (!O00oOooO.O000000o(videosEntity.getVod_area())){
+        if (!StringUtils.isEmpty(videosEntity.getVod_area())){
             areaText.set("地区：" + videosEntity.getVod_area());
         } else {
             areaText.set("地区：未知");
         }
-        if (!O00oOooO.O000000o(videosEntity.getVod_actor())){
+        if (!StringUtils.isEmpty(videosEntity.getVod_actor())){
             actorText.set(SystemUtils.highlightKeyword("主演：" + videosEntity.getVod_actor(), kw));
         } else {
             actorText.set(new SpannableString("主演：未知"));
@@ -70,19 +70,19 @@ public class MovieVideoItem extends O0000O0o<HomeContentSearchListViewModel> {
         }
 
         // With no score, doubanScoreText stays null instead of showing an empty or zero value.
-        if (!O00oOooO.O000000o(videosEntity.getVod_douban_score())){
+        if (!StringUtils.isEmpty(videosEntity.getVod_douban_score())){
             doubanScoreText.set(SystemUtils.formatScore(videosEntity.getVod_douban_score()));
         }
     }
 
 
-    public O00000Oo itemClick = new O00000Oo(() -> {
+    public BindingCommand itemClick = new BindingCommand(() -> {
         playItem();
     });
 
     private void playItem() {
         // Playback is handed to the list view model through its LiveData with this row's entity.
-        O0000oo0.playClickItem.setValue(video);
+        viewModel.playClickItem.setValue(video);
     }
 
 }

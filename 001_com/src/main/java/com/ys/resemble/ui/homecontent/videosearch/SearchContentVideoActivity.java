@@ -35,11 +35,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
-import me.goldze.mvvmhabit.base.O000000o;
-import me.goldze.mvvmhabit.utils.O0000OOo;
-import me.goldze.mvvmhabit.utils.O0000o;
-import me.goldze.mvvmhabit.utils.O000O0o0;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.base.AppManager;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
 public class SearchContentVideoActivity  extends BaseActivity<ActivitySearchVideoBinding, SearchContentVideoViewModel> {
@@ -61,8 +60,8 @@ public class SearchContentVideoActivity  extends BaseActivity<ActivitySearchVide
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StatusBarUtils.O000000o(this, true);
-        O0000o.O00000Oo(this);
+        StatusBarUtils.setTransparent(this, true);
+        StatusBarUtils.setLightMode(this);
 
         // The interstitial is posted 500 ms after onCreate, and this Handler is not mHandler, so
         // onDestroy does not cancel it.
@@ -87,7 +86,7 @@ public class SearchContentVideoActivity  extends BaseActivity<ActivitySearchVide
     @Override
     public void initData() {
         super.initData();
-        dialogSearchHistoryClearBinding = DataBindingUtil.inflate(LayoutInflater.from(O000O0o0.getContext()), R.layout.dialog_search_history_clear, null, false);
+        dialogSearchHistoryClearBinding = DataBindingUtil.inflate(LayoutInflater.from(Utils.getContext()), R.layout.dialog_search_history_clear, null, false);
         dialogSearchHistoryClearBinding.setViewModel(viewModel);
         //头部搜索历史
         historyEntityList = SearchHistoryDao.getInstance().queryHistory();
@@ -140,7 +139,7 @@ public class SearchContentVideoActivity  extends BaseActivity<ActivitySearchVide
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    viewModel.searchClick.O000000o();
+                    viewModel.searchClick.execute();
                     return true;
                 }
                 return false;
@@ -166,7 +165,7 @@ public class SearchContentVideoActivity  extends BaseActivity<ActivitySearchVide
                     viewModel.showResult.set(false);
                     viewModel.showSuggest.set(true);
                 }
-                if (!O00oOooO.O000000o(keyword)) {
+                if (!StringUtils.isEmpty(keyword)) {
                     if (viewModel.showResult.get()) {
                         viewModel.searchAndCancel.set("取消");
                     } else {
@@ -256,7 +255,7 @@ public class SearchContentVideoActivity  extends BaseActivity<ActivitySearchVide
         });
 
         viewModel.cursorIndexEvent.observe(this, unused -> {
-            O0000OOo.O000000o("jdoe", "内容为："+viewModel.kw.get());
+            KLog.d("jdoe", "内容为："+viewModel.kw.get());
         });
 
         viewModel.adShowEvent.observe(this,unused -> {
@@ -303,7 +302,7 @@ public class SearchContentVideoActivity  extends BaseActivity<ActivitySearchVide
                 // Tapping a chip puts its text into the search field and then runs the same path
                 // as pressing search.
                 viewModel.kw.set(entity.getContent());
-                viewModel.searchClick.O000000o();
+                viewModel.searchClick.execute();
             }
         });
         // The chip is added at the front, which makes the newest entry appear first.
@@ -384,7 +383,7 @@ public class SearchContentVideoActivity  extends BaseActivity<ActivitySearchVide
     public void netChangeListener() {
         super.netChangeListener();
         // The network dialog only appears if this activity is the one the stack manager reports.
-        if (O000000o.O000000o().O00000Oo() == this) {
+        if (AppManager.getAppManager().currentActivity() == this) {
             showNetChangeDialog();
         }
     }
@@ -392,7 +391,7 @@ public class SearchContentVideoActivity  extends BaseActivity<ActivitySearchVide
     @Override
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
-        O000000o.O000000o().O00000o();
+        AppManager.getAppManager().finishAllActivity();
     }
 
 

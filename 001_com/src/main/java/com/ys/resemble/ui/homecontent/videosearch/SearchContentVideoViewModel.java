@@ -85,7 +85,7 @@ public class SearchContentVideoViewModel extends BaseViewModel<AppRepository> {
         // instead of searching, so any code that swaps the label also swaps the behaviour.
         if (searchAndCancel.get().equals("取消")) {
             finish();
-        } else if (!StringUtils.O000000o(kw.get())) {
+        } else if (!StringUtils.isEmpty(kw.get())) {
             clickStr.set(kw.get());
             upKeyboardEvent.call();
             // Order matters to observers: the history event fires before the result event, and
@@ -96,7 +96,7 @@ public class SearchContentVideoViewModel extends BaseViewModel<AppRepository> {
         }
     });
     public BindingCommand searchClick = new BindingCommand<>(() -> {
-        if (!StringUtils.O000000o(kw.get())) {
+        if (!StringUtils.isEmpty(kw.get())) {
             clickStr.set(kw.get());
             upKeyboardEvent.call();
             searchAndHistory.setValue(kw.get());
@@ -107,7 +107,7 @@ public class SearchContentVideoViewModel extends BaseViewModel<AppRepository> {
     public BindingCommand<String> textChanged = new BindingCommand<>((BindingConsumer<String>) s -> {
         // Clearing the box returns to the suggestion view; non-empty text changes leave the
         // current view as is.
-        if (StringUtils.O000000o(s)) {
+        if (StringUtils.isEmpty(s)) {
             showResult.set(false);
             showSuggest.set(true);
             clickStr.set("");
@@ -142,7 +142,7 @@ public class SearchContentVideoViewModel extends BaseViewModel<AppRepository> {
             for (HotNewSearchEntry entry : resultList) {
                 // Entries with a picture are collected into lists, but every entry, with or
                 // without a picture, still gets a hot item.
-                if (!StringUtils.O000000o(entry.getPic())) {
+                if (!StringUtils.isEmpty(entry.getPic())) {
                     lists.add(entry);
                 }
                 SearchHotItem item = new SearchHotItem(this, entry);

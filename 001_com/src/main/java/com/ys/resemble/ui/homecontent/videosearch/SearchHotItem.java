@@ -7,14 +7,14 @@ import androidx.core.content.ContextCompat;
 import com.ys.resemble.R;
 import com.ys.resemble.entity.HotNewSearchEntry;
 
-import me.goldze.mvvmhabit.base.O00000o;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * List row for one hot search entry; the click fills the shared keyword and fires the view model's
  * search command.
  */
-public class SearchHotItem extends O00000o<SearchContentVideoViewModel> {
+public class SearchHotItem extends ItemViewModel<SearchContentVideoViewModel> {
 
     public Drawable icon ;
     public HotNewSearchEntry entry;
@@ -36,10 +36,10 @@ public class SearchHotItem extends O00000o<SearchContentVideoViewModel> {
     /**
      * 关键词点击事件
      */
-    public O00000Oo itemClick = new O00000Oo(() -> {
+    public BindingCommand itemClick = new BindingCommand(() -> {
         // The keyword is set before the search fires, so the search reads the tapped entry's name
         // rather than the previous input.
-        O0000oo0.kw.set(entry.getName());
-        O0000oo0.searchClick.O000000o();
+        viewModel.kw.set(entry.getName());
+        viewModel.searchClick.execute();
     });
 }

@@ -6,13 +6,13 @@ import androidx.databinding.ObservableField;
 
 import com.ys.resemble.util.SystemUtils;
 
-import me.goldze.mvvmhabit.base.O00000o;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Suggestion row whose text marks the typed fragment inside each suggested keyword.
  */
-public class SearchKeywordItem extends O00000o<SearchContentVideoViewModel> {
+public class SearchKeywordItem extends ItemViewModel<SearchContentVideoViewModel> {
 
     public String keyword;
     public ObservableField<SpannableString> highlightText = new ObservableField<>();
@@ -28,9 +28,9 @@ public class SearchKeywordItem extends O00000o<SearchContentVideoViewModel> {
     /**
      * 关键词点击事件
      */
-    public O00000Oo itemClick = new O00000Oo(() -> {
+    public BindingCommand itemClick = new BindingCommand(() -> {
         // Sets the keyword first, then triggers the search, so the search runs on this suggestion.
-        O0000oo0.kw.set(keyword);
-        O0000oo0.searchClick.O000000o();
+        viewModel.kw.set(keyword);
+        viewModel.searchClick.execute();
     });
 }

@@ -12,12 +12,12 @@ import com.ys.resemble.R;
 import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.util.SystemUtils;
 
-import me.goldze.mvvmhabit.base.O0000O0o;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-public class SearchVideoItemViewModel extends O0000O0o<HomeContentSearchListViewModel> {
+public class SearchVideoItemViewModel extends MultiItemViewModel<HomeContentSearchListViewModel> {
     //视频名
     public ObservableField<SpannableString> titleText = new ObservableField<>();
     //视频分类
@@ -41,7 +41,7 @@ public class SearchVideoItemViewModel extends O0000O0o<HomeContentSearchListView
     public ObservableField<SpannableString> subTitleText = new ObservableField<>();
     public Drawable iconDrawable;
     //点击播放事件
-    public O00000Oo itemClickCommand = new O00000Oo(() -> {
+    public BindingCommand itemClickCommand = new BindingCommand(() -> {
         playVideo();
     });
     public RecommandVideosEntity video;
@@ -54,11 +54,11 @@ public class SearchVideoItemViewModel extends O0000O0o<HomeContentSearchListView
     public SearchVideoItemViewModel(HomeContentSearchListViewModel viewModel, RecommandVideosEntity video, String keyWord, String orDefaultHistoryKeyword) {
         super(viewModel);
         this.searchViewModel = viewModel;
-        this.O0000oO0 = keyWord;
+        this.multiType = keyWord;
         this.video = video;
         titleText.set(SystemUtils.highlightKeyword(video.getVod_name(), orDefaultHistoryKeyword));
         //导演名
-        if (!O00oOooO.O000000o(video.getVod_director())) {
+        if (!StringUtils.isEmpty(video.getVod_director())) {
             // The whole "导演：" line goes through highlightKeyword, so the label prefix can also be
             // highlighted if it matches the keyword.
             directorText.set(SystemUtils.highlightKeyword("导演：" + video.getVod_director(), orDefaultHistoryKeyword));
@@ -74,7 +74,7 @@ public class SearchVideoItemViewModel extends O0000O0o<HomeContentSearchListView
         /**
          * 主演信息
          */
-        if (!O00oOooO.O000000o(video.getVod_actor())) {
+        if (!StringUtils.isEmpty(video.getVod_actor())) {
             actorText.set(SystemUtils.highlightKeyword("主演：" + video.getVod_actor(), orDefaultHistoryKeyword));
         } else {
             actorText.set(new SpannableString("主演：未知"));

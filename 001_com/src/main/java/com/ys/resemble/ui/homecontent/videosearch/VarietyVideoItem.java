@@ -10,15 +10,15 @@ import com.ys.resemble.R;
 import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.util.SystemUtils;
 
-import me.goldze.mvvmhabit.base.O0000O0o;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Search result row for a variety show, with commands to play the title, its latest issue or the
  * one before it.
  */
-public class VarietyVideoItem extends O0000O0o<HomeContentSearchListViewModel> {
+public class VarietyVideoItem extends MultiItemViewModel<HomeContentSearchListViewModel> {
     public ObservableField<SpannableString> nameText = new ObservableField<>();
     public ObservableField<String> categoryLabel = new ObservableField<>("综艺");
     public ObservableField<SpannableString> directorText = new ObservableField<>();
@@ -44,11 +44,11 @@ public class VarietyVideoItem extends O0000O0o<HomeContentSearchListViewModel> {
         super(viewModel);
         listViewModel = viewModel;
         // word is kept in the base item's field
-        O0000oO0 = word;
+        multiType = word;
         video = videosEntity;
 
         nameText.set(SystemUtils.highlightKeyword(videosEntity.getVod_name(), kw));
-        if (!O00oOooO.O000000o(videosEntity.getVod_director())){
+        if (!StringUtils.isEmpty(videosEntity.getVod_director())){
             directorText.set(SystemUtils.highlightKeyword("导演：" + videosEntity.getVod_director(), kw));
         } else {
             directorText.set(new SpannableString("导演：未知"));
@@ -60,7 +60,7 @@ public class VarietyVideoItem extends O0000O0o<HomeContentSearchListViewModel> {
         // Raw join of area and year with no fallback for blank values.
         areaYearText.set(videosEntity.getVod_area() + " · " + videosEntity.getVod_year());
 
-        if (!O00oOooO.O000000o(videosEntity.getVod_actor())){
+        if (!StringUtils.isEmpty(videosEntity.getVod_actor())){
             actorText.set(SystemUtils.highlightKeyword("主演：" + videosEntity.getVod_actor(), kw));
         } else {
             actorText.set(new SpannableString("主演：未知"));
@@ -73,35 +73,35 @@ public class VarietyVideoItem extends O0000O0o<HomeContentSearchListViewModel> {
         }
 
         // The score stays unset when blank, so the layout has to handle a null value.
-        if (!O00oOooO.O000000o(videosEntity.getVod_douban_score())){
+        if (!StringUtils.isEmpty(videosEntity.getVod_douban_score())){
             doubanScoreText.set(SystemUtils.formatScore(videosEntity.getVod_douban_score()));
         }
     }
     /**
      * Plays the show as a whole, unlike the two commands below that target specific issues.
      */
-    public O00000Oo playItemCommand = new O00000Oo(() -> {
+    public BindingCommand playItemCommand = new BindingCommand(() -> {
         playItem();
     });
 
     private void playItem() {
-        O0000oo0.playClickItem.setValue(video);
+        viewModel.playClickItem.setValue(video);
     }
-    public O00000Oo playLastVarietyCommand = new O00000Oo(() -> {
+    public BindingCommand playLastVarietyCommand = new BindingCommand(() -> {
         playLastVarietyItem();
     });
 
     private void playLastVarietyItem() {
         // All three commands post the same entity; which LiveData fires tells the list view model
         // which issue to open.
-        O0000oo0.playClickVarietyLastItem.setValue(video);
+        viewModel.playClickVarietyLastItem.setValue(video);
     }
-    public O00000Oo playLastSecondVarietyCommand = new O00000Oo(() -> {
+    public BindingCommand playLastSecondVarietyCommand = new BindingCommand(() -> {
         playLastSecondVarietyItem();
     });
 
     private void playLastSecondVarietyItem() {
-        O0000oo0.playClickVarietyLastSecondItem.setValue(video);
+        viewModel.playClickVarietyLastSecondItem.setValue(video);
     }
 
 

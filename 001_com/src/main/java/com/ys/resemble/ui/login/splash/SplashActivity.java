@@ -31,9 +31,9 @@ import java.text.ParseException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import me.goldze.mvvmhabit.base.O00000Oo;
-import me.goldze.mvvmhabit.utils.O00000o0;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.base.AppStatusManager;
+import me.goldze.mvvmhabit.utils.DateUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
 /**
@@ -58,14 +58,14 @@ public class SplashActivity extends BaseActivity<AcitivitySplashBinding, SplashV
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        O00000Oo.O000000o().O000000o(1);
+        AppStatusManager.getInstance().setAppStatus(1);
         super.onCreate(savedInstanceState);
         //如果不是在任务栈的底部，关闭activity
         if (!isTaskRoot()) {
             finish();
             return;
         }
-        StatusBarUtils.O000000o(this);
+        StatusBarUtils.setTransparent(this);
     }
 
     @Override
@@ -122,17 +122,17 @@ public class SplashActivity extends BaseActivity<AcitivitySplashBinding, SplashV
             // the difference always close to zero.
             AppPreferences.setDayNoLogin(System.currentTimeMillis());
 
-            if (O00oOooO.O000000o(AppPreferences.getDayTime())) {
-                AppPreferences.setDayTime(O00000o0.O000000o());
+            if (StringUtils.isEmpty(AppPreferences.getDayTime())) {
+                AppPreferences.setDayTime(DateUtils.getCurrentDate());
             }
             // Once the stored day differs from the current value, every daily counter is cleared.
             // The day value is stored at the same time, so the reset runs only once per change.
-            if (!AppPreferences.getDayTime().equals(O00000o0.O000000o())) {
+            if (!AppPreferences.getDayTime().equals(DateUtils.getCurrentDate())) {
                 //表示第一次进入
                 AppPreferences.setAppNotice(0);
                 //重置下载数据为0
                 AppPreferences.setAdMyDownloadNumFail(0);
-                AppPreferences.setDayTime(O00000o0.O000000o());
+                AppPreferences.setDayTime(DateUtils.getCurrentDate());
                 VideoStayTimeDao.getInstance().clearHistory();
                 AppPreferences.setAdLookTime(0);
                 AppPreferences.setFirstEnterDay(0);
@@ -148,15 +148,15 @@ public class SplashActivity extends BaseActivity<AcitivitySplashBinding, SplashV
             }
 
             try {
-                if (!O00oOooO.O000000o(AppPreferences.getCreateTime())) {
+                if (!StringUtils.isEmpty(AppPreferences.getCreateTime())) {
                     // 24 * 60 * 60 * 1000 = 86,400,000 ms. Share state is only raised once the
                     // stored creation time is more than a day old. If parsing fails, the exception
                     // is caught and share state stays unchanged.
-                    if (System.currentTimeMillis() - O00000o0.O000000o(AppPreferences.getCreateTime()) > 24 * 60 * 60 * 1000) {
-                        if (O00oOooO.O000000o(AppPreferences.getShareDayTime())) {
+                    if (System.currentTimeMillis() - DateUtils.dateToStamp(AppPreferences.getCreateTime()) > 24 * 60 * 60 * 1000) {
+                        if (StringUtils.isEmpty(AppPreferences.getShareDayTime())) {
                             AppPreferences.setShareState(1);
                         } else {
-                            if (!AppPreferences.getShareDayTime().equals(O00000o0.O000000o())) {
+                            if (!AppPreferences.getShareDayTime().equals(DateUtils.getCurrentDate())) {
                                 //表示第一次进入
                                 AppPreferences.setShareState(1);
                             }
@@ -177,7 +177,7 @@ public class SplashActivity extends BaseActivity<AcitivitySplashBinding, SplashV
      * short-video screen.
      */
     public void enterSelector() {
-        if (O00oOooO.O000000o(AppPreferences.getIsSmallVideo())) {
+        if (StringUtils.isEmpty(AppPreferences.getIsSmallVideo())) {
             viewModel.getIsShortVideoSysConf();
             AdReporter.setLoading(false);
             viewModel.loadHomeTitleData();
@@ -292,7 +292,7 @@ public class SplashActivity extends BaseActivity<AcitivitySplashBinding, SplashV
                         }
                     }
                 }, 3500);
-                if (!O00oOooO.O000000o(text)) {
+                if (!StringUtils.isEmpty(text)) {
                     AppApplication.clipStr = text;
                     // The capture is greedy. "x#invited#AB12#@#y" gives "AB12", but if several
                     // markers are present it runs to the last "#@#". Every path without a code
@@ -301,7 +301,7 @@ public class SplashActivity extends BaseActivity<AcitivitySplashBinding, SplashV
                     Matcher matcher = pattern.matcher(text);
                     if (matcher.find()) {
                         String inviteCode = matcher.group(1);
-                        if (!O00oOooO.O000000o(inviteCode)) {
+                        if (!StringUtils.isEmpty(inviteCode)) {
                             AdReporter.setInviteCode(inviteCode);
                         } else {
                             AdReporter.setInviteCode("");
@@ -342,7 +342,7 @@ public class SplashActivity extends BaseActivity<AcitivitySplashBinding, SplashV
     @Override
     public void netChangeListener() {
         super.netChangeListener();
-        if (me.goldze.mvvmhabit.base.O000000o.O000000o().O00000Oo() == this) {
+        if (me.goldze.mvvmhabit.base.AppManager.getAppManager().currentActivity() == this) {
             showNetChangeDialog();
         }
     }
@@ -354,6 +354,6 @@ public class SplashActivity extends BaseActivity<AcitivitySplashBinding, SplashV
         if (AppApplication.receiver != null) {
             unregisterReceiver(AppApplication.receiver);
         }
-        me.goldze.mvvmhabit.base.O000000o.O000000o().O00000o();
+        me.goldze.mvvmhabit.base.AppManager.getAppManager().finishAllActivity();
     }
 }

@@ -163,7 +163,7 @@ public class SplashAdActivity extends BaseActivity<ActivityAdSplashBinding, Spla
     @Override
     public void netChangeListener() {
         super.netChangeListener();
-        if (me.goldze.mvvmhabit.base.O000000o.O000000o().O00000Oo() == this) {
+        if (me.goldze.mvvmhabit.base.AppManager.getAppManager().currentActivity() == this) {
             showNetChangeDialog();
         }
     }
@@ -171,6 +171,6 @@ public class SplashAdActivity extends BaseActivity<ActivityAdSplashBinding, Spla
     @Override
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
-        me.goldze.mvvmhabit.base.O000000o.O000000o().O00000o();
+        me.goldze.mvvmhabit.base.AppManager.getAppManager().finishAllActivity();
     }
 }

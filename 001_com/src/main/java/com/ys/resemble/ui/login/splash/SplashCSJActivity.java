@@ -40,7 +40,7 @@ import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.O0000OOo;
+import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * 开屏广告界面
@@ -192,7 +192,7 @@ public class SplashCSJActivity extends com.ys.resemble.app.BaseActivity<Activity
                 @Override
                 @MainThread
                 public void onTimeout() {
-                    O0000OOo.O000000o(TAG, "开屏广告加载超时");
+                    KLog.d(TAG, "开屏广告加载超时");
                     if (!flag){
                         skipToMain();
                     }else {
@@ -282,22 +282,22 @@ public class SplashCSJActivity extends com.ys.resemble.app.BaseActivity<Activity
 
                             @Override
                             public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
-                                O0000OOo.O000000o(TAG, "下载暂停...");
+                                KLog.d(TAG, "下载暂停...");
                             }
 
                             @Override
                             public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                                O0000OOo.O000000o(TAG, "下载失败...");
+                                KLog.d(TAG, "下载失败...");
                             }
 
                             @Override
                             public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                                O0000OOo.O000000o(TAG, "下载完成...");
+                                KLog.d(TAG, "下载完成...");
                             }
 
                             @Override
                             public void onInstalled(String fileName, String appName) {
-                                O0000OOo.O000000o(TAG, "安装完成...");
+                                KLog.d(TAG, "安装完成...");
                             }
                         });
                     }
@@ -488,7 +488,7 @@ public class SplashCSJActivity extends com.ys.resemble.app.BaseActivity<Activity
         super.netChangeListener();
         // Only the top activity from the stack manager shows the dialog, which avoids stacking
         // duplicates across screens.
-        if (me.goldze.mvvmhabit.base.O000000o.O000000o().O00000Oo() == this){
+        if (me.goldze.mvvmhabit.base.AppManager.getAppManager().currentActivity() == this){
             showNetChangeDialog();
         }
     }
@@ -499,6 +499,6 @@ public class SplashCSJActivity extends com.ys.resemble.app.BaseActivity<Activity
     @Override
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
-        me.goldze.mvvmhabit.base.O000000o.O000000o().O00000o();
+        me.goldze.mvvmhabit.base.AppManager.getAppManager().finishAllActivity();
     }
 }

@@ -34,7 +34,7 @@ import com.ys.resemble.util.AppPreferences;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.O0000o0;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
 public class SplashCommonCSJActivity extends com.ys.resemble.app.BaseActivity<ActivitySplashCSJBinding, SplashCommonCSJViewModel>{
 
@@ -62,7 +62,7 @@ public class SplashCommonCSJActivity extends com.ys.resemble.app.BaseActivity<Ac
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The call's arguments set this screen's status or bar styling to black.
-        O0000o0.O000000o(this, false, R.color.black);
+        StatusBarUtils.setColor(this, false, R.color.black);
     }
 
     @Override
@@ -319,7 +319,7 @@ public class SplashCommonCSJActivity extends com.ys.resemble.app.BaseActivity<Ac
     @Override
     public void netChangeListener() {
         super.netChangeListener();
-        if (me.goldze.mvvmhabit.base.O000000o.O000000o().O00000Oo() == this){
+        if (me.goldze.mvvmhabit.base.AppManager.getAppManager().currentActivity() == this){
             showNetChangeDialog();
         }
     }
@@ -330,6 +330,6 @@ public class SplashCommonCSJActivity extends com.ys.resemble.app.BaseActivity<Ac
     @Override
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
-        me.goldze.mvvmhabit.base.O000000o.O000000o().O00000o();
+        me.goldze.mvvmhabit.base.AppManager.getAppManager().finishAllActivity();
     }
 }

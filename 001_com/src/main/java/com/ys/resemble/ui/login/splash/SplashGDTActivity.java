@@ -87,7 +87,7 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
 
     @Override
     public SplashGDTViewModel initViewModel() {
-        SplashGDTViewModel splashGDTViewModel = new SplashGDTViewModel(AppApplication.getInstance(), RepositoryProvider.getRepository());
+        SplashGDTViewModel splashGDTViewModel = new SplashGDTViewModel(AppApplication.getInstance(), RepositoryProvider.provideRepository());
         return splashGDTViewModel;
     }
 

@@ -61,7 +61,7 @@ public class SplashSecondAdActivity extends BaseActivity<ActivitySecondAdSplashB
 
     @Override
     public SplashSecondAdViewModel initViewModel() {
-        return new SplashSecondAdViewModel(AppApplication.getInstance(), RepositoryProvider.getRepository());
+        return new SplashSecondAdViewModel(AppApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
     @Override

@@ -64,8 +64,8 @@ public class SplashViewModel extends BaseViewModel<AppRepository> {
      */
     public void getAdInfo() {
         model.getAdInfo()
-                .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleResult)
+                .compose(RxTransformers::schedulersTransformer)
+                .compose(RxTransformers::exceptionTransformer)
                 .retryWhen(new RetryWithDelay())
                 .subscribe(new SingleObserver<BaseResponse<AdInfoEntry>>() {
                     @Override
@@ -92,8 +92,8 @@ public class SplashViewModel extends BaseViewModel<AppRepository> {
             map.put("cgl", SystemUtils.getAppSign());
         }
         model.getHomeTitleList(map)
-                .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleResult)
+                .compose(RxTransformers::schedulersTransformer)
+                .compose(RxTransformers::exceptionTransformer)
                 .subscribe(response -> {
                     if (response.isOk()) {
                         ListCacheUtils.saveListCache("CACHE_HOME_TITLE_LIST", response.getResult());
@@ -109,8 +109,8 @@ public class SplashViewModel extends BaseViewModel<AppRepository> {
         Map<String, String> map = new HashMap<>();
         map.put("conf_key", "conf_key1");
         model.getPublicSysConfShortVideo(map)
-                .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleResult)
+                .compose(RxTransformers::schedulersTransformer)
+                .compose(RxTransformers::exceptionTransformer)
                 .subscribe(new SingleObserver<BaseResponse<List<ShortVideoSysConfEntry>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -140,9 +140,9 @@ public class SplashViewModel extends BaseViewModel<AppRepository> {
                 }
             }
             if(shortVideoSysConfEntry!=null){
-                // Short video is on only when the entry's channel matches this build's channel
-                // name.
-                if (SystemUtils.highlightKeyword(shortVideoSysConfEntry.getChannel(), SystemUtils.getChannelName(AppApplication.getInstance()))) {
+                // Short video is on only when the entry's channel (one name or a list of names)
+                // contains this build's channel name.
+                if (String.valueOf(shortVideoSysConfEntry.getChannel()).contains(SystemUtils.getChannelName(AppApplication.getInstance()))) {
                     enterSysEvent.setValue("1");
                     AppPreferences.setIsSmallVideo("1");
                     return;

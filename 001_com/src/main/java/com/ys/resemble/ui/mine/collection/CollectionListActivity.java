@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.bus.RxBus;
-import me.goldze.mvvmhabit.utils.O0000o;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
 /**
  * Holds the five collection tabs in a ViewPager and passes the toolbar's manage-button clicks on
@@ -46,8 +46,8 @@ public class CollectionListActivity extends BaseActivity<ActivityCollectionListB
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        O0000o.O000000o(this);
-        O0000o.O00000Oo(this);
+        StatusBarUtils.setTransparent(this);
+        StatusBarUtils.setLightMode(this);
     }
 
 
@@ -160,6 +160,6 @@ public class CollectionListActivity extends BaseActivity<ActivityCollectionListB
     @Override
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
-        AppManager.getAppManager().O00000o();
+        AppManager.getAppManager().finishAllActivity();
     }
 }

@@ -47,9 +47,9 @@ public class VideoCollectionItemViewModel extends ItemViewModel<CollectionViewMo
         }
 
         if (entry.getType_pid() == 1) {  //电影，只设置评分
-            // The score is set only when StringUtils.O000000o returns false for it, otherwise it
+            // The score is set only when StringUtils.isEmpty returns false for it, otherwise it
             // stays unset.
-            if (!StringUtils.O000000o(entry.getVod_douban_score())) {
+            if (!StringUtils.isEmpty(entry.getVod_douban_score())) {
                 score.set(SystemUtils.buildPriceSpan(entry.getVod_douban_score()));
             }
         } else if (entry.getType_pid() == 2 || entry.getType_pid() == 4) {

@@ -5,10 +5,10 @@ import androidx.databinding.ObservableList;
 
 import com.ys.resemble.entity.FeedbackTypeEntry;
 
-import me.goldze.mvvmhabit.base.O00000o;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
-public class FeedBackItem extends O00000o<FeedBackViewModel> {
+public class FeedBackItem extends ItemViewModel<FeedBackViewModel> {
 
     public ObservableField<Boolean> checked = new ObservableField<>(false);
     public FeedbackTypeEntry entry;
@@ -19,7 +19,7 @@ public class FeedBackItem extends O00000o<FeedBackViewModel> {
     /**
      * Clicking runs onSelected; the item's own position decides which entry stays checked.
      */
-    public O00000Oo itemClickCommand = new O00000Oo<>(() ->  onSelected());
+    public BindingCommand itemClickCommand = new BindingCommand<>(() ->  onSelected());
 
     public FeedBackItem(FeedBackViewModel viewModel, FeedbackTypeEntry entry, ObservableList<FeedBackItem> list, int position) {
         super(viewModel);

@@ -7,10 +7,10 @@ import com.ys.resemble.app.AppApplication;
 import com.ys.resemble.app.BaseActivity;
 import com.ys.resemble.app.RepositoryProvider;
 import com.ys.resemble.databinding.ActivityFeedbackRecordBinding;
-import com.ys.resemble.util.WebJumpUtils;
+import com.ys.resemble.util.JumpUtils;
 
-import me.goldze.mvvmhabit.base.O000000o;
-import me.goldze.mvvmhabit.utils.O0000o;
+import me.goldze.mvvmhabit.base.AppManager;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
 /**
  * 反馈记录
@@ -24,8 +24,8 @@ public class FeedbackRecordActivity extends BaseActivity<ActivityFeedbackRecordB
         // their argument.
         super.onCreate(savedInstanceState);
 
-        O0000o.O000000o(this);
-        O0000o.O00000Oo(this);
+        StatusBarUtils.setTransparent(this);
+        StatusBarUtils.setLightMode(this);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class FeedbackRecordActivity extends BaseActivity<ActivityFeedbackRecordB
     @Override
     public FeedbackRecordViewModel initViewModel() {
 
-        return new FeedbackRecordViewModel(AppApplication.getInstance(), RepositoryProvider.getRepository());
+        return new FeedbackRecordViewModel(AppApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
     @Override
@@ -60,8 +60,8 @@ public class FeedbackRecordActivity extends BaseActivity<ActivityFeedbackRecordB
     public void initViewObservable() {
 
         super.initViewObservable();
-        // Each URL the view model emits opens through WebJumpUtils with this activity as context.
-        viewModel.jumpToWebEvent.observe(this, s -> WebJumpUtils.openUrl(this, s));
+        // Each URL the view model emits opens through JumpUtils with this activity as context.
+        viewModel.jumpToWebEvent.observe(this, s -> JumpUtils.openJumpUrl(this, s));
     }
 
     @Override
@@ -69,7 +69,7 @@ public class FeedbackRecordActivity extends BaseActivity<ActivityFeedbackRecordB
         super.netChangeListener();
         // The dialog is shown only when this activity is the one the manager returns, so a
         // background instance does not pop a dialog.
-        if (O000000o.O000000o().O00000Oo() == this) {
+        if (AppManager.getAppManager().currentActivity() == this) {
             showNetChangeDialog();
         }
     }
@@ -77,6 +77,6 @@ public class FeedbackRecordActivity extends BaseActivity<ActivityFeedbackRecordB
     @Override
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
-        O000000o.O000000o().O00000o();
+        AppManager.getAppManager().finishAllActivity();
     }
 }

@@ -15,14 +15,14 @@ import com.ys.resemble.util.AppPreferences;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import me.goldze.mvvmhabit.base.O0000O0o;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Item for one feedback record; fills the divider flag, user name and reply text once, when the
  * item is built.
  */
-public class FeedbackRecordItemViewModel extends O0000O0o<FeedbackRecordViewModel> {
+public class FeedbackRecordItemViewModel extends MultiItemViewModel<FeedbackRecordViewModel> {
 
     public FeedbackRecordEntry entry;
     public ObservableField<Boolean> showLine = new ObservableField<>(true);//是否显示线条
@@ -34,7 +34,7 @@ public class FeedbackRecordItemViewModel extends O0000O0o<FeedbackRecordViewMode
     public FeedbackRecordItemViewModel(FeedbackRecordViewModel viewModel, final FeedbackRecordEntry entry, String extra, int i) {
         super(viewModel);
         this.entry=entry;
-        O0000oO0 = extra;
+        multiType = extra;
 
          //如果是第一条
         if(i==0){
@@ -45,14 +45,14 @@ public class FeedbackRecordItemViewModel extends O0000O0o<FeedbackRecordViewMode
         }
 
         //昵称
-        if (!O00oOooO.O000000o(AppPreferences.getUserName())) {
+        if (!StringUtils.isEmpty(AppPreferences.getUserName())) {
             userName.set(AppPreferences.getUserName());
         }
 
         //回复的内容
         String reply_content = entry.getReply_content();
 
-        if (!O00oOooO.O000000o(reply_content)) {
+        if (!StringUtils.isEmpty(reply_content)) {
             //过滤标签
             Matcher matchFilter = Pattern.compile("#(.+)#").matcher(reply_content);
             SpannableStringBuilder spanText = new SpannableStringBuilder(reply_content);
@@ -81,7 +81,7 @@ public class FeedbackRecordItemViewModel extends O0000O0o<FeedbackRecordViewMode
 
         // Same check as the reply text above, so hasReply is true exactly when a reply text was
         // set.
-        if(O00oOooO.O000000o(entry.getReply_content())){
+        if(StringUtils.isEmpty(entry.getReply_content())){
             hasReply.set(false);
         }else {
             hasReply.set(true);

@@ -13,11 +13,11 @@ import com.ys.resemble.R;
 import java.io.File;
 import java.util.ArrayList;
 
-import me.goldze.mvvmhabit.utils.O0000OOo;
+import me.goldze.mvvmhabit.utils.KLog;
 
 import org.devio.takephoto.compress.CompressConfig;
 import org.devio.takephoto.model.CropOptions;
-import org.devio.takephoto.model.O0000O0o;
+import org.devio.takephoto.model.TResult;
 import org.devio.takephoto.model.TImage;
 import org.devio.takephoto.permission.PermissionManager;
 
@@ -27,16 +27,16 @@ import org.devio.takephoto.permission.PermissionManager;
  * itself.
  */
 public class TakePhotoSelectActivity extends AppCompatActivity
-        implements org.devio.takephoto.app.O000000o.O000000o_2, org.devio.takephoto.permission.O000000o {
-    private org.devio.takephoto.app.O000000o takePhoto;
-    private org.devio.takephoto.app.O00000Oo takePhotoImpl;
-    private org.devio.takephoto.model.O000000o invokeParam;
+        implements org.devio.takephoto.app.TakePhoto.TakeResultListener, org.devio.takephoto.permission.InvokeListener {
+    private org.devio.takephoto.app.TakePhoto takePhoto;
+    private org.devio.takephoto.app.TakePhotoImpl takePhotoImpl;
+    private org.devio.takephoto.model.InvokeParam invokeParam;
     private int flag;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Creates takePhoto before the flag branches below, which use the field directly.
-        getTakePhoto().O000000o(savedInstanceState);
+        getTakePhoto().onCreate(savedInstanceState);
         super.onCreate(savedInstanceState);
 
         flag = getIntent().getIntExtra("flag", 0);
@@ -47,16 +47,16 @@ public class TakePhotoSelectActivity extends AppCompatActivity
         int width=Math.min(getResources().getDisplayMetrics().widthPixels,getResources().getDisplayMetrics().heightPixels);
 
         //定义截取的图片格式
-        CropOptions cropOptions = new CropOptions.O000000o().O000000o(width).O000000o(width).O000000o(false).O000000o();
+        CropOptions cropOptions = new CropOptions.Builder().setOutputX(width).setOutputY(width).setWithOwnCrop(false).create();
 
         // Any flag other than 1, 2 or 3 starts nothing, and the activity stays open.
         if (flag == 1) {
             Log.v("photo_log", "flag :" + flag);
-            takePhoto.O00000Oo(imageUri, cropOptions);
+            takePhoto.onPickFromCaptureWithCrop(imageUri, cropOptions);
          } else if (flag == 2) {
-            takePhoto.O000000o(imageUri, cropOptions);
+            takePhoto.onPickFromGalleryWithCrop(imageUri, cropOptions);
         }else if (flag == 3) {
-            takePhoto.O000000o(9,cropOptions);
+            takePhoto.onPickMultipleWithCrop(9,cropOptions);
         }
 
 
@@ -64,25 +64,25 @@ public class TakePhotoSelectActivity extends AppCompatActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Hands the result to takePhoto so that takeSuccess, takeFail or takeCancel gets called.
-        getTakePhoto().O000000o(requestCode, resultCode, data);
+        getTakePhoto().onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
     }
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        getTakePhoto().O00000Oo(outState);
+        getTakePhoto().onSaveInstanceState(outState);
         super.onSaveInstanceState(outState);
     }
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionManager.O000000o(this, PermissionManager.O000000o(requestCode, permissions, grantResults),
+        PermissionManager.handlePermissionsResult(this, PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults),
                 invokeParam, this);
     }
 
     @Override
-    public PermissionManager.TPermissionType invoke(org.devio.takephoto.model.O000000o invokeParam) {
-        PermissionManager.TPermissionType type = PermissionManager.O000000o(org.devio.takephoto.model.O00000o0.O000000o(this),
-                invokeParam.O00000Oo());
+    public PermissionManager.TPermissionType invoke(org.devio.takephoto.model.InvokeParam invokeParam) {
+        PermissionManager.TPermissionType type = PermissionManager.checkPermission(org.devio.takephoto.model.TContextWrap.of(this),
+                invokeParam.getMethod());
         // invokeParam is kept only while permission is pending, so onRequestPermissionsResult can
         // resume that call.
         if (PermissionManager.TPermissionType.WAIT.equals(type)) {
@@ -94,37 +94,37 @@ public class TakePhotoSelectActivity extends AppCompatActivity
      * Builds takePhoto only once, but applies the compression settings again on every call. 500 *
      * 1024 is a threshold of 512000.
      */
-    public org.devio.takephoto.app.O000000o getTakePhoto() {
+    public org.devio.takephoto.app.TakePhoto getTakePhoto() {
         if (takePhoto == null) {
-            takePhotoImpl = new org.devio.takephoto.app.O00000Oo(this, this);
-            takePhoto = (org.devio.takephoto.app.O000000o)
-                    org.devio.takephoto.permission.O00000Oo.O000000o(this).O000000o(takePhotoImpl);
+            takePhotoImpl = new org.devio.takephoto.app.TakePhotoImpl(this, this);
+            takePhoto = (org.devio.takephoto.app.TakePhoto)
+                    org.devio.takephoto.permission.TakePhotoInvocationHandler.of(this).bind(takePhotoImpl);
         }
         //定义压缩图的相关参数：大小阀值和最大像素
-        CompressConfig config = new CompressConfig.O000000o()
-                .O000000o(500 * 1024) //压缩的阀值
-                .O00000Oo(1280) //像素
-                .O000000o();
-        takePhoto.O000000o(config,true);//开启压缩
+        CompressConfig config = new CompressConfig.Builder()
+                .setMaxSize(500 * 1024) //压缩的阀值
+                .setMaxPixel(1280) //像素
+                .create();
+        takePhoto.onEnableCompress(config,true);//开启压缩
         return takePhoto;
     }
 
     @Override
-    public void takeSuccess(O0000O0o result) {
-        O0000OOo.O000000o("photo_tag","成功：");
+    public void takeSuccess(TResult result) {
+        KLog.d("photo_tag","成功：");
         // Flags 1 and 2 return a single String path, using the original when there is no
         // compressed path. Flag 3 returns a list of TImage.
         if(flag != 3){
             //返回选中的路径
-            String compressPath = result.O00000Oo().getCompressPath();
+            String compressPath = result.getImage().getCompressPath();
             if (compressPath == null) {
-                compressPath = result.O00000Oo().getOriginalPath();
+                compressPath = result.getImage().getOriginalPath();
             }
             setResult(RESULT_OK,new Intent().putExtra("data",compressPath));
-            Log.v("photo_log", "compressPath:" + result.O00000Oo().getCompressPath());
-            Log.v("photo_log", "OriginalPath:" + result.O00000Oo().getOriginalPath());
+            Log.v("photo_log", "compressPath:" + result.getImage().getCompressPath());
+            Log.v("photo_log", "OriginalPath:" + result.getImage().getOriginalPath());
         }else {
-        ArrayList<TImage> images = result.O000000o();
+        ArrayList<TImage> images = result.getImages();
          //返回选中的路径
         setResult(RESULT_OK,new Intent().putExtra("data",images));
         }
@@ -133,7 +133,7 @@ public class TakePhotoSelectActivity extends AppCompatActivity
     }
 
     @Override
-    public void takeFail(O0000O0o result, String msg) {
+    public void takeFail(TResult result, String msg) {
         Log.v("photo_log", "takeFail:" + msg);
         if(flag != 3){
             // A failure sends an empty String or an empty list, matching the type a success would

@@ -18,7 +18,7 @@ import com.ys.resemble.widgets.dialog.ExtensionShareDialog;
 import com.yzq.zxinglibrary.encode.CodeCreator;
 
 import me.goldze.mvvmhabit.base.AppManager;
-import me.goldze.mvvmhabit.utils.O0000o;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
 import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
@@ -36,8 +36,8 @@ public class ExtensionShareActivity extends BaseActivity<ActivityExtensionShareB
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        O0000o.O000000o(this);
-        O0000o.O00000Oo(this);
+        StatusBarUtils.setTransparent(this);
+        StatusBarUtils.setLightMode(this);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ExtensionShareActivity extends BaseActivity<ActivityExtensionShareB
 
             // The QR code is only drawn for a non-empty link, with the launcher icon as its centre
             // logo.
-            if (!StringUtils.O000000o(shareEntry.getWx_app_url())) {
+            if (!StringUtils.isEmpty(shareEntry.getWx_app_url())) {
                 // 180dp square, converted to pixels for the current screen density.
                 Bitmap bitmap = CodeCreator.createQRCode(shareEntry.getWx_app_url(),
                         DensityUtil.dp2px(this, 180.0F),
@@ -127,6 +127,6 @@ public class ExtensionShareActivity extends BaseActivity<ActivityExtensionShareB
     @Override
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
-        AppManager.getAppManager().O00000o();
+        AppManager.getAppManager().finishAllActivity();
     }
 }

@@ -31,7 +31,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, ShareViwMo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.O000000o(this);
+        StatusBarUtils.setTransparent(this);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, ShareViwMo
             // The URL the event carries is ignored. Saving works only from the downloaded bitmap,
             // so a tap before the download ends shows the toast.
             if (bitmap == null) {
-                ToastUtils.O00000Oo("地址为空");
+                ToastUtils.showShort("地址为空");
                 return;
             }
             if (bitmap != null) {
@@ -71,7 +71,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, ShareViwMo
         });
 
         viewModel.downloadUrlEvent.observe(this, s -> {
-            if (StringUtils.O000000o(s)) {
+            if (StringUtils.isEmpty(s)) {
                 return;
             }
 
@@ -89,17 +89,17 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, ShareViwMo
             if (bitmap != null) {
                 // The last argument chooses the WeChat target: 2 for the chat share and 1 for the
                 // moments share, as passed by the two observers here.
-                ShareHelper.shareImageToWechat(this, bitmap,2);
+                ShareHelper.shareImage(this, bitmap,2);
             } else {
-                ToastUtils.O00000Oo("图片地址为空");
+                ToastUtils.showShort("图片地址为空");
             }
         });
 
         viewModel.pyqEvent.observe(this, aVoid -> {
             if (bitmap != null) {
-                ShareHelper.shareImageToWechat(this, bitmap,1);
+                ShareHelper.shareImage(this, bitmap,1);
             } else {
-                ToastUtils.O00000Oo("图片地址为空");
+                ToastUtils.showShort("图片地址为空");
             }
         });
     }
@@ -115,6 +115,6 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, ShareViwMo
     @Override
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
-        AppManager.getAppManager().O00000o();
+        AppManager.getAppManager().finishAllActivity();
     }
 }

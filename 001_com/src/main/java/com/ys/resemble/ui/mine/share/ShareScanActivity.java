@@ -23,7 +23,7 @@ public class ShareScanActivity extends BaseActivity<ActivityShareScanBinding, Sh
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.O000000o(this);
+        StatusBarUtils.setTransparent(this);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class ShareScanActivity extends BaseActivity<ActivityShareScanBinding, Sh
         qrCodeUrl = getIntent().getStringExtra("qrCodeUrl");
         // With no URL the image view keeps its layout default; the placeholder drawable is used
         // only while a URL loads or when it fails.
-        if (!StringUtils.O000000o(qrCodeUrl)) {
+        if (!StringUtils.isEmpty(qrCodeUrl)) {
             ImageLoader.loadImage(this,qrCodeUrl,R.drawable.ic_video_default_horizontal, R.drawable.ic_video_default_horizontal, binding.iv2, false);
         }
     }
@@ -64,6 +64,6 @@ public class ShareScanActivity extends BaseActivity<ActivityShareScanBinding, Sh
     @Override
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
-        AppManager.getAppManager().O00000o();
+        AppManager.getAppManager().finishAllActivity();
     }
 }

@@ -18,7 +18,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
-import me.goldze.mvvmhabit.utils.O0000OOo;
+import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
@@ -48,7 +48,7 @@ public class ShareViwModel extends BaseViewModel<AppRepository> {
     public BindingCommand qrCodeUrlClick = new BindingCommand<>(() -> {
         Bundle bundle = new Bundle();
         // If no server QR URL has been received yet, the stored preference value is used instead.
-        if (StringUtils.O000000o(qrCodeUrl)) {
+        if (StringUtils.isEmpty(qrCodeUrl)) {
             bundle.putString("qrCodeUrl", AppPreferences.getSaveOrCode());
         } else {
             bundle.putString("qrCodeUrl", qrCodeUrl);
@@ -93,7 +93,7 @@ public class ShareViwModel extends BaseViewModel<AppRepository> {
                     public void onError(Throwable e) {
                         // Errors are only logged, so the buttons keep null data and the activity
                         // shows its empty-address toasts.
-                        O0000OOo.O000000o("ShareLog", "错误为：" + e.toString());
+                        KLog.d("ShareLog", "错误为：" + e.toString());
                     }
                 });
     }
@@ -104,7 +104,7 @@ public class ShareViwModel extends BaseViewModel<AppRepository> {
                 if (response.getResult().getSys_conf() != null) {
                     // All fields are taken only when a share picture URL exists; without one, no
                     // field is set, including the copy text and QR URL.
-                    if (!StringUtils.O000000o(response.getResult().getSys_conf().getShare_pic_url())) {
+                    if (!StringUtils.isEmpty(response.getResult().getSys_conf().getShare_pic_url())) {
 
                         AppPreferences.setSaveAlbumUrl(response.getResult().getSys_conf().getShare_pic_url());
 

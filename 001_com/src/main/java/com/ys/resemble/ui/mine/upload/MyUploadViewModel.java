@@ -8,7 +8,7 @@ import com.ys.resemble.data.AppRepository;
 import com.ys.resemble.util.AppPreferences;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
@@ -29,12 +29,12 @@ public class MyUploadViewModel extends BaseViewModel<AppRepository> {
         headUrl.set(AppPreferences.getUserHeadUrl());
     }
 
-    public O00000Oo backClick = new O00000Oo(() -> finish());
+    public BindingCommand backClick = new BindingCommand(() -> finish());
 
     /**
      * Carries no data; it only tells the activity to open the upload popup.
      */
-    public O00000Oo uploadClick = new O00000Oo(() -> {
+    public BindingCommand uploadClick = new BindingCommand(() -> {
         uploadEvent.call();
     });
 }

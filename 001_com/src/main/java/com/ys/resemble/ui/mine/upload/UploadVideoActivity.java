@@ -2,11 +2,11 @@ package com.ys.resemble.ui.mine.upload;
 
 import android.os.Bundle;
 
-import com.scwang.smartrefresh.layout.O000000o.O0000o0;
-import com.scwang.smartrefresh.layout.O00000o0.O00000Oo;
-import com.scwang.smartrefresh.layout.O00000o0.O00000o;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.ys.resemble.R;
 import com.ys.resemble.app.AppApplication;
 import com.ys.resemble.app.BaseActivity;
@@ -27,7 +27,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.O000000o(this);
+        StatusBarUtils.setTransparent(this);
     }
 
     @Override
@@ -80,22 +80,22 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
         binding.refreshLayout.setEnableOverScrollBounce(true);
         ClassicsHeader classicsHeader = new ClassicsHeader(this);
         binding.refreshLayout.setEnableRefresh(true);
-        classicsHeader.O000000o(12.0F);
+        classicsHeader.setTextSizeTitle(12.0F);
         ClassicsFooter classicsFooter = new ClassicsFooter(this);
-        classicsFooter.O000000o(12.0F);
+        classicsFooter.setTextSizeTitle(12.0F);
         binding.refreshLayout.setRefreshFooter(classicsFooter);
         binding.refreshLayout.setRefreshHeader(classicsHeader);
-        binding.refreshLayout.setOnRefreshListener(new O00000o() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(O0000o0 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull to refresh resets to page 1; load-more fetches the next page.
                 viewModel.loadData(true);
             }
         });
 
-        binding.refreshLayout.setOnLoadMoreListener(new O00000Oo() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void O000000o(O0000o0 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 viewModel.loadData(false);
             }
         });
@@ -104,7 +104,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
     @Override
     public void netChangeListener() {
         super.netChangeListener();
-        if (me.goldze.mvvmhabit.base.O000000o.O000000o().O00000Oo() == this) {
+        if (me.goldze.mvvmhabit.base.AppManager.getAppManager().currentActivity() == this) {
             showNetChangeDialog();
         }
     }
@@ -112,6 +112,6 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
     @Override
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
-        me.goldze.mvvmhabit.base.O000000o.O000000o().O00000o();
+        me.goldze.mvvmhabit.base.AppManager.getAppManager().finishAllActivity();
     }
 }

@@ -21,12 +21,12 @@ import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.NetworkUtil;
-import me.goldze.mvvmhabit.utils.O000O0OO;
-import me.tatarka.bindingcollectionadapter2.O00000o;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class UploadVideoViewModel extends BaseViewModel<AppRepository> {
     /**
@@ -58,18 +58,18 @@ public class UploadVideoViewModel extends BaseViewModel<AppRepository> {
     /**
      * Every row uses item_upload_video bound through variable id 12.
      */
-    public O00000o<VideoItemViewModel> itemBinding = O00000o.O000000o((itemBinding, position, item) -> itemBinding.O00000Oo(12, R.layout.item_upload_video));
+    public ItemBinding<VideoItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(12, R.layout.item_upload_video));
 
 
     public UploadVideoViewModel(Application application, AppRepository repository) {
         super(application, repository);
     }
 
-    public O00000Oo backClick = new O00000Oo(() -> finish());
+    public BindingCommand backClick = new BindingCommand(() -> finish());
 
-    public O00000Oo loadNoNetRetry = new O00000Oo(() -> {
+    public BindingCommand loadNoNetRetry = new BindingCommand(() -> {
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
-            O000O0OO.O00000Oo("网络不可用，请检查网络");
+            ToastUtils.showShort("网络不可用，请检查网络");
             return;
         }
 
@@ -87,7 +87,7 @@ public class UploadVideoViewModel extends BaseViewModel<AppRepository> {
     public  void gotoVideoDetail(int id) {
         // Posts the id on the bus instead of opening a screen directly, then closes this one so
         // the receiver can show the detail.
-        me.goldze.mvvmhabit.bus.O00000Oo.O000000o().O000000o(new ValueHolder(id));
+        me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new ValueHolder(id));
         finish();
     }
 
@@ -102,8 +102,8 @@ public class UploadVideoViewModel extends BaseViewModel<AppRepository> {
         map.put("pn", curPage);
         map.put("upload_user_id", userId);
         model.getSearchVideoList(map)
-                .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleErrors)
+                .compose(RxTransformers::schedulersTransformer)
+                .compose(RxTransformers::exceptionTransformer)
                 .subscribe(new SingleObserver<BaseResponse<List<RecommandVideosEntity>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -10,15 +10,15 @@ import com.ys.resemble.R;
 import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.util.SystemUtils;
 
-import me.goldze.mvvmhabit.base.O00000o;
-import me.goldze.mvvmhabit.binding.O000000o.O00000Oo;
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * One row in the uploader's video list, turning a RecommandVideosEntity into display strings once,
  * at construction.
  */
-public class VideoItemViewModel extends O00000o<UploadVideoViewModel> {
+public class VideoItemViewModel extends ItemViewModel<UploadVideoViewModel> {
     public ObservableField<String> director = new ObservableField<>("");
     public ObservableField<String> actors = new ObservableField<>("");
     public ObservableField<String> area = new ObservableField<>("");
@@ -53,25 +53,25 @@ public class VideoItemViewModel extends O00000o<UploadVideoViewModel> {
 
         // Blank director, actor, area or year text falls back to "未知" so the row never shows an
         // empty label.
-        if(O00oOooO.O000000o(entity.getVod_director())){
+        if(StringUtils.isEmpty(entity.getVod_director())){
             director.set("导演：未知");
         } else {
             director.set("导演：" + entity.getVod_director());
         }
 
-        if(O00oOooO.O000000o(entity.getVod_actor())){
+        if(StringUtils.isEmpty(entity.getVod_actor())){
             actors.set("主演：未知");
         } else {
             actors.set("主演：" + entity.getVod_actor());
         }
 
-        if(O00oOooO.O000000o(entity.getVod_area())){
+        if(StringUtils.isEmpty(entity.getVod_area())){
             area.set("未知");
         } else {
             area.set(entity.getVod_area());
         }
 
-        if(O00oOooO.O000000o(entity.getVod_year())){
+        if(StringUtils.isEmpty(entity.getVod_year())){
             year.set("未知");
         } else {
             year.set(entity.getVod_year());
@@ -80,7 +80,7 @@ public class VideoItemViewModel extends O00000o<UploadVideoViewModel> {
         // Movies (type 1) show a Douban score and no episode line; other types show episode info
         // instead and doubanScore stays null.
         if(entity.getType_pid() == 1){
-            if(!O00oOooO.O000000o(entity.getVod_douban_score())){
+            if(!StringUtils.isEmpty(entity.getVod_douban_score())){
                 doubanScore.set(SystemUtils.formatScore(entity.getVod_douban_score()));
             }
         } else {
@@ -101,11 +101,11 @@ public class VideoItemViewModel extends O00000o<UploadVideoViewModel> {
 
     }
 
-    public O00000Oo itemClick = new O00000Oo(() -> {
+    public BindingCommand itemClick = new BindingCommand(() -> {
         gotoDetail();
     });
 
     private void gotoDetail(){
-        O0000oo0.gotoVideoDetail(entity.getId());
+        viewModel.gotoVideoDetail(entity.getId());
     }
 }

@@ -16,7 +16,7 @@ import com.ys.resemble.player.component.ShortTikTokView;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 @Deprecated
 public class ShortVideoListAdapter extends RecyclerView.Adapter<ShortVideoListAdapter.VideoHolder> {
@@ -81,7 +81,7 @@ public class ShortVideoListAdapter extends RecyclerView.Adapter<ShortVideoListAd
             holder.fl_ad.setVisibility(View.GONE);
             // When the description check passes, the title is built from the episode number and
             // the title, for example 第3集    |    Title. Otherwise the description itself is shown.
-            if (O00oOooO.O000000o(video.getTitle_desc())) {
+            if (StringUtils.isEmpty(video.getTitle_desc())) {
                 holder.tv_title.setText("第" + video.getCollection() + "集" + "    |    " + video.getTitle());
             } else {
                 holder.tv_title.setText(video.getTitle_desc());

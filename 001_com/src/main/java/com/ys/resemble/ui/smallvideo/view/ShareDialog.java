@@ -12,8 +12,8 @@ import com.ys.resemble.R;
 import com.ys.resemble.event.BitmapHolder;
 import com.ys.resemble.util.ShareHelper;
 
-import me.goldze.mvvmhabit.bus.O00000Oo;
-import me.goldze.mvvmhabit.utils.O000O0OO;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Bottom-sheet dialog, 200dp high, that shares the bitmap last posted as a BitmapHolder event to
@@ -34,7 +34,7 @@ public class ShareDialog extends BaseBottomSheetDialog implements
         //初始化控件
         initView(view);
         // Keeps only the newest posted bitmap. The subscription is not disposed here.
-        O00000Oo.O000000o().O00000Oo(BitmapHolder.class)
+        RxBus.getDefault().toObservableSticky(BitmapHolder.class)
                 .subscribe(v -> {
                     bitmap = v.bitmap;
                 });
@@ -83,7 +83,7 @@ public class ShareDialog extends BaseBottomSheetDialog implements
                     // ll_pyq row.
                     ShareHelper.shareImage(getContext(), bitmap, 2);
                 } else {
-                    O000O0OO.O00000Oo("分享图片地址为空");
+                    ToastUtils.showShort("分享图片地址为空");
                 }
                 break;
             case R.id.ll_pyq:
@@ -91,7 +91,7 @@ public class ShareDialog extends BaseBottomSheetDialog implements
                     dismiss();
                     ShareHelper.shareImage(getContext(), bitmap, 1);
                 } else {
-                    O000O0OO.O00000Oo("分享图片地址为空");
+                    ToastUtils.showShort("分享图片地址为空");
                 }
                 break;
             case R.id.tv_cancel:

@@ -17,7 +17,7 @@ import com.ys.resemble.entity.table.VideoDownloadEntity;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Grid adapter for episode numbers; the item whose check flag is set is drawn highlighted with a
@@ -72,7 +72,7 @@ public class TvAndComicLandDownnloadAdapter extends RecyclerView.Adapter<TvAndCo
         }
         // The value is turned into a string first, so a null collection becomes the text "null";
         // when the check fails the text is not set and a recycled view keeps its old label.
-        if (!O00oOooO.O000000o("" + list.get(position).getCollection()))
+        if (!StringUtils.isEmpty("" + list.get(position).getCollection()))
             holder.nameText.setText("" + list.get(position).getCollection());
         // Captures the bind-time position; it stays correct because every change goes through
         // notifyDataSetChanged, which rebinds all rows.

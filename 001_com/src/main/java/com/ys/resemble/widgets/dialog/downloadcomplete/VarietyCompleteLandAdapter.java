@@ -17,7 +17,7 @@ import com.ys.resemble.entity.table.VideoDownloadEntity;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.O00oOooO;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * List adapter for entries labelled by their last name; the checked item is highlighted and shows
@@ -72,7 +72,7 @@ public class VarietyCompleteLandAdapter extends RecyclerView.Adapter<VarietyComp
         }
         // When the check fails, setText is skipped, so a recycled row keeps the label from its
         // previous binding.
-        if (!O00oOooO.O000000o(list.get(position).getLastName()))
+        if (!StringUtils.isEmpty(list.get(position).getLastName()))
             holder.nameText.setText(list.get(position).getLastName());
         // The bind-time position is captured; this is valid because list changes call
         // notifyDataSetChanged, which rebinds every row.

@@ -51,7 +51,7 @@ public class VarietyLandSetNumPopup extends PopupWindow {
                 // Moves the check mark to the tapped entry, posts its position on the event bus,
                 // then closes the popup.
                 adapter.setList(list, position);
-                me.goldze.mvvmhabit.bus.O00000Oo.O000000o().O000000o(new CountHolder(position));
+                me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new CountHolder(position));
                 dismiss();
             }
         });

@@ -1,0 +1,4 @@
+package com.ys.resemble.data.source;
+
+public interface LocalDataSource {
+}

@@ -1,0 +1,47 @@
+package com.ys.resemble.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ys.resemble.ui.mine.collection.CollectionViewModel;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+
+/**
+ * Binding base for the activity_collection layout; ActivityCollectionBindingImpl fills it.
+ */
+public abstract class ActivityCollectionBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imgLoading;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final TextView tvEmpty;
+
+  @Bindable
+  protected BindingRecyclerViewAdapter mAdapter;
+
+  @Bindable
+  protected CollectionViewModel mViewModel;
+
+  protected ActivityCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgLoading, RecyclerView rvList, TextView tvEmpty) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgLoading = imgLoading;
+    this.rvList = rvList;
+    this.tvEmpty = tvEmpty;
+  }
+
+  public abstract void setAdapter(@Nullable BindingRecyclerViewAdapter adapter);
+
+  public abstract void setViewModel(@Nullable CollectionViewModel viewModel);
+}

@@ -1,0 +1,57 @@
+package com.ys.resemble.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.ys.resemble.ui.homecontent.more.VideoMoreListViewModel;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+
+/**
+ * Binding base for the activity_video_more_list layout; ActivityVideoMoreListBindingImpl fills it.
+ */
+public abstract class ActivityVideoMoreListBinding extends ViewDataBinding {
+  @NonNull
+  public final ActionbarBackBinding actionbar;
+
+  @NonNull
+  public final ImageView imgLoading;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final TextView tvEmpty;
+
+  @Bindable
+  protected BindingRecyclerViewAdapter mAdapter;
+
+  @Bindable
+  protected VideoMoreListViewModel mViewModel;
+
+  protected ActivityVideoMoreListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ActionbarBackBinding actionbar, ImageView imgLoading, SmartRefreshLayout refreshLayout,
+      RecyclerView rvList, TextView tvEmpty) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionbar = actionbar;
+    this.imgLoading = imgLoading;
+    this.refreshLayout = refreshLayout;
+    this.rvList = rvList;
+    this.tvEmpty = tvEmpty;
+  }
+
+  public abstract void setAdapter(@Nullable BindingRecyclerViewAdapter adapter);
+
+  public abstract void setViewModel(@Nullable VideoMoreListViewModel viewModel);
+}

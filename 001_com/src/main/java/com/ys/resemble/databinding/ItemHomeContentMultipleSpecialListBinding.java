@@ -1,0 +1,38 @@
+package com.ys.resemble.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ys.resemble.ui.homecontent.HomeSpecialListViewModel;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+
+/**
+ * Binding base for the item_home_content_multiple_special_list layout;
+ * ItemHomeContentMultipleSpecialListBindingImpl fills it.
+ */
+public abstract class ItemHomeContentMultipleSpecialListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvList;
+
+  @Bindable
+  protected BindingRecyclerViewAdapter mAdapter;
+
+  @Bindable
+  protected HomeSpecialListViewModel mViewModel;
+
+  protected ItemHomeContentMultipleSpecialListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvList = rvList;
+  }
+
+  public abstract void setAdapter(@Nullable BindingRecyclerViewAdapter adapter);
+
+  public abstract void setViewModel(@Nullable HomeSpecialListViewModel viewModel);
+}

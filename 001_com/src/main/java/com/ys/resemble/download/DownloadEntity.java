@@ -1,0 +1,4 @@
+package com.ys.resemble.download;
+
+public class DownloadEntity {
+}

@@ -1,0 +1,15 @@
+package com.ys.resemble.entity;
+
+public class FeedbackTypeEntry {
+
+    private String name;
+    private boolean flag;
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isFlag() {
+        return flag;
+    }
+}

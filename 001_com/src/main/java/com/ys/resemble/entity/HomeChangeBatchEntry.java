@@ -1,0 +1,4 @@
+package com.ys.resemble.entity;
+
+public class HomeChangeBatchEntry {
+}

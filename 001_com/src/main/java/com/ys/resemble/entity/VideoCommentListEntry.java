@@ -1,0 +1,7 @@
+package com.ys.resemble.entity;
+
+public class VideoCommentListEntry {
+
+    public static class Children {
+    }
+}

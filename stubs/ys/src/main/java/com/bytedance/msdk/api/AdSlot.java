@@ -1,0 +1,10 @@
+// Stand-in for the GroMore mediation SDK (com.bytedance.msdk), which no registry serves: plain stand-in, init succeeds, every load answers "no ad".
+package com.bytedance.msdk.api;
+
+public class AdSlot {
+    public static class Builder {
+        public Builder setAdCount(int count) {
+            return this;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the GroMore mediation SDK (com.bytedance.msdk), which no registry serves: plain stand-in, init succeeds, every load answers "no ad".
+package com.bytedance.msdk.api.v2;
+
+public class GMConfigUserInfoForSegment {
+    public void setUserId(String userId) {
+    }
+
+    public void setGender(String gender) {
+    }
+
+    public void setAge(int age) {
+    }
+
+    public void setUserValueGroup(String group) {
+    }
+}

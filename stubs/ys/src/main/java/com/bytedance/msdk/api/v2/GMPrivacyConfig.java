@@ -1,0 +1,10 @@
+// Stand-in for the GroMore mediation SDK (com.bytedance.msdk), which no registry serves: plain stand-in, init succeeds, every load answers "no ad".
+package com.bytedance.msdk.api.v2;
+
+public abstract class GMPrivacyConfig {
+    public abstract String getMacAddress();
+
+    public abstract boolean isCanUsePhoneState();
+
+    public abstract GMAdConstant.ADULT_STATE getAgeGroup();
+}

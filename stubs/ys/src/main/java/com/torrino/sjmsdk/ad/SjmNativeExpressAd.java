@@ -1,0 +1,26 @@
+// Stand-in for the Sjm ad SDK (com.torrino.sjmsdk.ad), which no registry serves: plain stand-in, every load answers "no ad".
+package com.torrino.sjmsdk.ad;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+public class SjmNativeExpressAd {
+    private final SjmNativeExpressAdListener listener;
+
+    public SjmNativeExpressAd(Activity activity, String posId, SjmNativeExpressAdListener listener, ViewGroup container) {
+        this.listener = listener;
+    }
+
+    public void setSize(SjmSize size) {
+    }
+
+    public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onSjmAdError(new SjmAdError(20001, "no ad"));
+            }
+        });
+    }
+}

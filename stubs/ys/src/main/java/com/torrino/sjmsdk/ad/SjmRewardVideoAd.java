@@ -1,0 +1,28 @@
+// Stand-in for the Sjm ad SDK (com.torrino.sjmsdk.ad), which no registry serves: plain stand-in, every load answers "no ad".
+package com.torrino.sjmsdk.ad;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+public class SjmRewardVideoAd {
+    private final SjmRewardVideoAdListener listener;
+
+    public SjmRewardVideoAd(Activity activity, String posId, SjmRewardVideoAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void setUserId(String userId) {
+    }
+
+    public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onSjmAdError(new SjmAdError(20001, "no ad"));
+            }
+        });
+    }
+
+    public void showAD(Activity activity) {
+    }
+}
