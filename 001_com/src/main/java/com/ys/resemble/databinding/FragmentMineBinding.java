@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ys.resemble.ui.mine.MineViewModel;
+import com.ys.resemble.ui.smallvideo.MineSmallVideoViewModel;
 import com.ys.resemble.widgets.CircularImageView;
 
 /**
@@ -29,7 +29,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final TextView tv1;
 
   @Bindable
-  protected MineViewModel mViewModel;
+  protected MineSmallVideoViewModel mViewModel;
 
   protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircularImageView ivHead, CircularImageView ivHeader, LinearLayout layoutAdView, TextView tv1) {
@@ -40,5 +40,5 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.tv1 = tv1;
   }
 
-  public abstract void setViewModel(@Nullable MineViewModel viewModel);
+  public abstract void setViewModel(@Nullable MineSmallVideoViewModel viewModel);
 }

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ys.resemble.R;
-import com.ys.resemble.ui.mine.MineViewModel;
+import com.ys.resemble.ui.smallvideo.MineSmallVideoViewModel;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
 /**
- * Binds a MineViewModel to the mine fragment layout. Each of the eight observable fields the
+ * Binds a MineSmallVideoViewModel to the mine fragment layout. Each of the eight observable fields the
  * layout reads has its own dirty bit, 0x1 to 0x80. The view model itself uses 0x100 and a full
  * invalidation uses 0x200. A change to one field therefore touches only the views that read that
  * field.
@@ -163,11 +163,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Only variable id 12 is accepted; any other id changes nothing and returns false. A
-        // non-null value that is not a MineViewModel throws ClassCastException at the cast.
+        // non-null value that is not a MineSmallVideoViewModel throws ClassCastException at the cast.
         boolean variableSet = true;
         // 12 is the id of the viewModel variable
         if (12 == variableId) {
-            setViewModel((MineViewModel) variable);
+            setViewModel((MineSmallVideoViewModel) variable);
         }
         else {
             variableSet = false;
@@ -176,7 +176,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable MineViewModel ViewModel) {
+    public void setViewModel(@Nullable MineSmallVideoViewModel ViewModel) {
         // Null is accepted. The next pass then reads every field as null, and loginStatus and
         // adShow as false.
         this.mViewModel = ViewModel;
@@ -303,7 +303,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         }
         // The view model is read once into a local, so a single pass works with a single view
         // model instance.
-        MineViewModel viewModel = mViewModel;
+        MineSmallVideoViewModel viewModel = mViewModel;
         java.lang.String viewModelInvitedRewardGet = null;
         BindingCommand viewModelUploadClickCommand = null;
         BindingCommand viewModelHistoryClickCommand = null;

@@ -137,7 +137,7 @@ public class ItemChannelFilterTypeBindingImpl extends ItemChannelFilterTypeBindi
                 // is re-read on any dirty bit.
                 if (viewModel != null) {
                     // read viewModel.content
-                    viewModelContent = viewModel.content;
+                    viewModelContent = viewModel.title;
                 }
                 // Registering null when the view model is null removes the old listener.
                 updateRegistration(0, viewModelContent);

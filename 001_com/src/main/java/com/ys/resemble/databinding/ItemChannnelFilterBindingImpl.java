@@ -148,7 +148,7 @@ public class ItemChannnelFilterBindingImpl extends ItemChannnelFilterBinding  {
                 // Unmasked because 0x7 covers all bits, so select is re-read on every pass.
                 if (viewModel != null) {
                     // read viewModel.select
-                    viewModelSelect = viewModel.select;
+                    viewModelSelect = viewModel.selected;
                 }
                 // A null view model registers null and drops the listener on the previous select
                 // field.

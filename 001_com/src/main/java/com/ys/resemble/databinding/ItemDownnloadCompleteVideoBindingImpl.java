@@ -67,7 +67,7 @@ public class ItemDownnloadCompleteVideoBindingImpl extends ItemDownnloadComplete
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelIsChecked = viewModel.isChecked;
+                viewModelIsChecked = viewModel.selected;
 
                 viewModelIsCheckedJavaLangObjectNull = (viewModelIsChecked) != (null);
                 if (viewModelIsCheckedJavaLangObjectNull) {
@@ -302,13 +302,13 @@ public class ItemDownnloadCompleteVideoBindingImpl extends ItemDownnloadComplete
 
                     if (viewModel != null) {
                         // read viewModel.checkClickCommand
-                        viewModelCheckClickCommand = viewModel.checkClickCommand;
+                        viewModelCheckClickCommand = viewModel.selectCommand;
                         // read viewModel.videos
-                        viewModelVideos = viewModel.videos;
+                        viewModelVideos = viewModel.entityList;
                         // read viewModel.itemClickCommand
-                        viewModelItemClickCommand = viewModel.itemClickCommand;
+                        viewModelItemClickCommand = viewModel.clickCommand;
                         // read viewModel.itemLongClickCommand
-                        viewModelItemLongClickCommand = viewModel.itemLongClickCommand;
+                        viewModelItemLongClickCommand = viewModel.sizeCommand;
                     }
 
 
@@ -325,7 +325,7 @@ public class ItemDownnloadCompleteVideoBindingImpl extends ItemDownnloadComplete
 
                     if (viewModel != null) {
                         // read viewModel.isChecked
-                        viewModelIsChecked = viewModel.isChecked;
+                        viewModelIsChecked = viewModel.selected;
                     }
                     // Id 0 ties isChecked change notices to onChangeViewModelIsChecked (bit 0x1).
                     updateRegistration(0, viewModelIsChecked);
@@ -344,7 +344,7 @@ public class ItemDownnloadCompleteVideoBindingImpl extends ItemDownnloadComplete
 
                     if (viewModel != null) {
                         // read viewModel.setNum
-                        viewModelSetNum = viewModel.setNum;
+                        viewModelSetNum = viewModel.countText;
                     }
                     updateRegistration(1, viewModelSetNum);
 
@@ -358,7 +358,7 @@ public class ItemDownnloadCompleteVideoBindingImpl extends ItemDownnloadComplete
 
                     if (viewModel != null) {
                         // read viewModel.size
-                        viewModelSize = viewModel.size;
+                        viewModelSize = viewModel.sizeText;
                     }
                     updateRegistration(2, viewModelSize);
 
@@ -372,7 +372,7 @@ public class ItemDownnloadCompleteVideoBindingImpl extends ItemDownnloadComplete
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.name;
+                        viewModelName = viewModel.titleText;
                     }
                     updateRegistration(4, viewModelName);
 

@@ -79,7 +79,7 @@ public class ItemDownnloadingVideoBindingImpl extends ItemDownnloadingVideoBindi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelIsChecked = viewModel.isChecked;
+                viewModelIsChecked = viewModel.isSelected;
 
                 viewModelIsCheckedJavaLangObjectNull = (viewModelIsChecked) != (null);
                 if (viewModelIsCheckedJavaLangObjectNull) {
@@ -365,7 +365,7 @@ public class ItemDownnloadingVideoBindingImpl extends ItemDownnloadingVideoBindi
 
                     if (viewModel != null) {
                         // read viewModel.rate
-                        viewModelRate = viewModel.rate;
+                        viewModelRate = viewModel.downloadRate;
                     }
                     updateRegistration(0, viewModelRate);
 
@@ -381,7 +381,7 @@ public class ItemDownnloadingVideoBindingImpl extends ItemDownnloadingVideoBindi
 
                     if (viewModel != null) {
                         // read viewModel.showStatus
-                        viewModelShowStatus = viewModel.showStatus;
+                        viewModelShowStatus = viewModel.downloadStatus;
                     }
                     updateRegistration(1, viewModelShowStatus);
 
@@ -407,7 +407,7 @@ public class ItemDownnloadingVideoBindingImpl extends ItemDownnloadingVideoBindi
 
                     if (viewModel != null) {
                         // read viewModel.downloadStatus
-                        viewModelDownloadStatus = viewModel.downloadStatus;
+                        viewModelDownloadStatus = viewModel.statusText;
                     }
                     updateRegistration(2, viewModelDownloadStatus);
 
@@ -432,7 +432,7 @@ public class ItemDownnloadingVideoBindingImpl extends ItemDownnloadingVideoBindi
 
                     if (viewModel != null) {
                         // read viewModel.isChecked
-                        viewModelIsChecked = viewModel.isChecked;
+                        viewModelIsChecked = viewModel.isSelected;
                     }
                     updateRegistration(3, viewModelIsChecked);
 
@@ -445,7 +445,7 @@ public class ItemDownnloadingVideoBindingImpl extends ItemDownnloadingVideoBindi
 
                     if (viewModel != null) {
                         // read viewModel.percent
-                        viewModelPercent = viewModel.percent;
+                        viewModelPercent = viewModel.downloadPercent;
                     }
                     updateRegistration(4, viewModelPercent);
 
@@ -473,7 +473,7 @@ public class ItemDownnloadingVideoBindingImpl extends ItemDownnloadingVideoBindi
 
                     if (viewModel != null) {
                         // read viewModel.size
-                        viewModelSize = viewModel.size;
+                        viewModelSize = viewModel.downloadSize;
                     }
                     updateRegistration(7, viewModelSize);
 
@@ -488,7 +488,7 @@ public class ItemDownnloadingVideoBindingImpl extends ItemDownnloadingVideoBindi
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.name;
+                        viewModelName = viewModel.completeName;
                     }
                     updateRegistration(8, viewModelName);
 

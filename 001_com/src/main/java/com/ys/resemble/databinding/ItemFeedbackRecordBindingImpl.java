@@ -209,7 +209,7 @@ public class ItemFeedbackRecordBindingImpl extends ItemFeedbackRecordBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.visibityFirst
-                        viewModelVisibityFirst = viewModel.visibityFirst;
+                        viewModelVisibityFirst = viewModel.showLine;
                     }
                     // Registering a null field removes the listener from the previous view model's
                     // field, so an old item can no longer mark this row dirty.

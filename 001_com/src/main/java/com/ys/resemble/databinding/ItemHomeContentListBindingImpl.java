@@ -116,7 +116,7 @@ public class ItemHomeContentListBindingImpl extends ItemHomeContentListBinding {
         // model.
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
-                vodVideo = viewModel.video;
+                vodVideo = viewModel.entity;
                 viewModelClickCommand = viewModel.clickCommand;
             }
 

@@ -145,7 +145,7 @@ public class ItemHomeContentMultipleCategoryBindingImpl extends ItemHomeContentM
         if ((dirtyFlags & 0xdL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.items;
                 }
                 // Registering again moves the listener to the current view model's list; a null
                 // list drops the listener.

@@ -164,7 +164,7 @@ public class ItemHomeContentMultipleListItemCategoryBindingImpl extends ItemHome
                 if ((dirtyFlags & 0xcL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.videoEntry
-                        viewModelVideoEntry = viewModel.videoEntry;
+                        viewModelVideoEntry = viewModel.videoEntity;
                         // read viewModel.clickCommand
                         viewModelClickCommand = viewModel.clickCommand;
                         // read viewModel.iconDrawable

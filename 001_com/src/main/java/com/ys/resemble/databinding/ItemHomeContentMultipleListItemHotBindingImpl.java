@@ -212,7 +212,7 @@ public class ItemHomeContentMultipleListItemHotBindingImpl extends ItemHomeConte
 
                         if (viewModel != null) {
                             // read viewModel.score
-                            viewModelScore = viewModel.score;
+                            viewModelScore = viewModel.scoreText;
                         }
                         // Keeps a listener on the current score field. Passing null drops the
                         // listener left over from a previous model.
@@ -228,7 +228,7 @@ public class ItemHomeContentMultipleListItemHotBindingImpl extends ItemHomeConte
 
                         if (viewModel != null) {
                             // read viewModel.setNum
-                            viewModelSetNum = viewModel.setNum;
+                            viewModelSetNum = viewModel.subtitle;
                         }
                         // Same registration for setNum under local id 1. A new model therefore
                         // moves both listeners to its own fields.

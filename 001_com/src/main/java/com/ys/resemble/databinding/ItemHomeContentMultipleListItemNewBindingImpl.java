@@ -199,7 +199,7 @@ public class ItemHomeContentMultipleListItemNewBindingImpl extends ItemHomeConte
 
                         if (viewModel != null) {
                             // read viewModel.score
-                            viewModelScore = viewModel.score;
+                            viewModelScore = viewModel.scoreText;
                         }
                         // Keeps a listener on the current score field. A null field drops the one
                         // left by the previous model.
@@ -215,7 +215,7 @@ public class ItemHomeContentMultipleListItemNewBindingImpl extends ItemHomeConte
 
                         if (viewModel != null) {
                             // read viewModel.setNum
-                            viewModelSetNum = viewModel.setNum;
+                            viewModelSetNum = viewModel.subtitle;
                         }
                         // Same registration for setNum under local id 1.
                         updateRegistration(1, viewModelSetNum);

@@ -250,11 +250,11 @@ public class ItemHomeContentSearchMovieBindingImpl extends ItemHomeContentSearch
 
                 if (viewModel != null) {
                     // read viewModel.onItemClick
-                    viewModelOnItemClick = viewModel.onItemClick;
+                    viewModelOnItemClick = viewModel.itemClick;
                     // read viewModel.apiVipVideosEntity
-                    viewModelApiVipVideosEntity = viewModel.apiVipVideosEntity;
+                    viewModelApiVipVideosEntity = viewModel.video;
                     // read viewModel.vipIcon
-                    viewModelVipIcon = viewModel.vipIcon;
+                    viewModelVipIcon = viewModel.icon;
                 }
 
 
@@ -292,7 +292,7 @@ public class ItemHomeContentSearchMovieBindingImpl extends ItemHomeContentSearch
 
                 if (viewModel != null) {
                     // read viewModel.videoType
-                    viewModelVideoType = viewModel.videoType;
+                    viewModelVideoType = viewModel.categoryLabel;
                 }
                 // Registration is refreshed even when the field is null, which drops the listener
                 // on a previous view model's field so it stops triggering rebinds here.
@@ -307,7 +307,7 @@ public class ItemHomeContentSearchMovieBindingImpl extends ItemHomeContentSearch
 
                 if (viewModel != null) {
                     // read viewModel.year
-                    viewModelYear = viewModel.year;
+                    viewModelYear = viewModel.areaYearText;
                 }
                 updateRegistration(1, viewModelYear);
                 if (viewModelYear != null) {
@@ -320,7 +320,7 @@ public class ItemHomeContentSearchMovieBindingImpl extends ItemHomeContentSearch
 
                 if (viewModel != null) {
                     // read viewModel.score
-                    viewModelScore = viewModel.score;
+                    viewModelScore = viewModel.doubanScoreText;
                 }
                 updateRegistration(2, viewModelScore);
                 if (viewModelScore != null) {
@@ -333,7 +333,7 @@ public class ItemHomeContentSearchMovieBindingImpl extends ItemHomeContentSearch
 
                 if (viewModel != null) {
                     // read viewModel.actor
-                    viewModelActor = viewModel.actor;
+                    viewModelActor = viewModel.actorText;
                 }
                 updateRegistration(3, viewModelActor);
                 if (viewModelActor != null) {
@@ -346,7 +346,7 @@ public class ItemHomeContentSearchMovieBindingImpl extends ItemHomeContentSearch
 
                 if (viewModel != null) {
                     // read viewModel.director
-                    viewModelDirector = viewModel.director;
+                    viewModelDirector = viewModel.directorText;
                 }
                 updateRegistration(4, viewModelDirector);
                 if (viewModelDirector != null) {
@@ -359,7 +359,7 @@ public class ItemHomeContentSearchMovieBindingImpl extends ItemHomeContentSearch
 
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.nameText;
                 }
                 updateRegistration(5, viewModelName);
                 if (viewModelName != null) {
@@ -372,7 +372,7 @@ public class ItemHomeContentSearchMovieBindingImpl extends ItemHomeContentSearch
 
                 if (viewModel != null) {
                     // read viewModel.area
-                    viewModelArea = viewModel.area;
+                    viewModelArea = viewModel.areaText;
                 }
                 updateRegistration(6, viewModelArea);
                 if (viewModelArea != null) {

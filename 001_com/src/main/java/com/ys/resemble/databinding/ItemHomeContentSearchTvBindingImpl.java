@@ -274,7 +274,7 @@ public class ItemHomeContentSearchTvBindingImpl extends ItemHomeContentSearchTvB
                     ObservableField<String> viewModelVideoType = null;
                     if (viewModel != null) {
                         // read viewModel.videoType
-                        viewModelVideoType = viewModel.videoType;
+                        viewModelVideoType = viewModel.category;
                     }
                     // The listener is registered even when the field is null. This removes the
                     // listener from any previous view model's field, so an old model can no longer

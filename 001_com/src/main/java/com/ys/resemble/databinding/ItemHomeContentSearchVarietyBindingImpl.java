@@ -309,7 +309,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
             if ((dirtyFlags & 0xc01L) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.videoType
-                    ViewModelVideoType = ViewModel.videoType;
+                    ViewModelVideoType = ViewModel.categoryLabel;
                 }
                 // Registration runs even when the observable is null, so a listener on a previous
                 // model's field is dropped rather than left firing.
@@ -322,7 +322,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
             if ((dirtyFlags & 0xc02L) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.year
-                    ViewModelYear = ViewModel.year;
+                    ViewModelYear = ViewModel.areaYearText;
                 }
                 updateRegistration(1, ViewModelYear);
                 if (ViewModelYear != null) {
@@ -333,7 +333,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
             if ((dirtyFlags & 0xc04L) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.lastNewVariety1
-                    ViewModelLastNewVariety1 = ViewModel.lastNewVariety1;
+                    ViewModelLastNewVariety1 = ViewModel.lastEpisodeText;
                 }
                 updateRegistration(2, ViewModelLastNewVariety1);
                 if (ViewModelLastNewVariety1 != null) {
@@ -344,7 +344,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
             if ((dirtyFlags & 0xc08L) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.actor
-                    ViewModelActor = ViewModel.actor;
+                    ViewModelActor = ViewModel.actorText;
                 }
                 updateRegistration(3, ViewModelActor);
                 if (ViewModelActor != null) {
@@ -355,7 +355,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
             if ((dirtyFlags & 0xc10L) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.director
-                    ViewModelDirector = ViewModel.director;
+                    ViewModelDirector = ViewModel.directorText;
                 }
                 updateRegistration(4, ViewModelDirector);
                 if (ViewModelDirector != null) {
@@ -414,7 +414,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
             if ((dirtyFlags & 0xc20L) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.area
-                    ViewModelArea = ViewModel.area;
+                    ViewModelArea = ViewModel.areaText;
                 }
                 updateRegistration(5, ViewModelArea);
                 if (ViewModelArea != null) {
@@ -425,7 +425,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
             if ((dirtyFlags & 0xc40L) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.lastNewVariety2
-                    ViewModelLastNewVariety2 = ViewModel.lastNewVariety2;
+                    ViewModelLastNewVariety2 = ViewModel.episodeText;
                 }
                 updateRegistration(6, ViewModelLastNewVariety2);
                 if (ViewModelLastNewVariety2 != null) {
@@ -436,7 +436,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
             if ((dirtyFlags & 0xc80L) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.setNum
-                    ViewModelSetNum = ViewModel.setNum;
+                    ViewModelSetNum = ViewModel.collectionTitleText;
                 }
                 updateRegistration(7, ViewModelSetNum);
                 if (ViewModelSetNum != null) {
@@ -448,7 +448,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
             if ((dirtyFlags & 0xd00L) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.lastNewFlag
-                    ViewModelLastNewFlag = ViewModel.lastNewFlag;
+                    ViewModelLastNewFlag = ViewModel.expandedFlag;
                 }
                 updateRegistration(8, ViewModelLastNewFlag);
                 if (ViewModelLastNewFlag != null) {
@@ -460,7 +460,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
             if ((dirtyFlags & 0xe00L) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.name
-                    ViewModelName = ViewModel.name;
+                    ViewModelName = ViewModel.nameText;
                 }
                 updateRegistration(9, ViewModelName);
                 if (ViewModelName != null) {

@@ -172,7 +172,7 @@ public class ItemHomeMidnightMultipleListItemCategoryBindingImpl extends ItemHom
 
                 if (viewModel != null) {
                     // read viewModel.score
-                    viewModelScore = viewModel.score;
+                    viewModelScore = viewModel.scoreText;
                 }
                 // Runs even when viewModelScore is null, so registration always follows the field
                 // of the current view model.
@@ -189,7 +189,7 @@ public class ItemHomeMidnightMultipleListItemCategoryBindingImpl extends ItemHom
 
                 if (viewModel != null) {
                     // read viewModel.setNum
-                    viewModelSetNum = viewModel.setNum;
+                    viewModelSetNum = viewModel.subtitle;
                 }
                 updateRegistration(1, viewModelSetNum);
 

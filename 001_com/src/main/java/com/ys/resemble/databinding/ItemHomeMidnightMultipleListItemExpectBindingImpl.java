@@ -249,7 +249,7 @@ public class ItemHomeMidnightMultipleListItemExpectBindingImpl extends ItemHomeM
 
                 if (viewModel != null) {
                     // read viewModel.showRightLine
-                    viewModelShowRightLine = viewModel.showRightLine;
+                    viewModelShowRightLine = viewModel.isHighScore;
                 }
                 // Registration id 1 must stay paired with case 1 in onFieldChange.
                 updateRegistration(1, viewModelShowRightLine);
@@ -265,7 +265,7 @@ public class ItemHomeMidnightMultipleListItemExpectBindingImpl extends ItemHomeM
 
                 if (viewModel != null) {
                     // read viewModel.score
-                    viewModelScore = viewModel.score;
+                    viewModelScore = viewModel.scoreText;
                 }
                 updateRegistration(2, viewModelScore);
 
@@ -280,7 +280,7 @@ public class ItemHomeMidnightMultipleListItemExpectBindingImpl extends ItemHomeM
 
                 if (viewModel != null) {
                     // read viewModel.setNum
-                    viewModelSetNum = viewModel.setNum;
+                    viewModelSetNum = viewModel.subtitle;
                 }
                 updateRegistration(3, viewModelSetNum);
 
@@ -296,7 +296,7 @@ public class ItemHomeMidnightMultipleListItemExpectBindingImpl extends ItemHomeM
 
                 if (viewModel != null) {
                     // read viewModel.showLeftLine
-                    viewModelShowLeftLine = viewModel.showLeftLine;
+                    viewModelShowLeftLine = viewModel.isEnded;
                 }
                 updateRegistration(0, viewModelShowLeftLine);
 

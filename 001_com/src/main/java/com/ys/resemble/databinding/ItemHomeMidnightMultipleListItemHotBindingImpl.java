@@ -170,7 +170,7 @@ public class ItemHomeMidnightMultipleListItemHotBindingImpl extends ItemHomeMidn
 
                 if (viewModel != null) {
                     // read viewModel.score
-                    viewModelScore = viewModel.score;
+                    viewModelScore = viewModel.scoreText;
                 }
                 updateRegistration(0, viewModelScore);
 
@@ -185,7 +185,7 @@ public class ItemHomeMidnightMultipleListItemHotBindingImpl extends ItemHomeMidn
 
                 if (viewModel != null) {
                     // read viewModel.setNum
-                    viewModelSetNum = viewModel.setNum;
+                    viewModelSetNum = viewModel.subtitle;
                 }
                 updateRegistration(1, viewModelSetNum);
 

@@ -252,7 +252,7 @@ public class ItemHomeRecommendMultipleListItemCategoryBindingImpl extends ItemHo
 
                         if (viewModel != null) {
                             // read viewModel.setNum
-                            viewModelSetNum = viewModel.setNum;
+                            viewModelSetNum = viewModel.title;
                         }
                         updateRegistration(1, viewModelSetNum);
 

@@ -259,7 +259,7 @@ public class ItemHomeRecommendMultipleListItemGusslikeHorizationBindingImpl exte
 
                         if (viewModel != null) {
                             // read viewModel.emptyData
-                            viewModelEmptyData1 = viewModel.emptyData;
+                            viewModelEmptyData1 = viewModel.nameMissing;
                         }
                         // Registering null (no view model or no field) drops the listener on the
                         // previous emptyData.
@@ -281,7 +281,7 @@ public class ItemHomeRecommendMultipleListItemGusslikeHorizationBindingImpl exte
 
                         if (viewModel != null) {
                             // read viewModel.score
-                            viewModelScore = viewModel.score;
+                            viewModelScore = viewModel.scoreText;
                         }
                         // Slot 1 is the score. A null registration drops the old score listener.
                         updateRegistration(1, viewModelScore);
@@ -296,7 +296,7 @@ public class ItemHomeRecommendMultipleListItemGusslikeHorizationBindingImpl exte
 
                         if (viewModel != null) {
                             // read viewModel.setNum
-                            viewModelSetNum = viewModel.setNum;
+                            viewModelSetNum = viewModel.subtitle;
                         }
                         // Slot 2 is setNum, following the same rule as the score.
                         updateRegistration(2, viewModelSetNum);

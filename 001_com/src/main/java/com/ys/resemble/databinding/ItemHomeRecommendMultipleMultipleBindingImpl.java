@@ -266,7 +266,7 @@ public class ItemHomeRecommendMultipleMultipleBindingImpl extends ItemHomeRecomm
                         // read viewModel.itemBinding
                         ViewModelItemBinding = viewModel.itemBinding;
                         // read viewModel.observableList
-                        ViewModelObservableList = viewModel.observableList;
+                        ViewModelObservableList = viewModel.items;
                     }
                     // updateRegistration runs even with null, which drops the listener on the
                     // previous list.
@@ -290,7 +290,7 @@ public class ItemHomeRecommendMultipleMultipleBindingImpl extends ItemHomeRecomm
             if ((dirtyFlags & 0x182L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.videoDesc
-                        ViewModelVideoDesc = viewModel.videoDesc;
+                        ViewModelVideoDesc = viewModel.content;
                     }
                     updateRegistration(1, ViewModelVideoDesc);
 
@@ -303,7 +303,7 @@ public class ItemHomeRecommendMultipleMultipleBindingImpl extends ItemHomeRecomm
             if ((dirtyFlags & 0x188L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.setNum
-                        ViewModelSetNum = viewModel.setNum;
+                        ViewModelSetNum = viewModel.status;
                     }
                     updateRegistration(3, ViewModelSetNum);
 
@@ -316,7 +316,7 @@ public class ItemHomeRecommendMultipleMultipleBindingImpl extends ItemHomeRecomm
             if ((dirtyFlags & 0x190L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.typeShow
-                        ViewModelTypeShow = viewModel.typeShow;
+                        ViewModelTypeShow = viewModel.highlight;
                     }
                     updateRegistration(4, ViewModelTypeShow);
 
@@ -335,7 +335,7 @@ public class ItemHomeRecommendMultipleMultipleBindingImpl extends ItemHomeRecomm
             if ((dirtyFlags & 0x1a0L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.coverUrl
-                        ViewModelCoverUrl = viewModel.coverUrl;
+                        ViewModelCoverUrl = viewModel.banner;
                     }
                     updateRegistration(5, ViewModelCoverUrl);
 

@@ -150,7 +150,7 @@ public class ItemHomeRecommendMultipleNewBindingImpl extends ItemHomeRecommendMu
 
                     if (viewModel != null) {
                         // read viewModel.observableList
-                        ViewModelObservableList = viewModel.observableList;
+                        ViewModelObservableList = viewModel.items;
                         // read viewModel.itemBinding
                         ViewModelItemBinding = viewModel.itemBinding;
                     }
@@ -163,9 +163,9 @@ public class ItemHomeRecommendMultipleNewBindingImpl extends ItemHomeRecommendMu
                                 // read viewModel.entry
                                 viewModelEntry = viewModel.entry;
                                 // read viewModel.onChangeClick
-                                viewModelOnChangeClick = viewModel.onChangeClick;
+                                viewModelOnChangeClick = viewModel.changeBatchCommand;
                                 // read viewModel.onViewMoreClick
-                                viewModelOnViewMoreClick = viewModel.onViewMoreClick;
+                                viewModelOnViewMoreClick = viewModel.moreClickCommand;
                             }
                             // With no entry, the flags stay 0 and the name stays null, so both
                             // buttons are hidden and the title is cleared.

@@ -153,7 +153,7 @@ public class ItemLookChannnelFilterBindingImpl extends ItemLookChannnelFilterBin
             }
                 if (viewModel != null) {
                     // read viewModel.select
-                    viewModelSelect = viewModel.select;
+                    viewModelSelect = viewModel.selected;
                 }
                 // Re-registering each pass moves the listener to the current select field, or
                 // drops it when it is null.

@@ -139,7 +139,7 @@ public class ItemLookChannnelFilterCommonBindingImpl extends ItemLookChannnelFil
             }
                 if (viewModel != null) {
                     // read viewModel.select
-                    viewModelSelect = viewModel.select;
+                    viewModelSelect = viewModel.selected;
                 }
                 // Moves the observer to the current select field, or drops it when it is null.
                 updateRegistration(0, viewModelSelect);

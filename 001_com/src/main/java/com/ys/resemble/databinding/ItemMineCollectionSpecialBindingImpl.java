@@ -273,7 +273,7 @@ public class ItemMineCollectionSpecialBindingImpl extends ItemMineCollectionSpec
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.videoNum
-                    viewModelVideoNum = viewModel.videoNum;
+                    viewModelVideoNum = viewModel.title;
                 }
                 updateRegistration(1, viewModelVideoNum);
 

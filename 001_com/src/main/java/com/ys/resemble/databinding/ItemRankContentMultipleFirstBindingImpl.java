@@ -138,13 +138,7 @@ public class ItemRankContentMultipleFirstBindingImpl extends ItemRankContentMult
 
                 if (viewModel != null) {
                     // read viewModel.videos
-                    viewModelVideos = viewModel.videos;
-                    // read viewModel.centerClick
-                    viewModelCenterClick = viewModel.centerClick;
-                    // read viewModel.lastClick
-                    viewModelLastClick = viewModel.lastClick;
-                    // read viewModel.firstClick
-                    viewModelFirstClick = viewModel.firstClick;
+                    viewModelVideos = viewModel.recommendVideos;
                 }
 
 

@@ -279,13 +279,13 @@ public class ItemRankContentMultipleNextBindingImpl extends ItemRankContentMulti
 
                     if (viewModel != null) {
                         // read viewModel.background
-                        viewModelBackground = viewModel.background;
+                        viewModelBackground = viewModel.rankIcon;
                         // read viewModel.video
-                        roomVideo = viewModel.video;
+                        roomVideo = viewModel.videoEntity;
                         // read viewModel.itemClick
-                        viewModelItemClick = viewModel.itemClick;
+                        viewModelItemClick = viewModel.itemClickCommand;
                         // read viewModel.cover
-                        viewModelCover = viewModel.cover;
+                        viewModelCover = viewModel.typeIcon;
                     }
 
 
@@ -345,7 +345,7 @@ public class ItemRankContentMultipleNextBindingImpl extends ItemRankContentMulti
 
                     if (viewModel != null) {
                         // read viewModel.sort
-                        viewModelSort = viewModel.sort;
+                        viewModelSort = viewModel.rankText;
                     }
                     updateRegistration(1, viewModelSort);
 
@@ -360,7 +360,7 @@ public class ItemRankContentMultipleNextBindingImpl extends ItemRankContentMulti
 
                     if (viewModel != null) {
                         // read viewModel.score
-                        viewModelScore = viewModel.score;
+                        viewModelScore = viewModel.doubanScore;
                     }
                     updateRegistration(2, viewModelScore);
 
@@ -405,7 +405,7 @@ public class ItemRankContentMultipleNextBindingImpl extends ItemRankContentMulti
 
                     if (viewModel != null) {
                         // read viewModel.setNum
-                        viewModelSetNum = viewModel.setNum;
+                        viewModelSetNum = viewModel.episodeInfo;
                     }
                     updateRegistration(5, viewModelSetNum);
 
@@ -420,7 +420,7 @@ public class ItemRankContentMultipleNextBindingImpl extends ItemRankContentMulti
 
                     if (viewModel != null) {
                         // read viewModel.typeMovie
-                        viewModelTypeMovie = viewModel.typeMovie;
+                        viewModelTypeMovie = viewModel.typeName;
                     }
                     updateRegistration(6, viewModelTypeMovie);
 

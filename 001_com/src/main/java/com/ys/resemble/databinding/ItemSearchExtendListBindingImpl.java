@@ -18,7 +18,7 @@ import com.ys.resemble.R;
 
 /**
  * Binds a SearchKeywordItem to one row: the root LinearLayout gets viewModel.itemClick and the
- * TextView shows viewModel.name. Dirty bits: 0x1 means the name field changed, 0x2 means viewModel
+ * TextView shows viewModel.highlightText. Dirty bits: 0x1 means the name field changed, 0x2 means viewModel
  * was replaced, and 0x4 means a full rebind.
  */
 public class ItemSearchExtendListBindingImpl extends ItemSearchExtendListBinding {
@@ -148,7 +148,7 @@ public class ItemSearchExtendListBindingImpl extends ItemSearchExtendListBinding
 
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.highlightText;
                 }
                 // Registers local field 0, so later set() calls on name arrive in onFieldChange. A
                 // null field drops the listener on any earlier one.

@@ -143,7 +143,7 @@ public class ItemSimplarVideoSpecialBindingImpl extends ItemSimplarVideoSpecialB
 
                 if (viewModel != null) {
                     // read viewModel.videoNum
-                    viewModelVideoNum = viewModel.videoNum;
+                    viewModelVideoNum = viewModel.countText;
                 }
                 // Registers videoNum as local field 0. A null field drops the listener on any
                 // earlier one.

@@ -39,7 +39,7 @@ public class ItemSmallListContentBindingImpl extends ItemSmallListContentBinding
     }
 
     private ItemSmallListContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No field slots are used. entry and clickCommand are plain fields, so changes inside them
+        // No field slots are used. entry and itemClick are plain fields, so changes inside them
         // show only after setViewModel or invalidateAll.
         super(bindingComponent, root, 0
         );
@@ -120,8 +120,8 @@ public class ItemSmallListContentBindingImpl extends ItemSmallListContentBinding
                 if (viewModel != null) {
                     // read viewModel.entry
                     viewModelEntry = viewModel.entry;
-                    // read viewModel.clickCommand
-                    viewModelClickCommand = viewModel.clickCommand;
+                    // read viewModel.itemClick
+                    viewModelClickCommand = viewModel.itemClick;
                 }
 
 

@@ -140,7 +140,7 @@ public class ItemSpecialContentBindingImpl extends ItemSpecialContentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.videoNum
-                    viewModelVideoNum = viewModel.videoNum;
+                    viewModelVideoNum = viewModel.videoCount;
                 }
                 // This is called even with null. Swapping the view model therefore stops listening
                 // to the old videoNum field.

@@ -275,7 +275,7 @@ public class ItemSpecialDetailNewItemResultBindingImpl extends ItemSpecialDetail
                         // read viewModel.itemClick
                         viewModelItemClick = viewModel.itemClick;
                         // read viewModel.badge
-                        viewModelBadge = viewModel.badge;
+                        viewModelBadge = viewModel.icon;
                     }
 
 
@@ -330,7 +330,7 @@ public class ItemSpecialDetailNewItemResultBindingImpl extends ItemSpecialDetail
 
                     if (viewModel != null) {
                         // read viewModel.score
-                        viewModelScore = viewModel.score;
+                        viewModelScore = viewModel.doubanScore;
                     }
                     updateRegistration(2, viewModelScore);
 
@@ -372,7 +372,7 @@ public class ItemSpecialDetailNewItemResultBindingImpl extends ItemSpecialDetail
 
                     if (viewModel != null) {
                         // read viewModel.setNum
-                        viewModelSetNum = viewModel.setNum;
+                        viewModelSetNum = viewModel.episodeInfo;
                     }
                     updateRegistration(5, viewModelSetNum);
 

@@ -142,7 +142,7 @@ public class ItemSpecialDetailResultBindingImpl extends ItemSpecialDetailResultB
                         // read viewModel.entity
                         viewModelEntity = viewModel.entity;
                         // read viewModel.badge
-                        viewModelBadge = viewModel.badge;
+                        viewModelBadge = viewModel.icon;
                         // read viewModel.itemClick
                         viewModelItemClick = viewModel.itemClick;
                     }
@@ -179,7 +179,7 @@ public class ItemSpecialDetailResultBindingImpl extends ItemSpecialDetailResultB
                 // including its own 0x1.
                 if (viewModel != null) {
                     // read viewModel.score
-                    viewModelScore = viewModel.score;
+                    viewModelScore = viewModel.doubanScore;
                 }
                 // Registering even a null field drops the listener on the previous view model's
                 // score.

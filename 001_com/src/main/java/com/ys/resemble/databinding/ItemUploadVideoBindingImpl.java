@@ -319,7 +319,7 @@ public class ItemUploadVideoBindingImpl extends ItemUploadVideoBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.score
-                        viewModelScore = viewModel.score;
+                        viewModelScore = viewModel.doubanScore;
                     }
                     updateRegistration(1, viewModelScore);
 
@@ -333,7 +333,7 @@ public class ItemUploadVideoBindingImpl extends ItemUploadVideoBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.actor
-                        viewModelActor = viewModel.actor;
+                        viewModelActor = viewModel.actors;
                     }
                     updateRegistration(2, viewModelActor);
 

@@ -345,17 +345,17 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding {
             if ((dirtyFlags & 0x3000L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelPraiseClick = viewModel.praiseClick;
-                        viewModelReplyClick = viewModel.replyClick;
-                        viewModelPraiseDrawable = viewModel.praiseDrawable;
-                        viewModelOpenAllClick = viewModel.openAllClick;
-                        viewModelCommentClick = viewModel.commentClick;
+                        viewModelPraiseClick = viewModel.headerBinding;
+                        viewModelReplyClick = viewModel.replyBinding;
+                        viewModelPraiseDrawable = viewModel.background;
+                        viewModelOpenAllClick = viewModel.moreBinding;
+                        viewModelCommentClick = viewModel.commentBinding;
                     }
             }
             if ((dirtyFlags & 0x3001L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelShowReplayButton = viewModel.showReplayButton;
+                        viewModelShowReplayButton = viewModel.showEmpty;
                     }
                     // Registering under slot 0 moves the listener to the current field and drops
                     // the old one. Later changes then arrive in onFieldChange as case 0. A null
@@ -370,7 +370,7 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding {
             if ((dirtyFlags & 0x3002L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelOpenAll = viewModel.openAll;
+                        viewModelOpenAll = viewModel.showMore;
                     }
                     updateRegistration(1, viewModelOpenAll);
 
@@ -382,7 +382,7 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding {
             if ((dirtyFlags & 0x3004L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelPraiseNum = viewModel.praiseNum;
+                        viewModelPraiseNum = viewModel.placeholder;
                     }
                     updateRegistration(2, viewModelPraiseNum);
 
@@ -394,7 +394,7 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding {
             if ((dirtyFlags & 0x3008L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelCommentCount = viewModel.commentCount;
+                        viewModelCommentCount = viewModel.viewAllText;
                     }
                     updateRegistration(3, viewModelCommentCount);
 
@@ -406,7 +406,7 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding {
             if ((dirtyFlags & 0x3010L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTextBuild = viewModel.textBuild;
+                        viewModelTextBuild = viewModel.contentText;
                     }
                     updateRegistration(4, viewModelTextBuild);
 
@@ -418,7 +418,7 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding {
             if ((dirtyFlags & 0x3020L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelHeadUrl = viewModel.headUrl;
+                        viewModelHeadUrl = viewModel.headImg;
                     }
                     updateRegistration(5, viewModelHeadUrl);
 
@@ -430,7 +430,7 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding {
             if ((dirtyFlags & 0x3040L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTime = viewModel.time;
+                        viewModelTime = viewModel.createTime;
                     }
                     updateRegistration(6, viewModelTime);
 
@@ -442,8 +442,8 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding {
             if ((dirtyFlags & 0x3080L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelItemBinding = viewModel.itemBinding;
-                        viewModelObservableList = viewModel.observableList;
+                        viewModelItemBinding = viewModel.commentItemBinding;
+                        viewModelObservableList = viewModel.commentItems;
                     }
                     updateRegistration(7, viewModelObservableList);
 
@@ -451,7 +451,7 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding {
             if ((dirtyFlags & 0x3100L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelReplyNum = viewModel.replyNum;
+                        viewModelReplyNum = viewModel.extraText;
                     }
                     updateRegistration(8, viewModelReplyNum);
 
@@ -463,7 +463,7 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding {
             if ((dirtyFlags & 0x3200L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelShowSecondList = viewModel.showSecondList;
+                        viewModelShowSecondList = viewModel.showReplies;
                     }
                     updateRegistration(9, viewModelShowSecondList);
 
@@ -475,7 +475,7 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding {
             if ((dirtyFlags & 0x3400L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelLandLord = viewModel.landLord;
+                        viewModelLandLord = viewModel.userName;
                     }
                     updateRegistration(10, viewModelLandLord);
 

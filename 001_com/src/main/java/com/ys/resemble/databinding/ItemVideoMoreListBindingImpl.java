@@ -268,7 +268,7 @@ public class ItemVideoMoreListBindingImpl extends ItemVideoMoreListBinding  {
                 if ((dirtyFlags & 0x181L) != 0) {
                         if (viewModel != null) {
                             // read ViewModel.tag
-                            viewModelTag = viewModel.tag;
+                            viewModelTag = viewModel.tagText;
                         }
                         // Registering even a null field drops the listener from a previous view
                         // model, so an old item can no longer mark this row dirty.
@@ -289,7 +289,7 @@ public class ItemVideoMoreListBindingImpl extends ItemVideoMoreListBinding  {
                             // read ViewModel.entity
                             viewModelEntity = viewModel.entity;
                             // read ViewModel.onClickCommand
-                            viewModelOnClickCommand = viewModel.onClickCommand;
+                            viewModelOnClickCommand = viewModel.clickCommand;
                             // read ViewModel.iconDrawable
                             viewModelIconDrawable = viewModel.iconDrawable;
                         }
@@ -331,7 +331,7 @@ public class ItemVideoMoreListBindingImpl extends ItemVideoMoreListBinding  {
                 if ((dirtyFlags & 0x182L) != 0) {
                         if (viewModel != null) {
                             // read ViewModel.year
-                            viewModelYear = viewModel.year;
+                            viewModelYear = viewModel.yearText;
                         }
                         updateRegistration(1, viewModelYear);
 
@@ -346,7 +346,7 @@ public class ItemVideoMoreListBindingImpl extends ItemVideoMoreListBinding  {
                 if ((dirtyFlags & 0x184L) != 0) {
                         if (viewModel != null) {
                             // read ViewModel.score
-                            viewModelScore = viewModel.score;
+                            viewModelScore = viewModel.doubanScore;
                         }
                         updateRegistration(2, viewModelScore);
 
@@ -361,7 +361,7 @@ public class ItemVideoMoreListBindingImpl extends ItemVideoMoreListBinding  {
                 if ((dirtyFlags & 0x188L) != 0) {
                         if (viewModel != null) {
                             // read ViewModel.actor
-                            viewModelActor = viewModel.actor;
+                            viewModelActor = viewModel.actorText;
                         }
                         updateRegistration(3, viewModelActor);
 
@@ -376,7 +376,7 @@ public class ItemVideoMoreListBindingImpl extends ItemVideoMoreListBinding  {
                 if ((dirtyFlags & 0x190L) != 0) {
                         if (viewModel != null) {
                             // read ViewModel.director
-                            viewModelDirector = viewModel.director;
+                            viewModelDirector = viewModel.directorText;
                         }
                         updateRegistration(4, viewModelDirector);
 
@@ -391,7 +391,7 @@ public class ItemVideoMoreListBindingImpl extends ItemVideoMoreListBinding  {
                 if ((dirtyFlags & 0x1a0L) != 0) {
                         if (viewModel != null) {
                             // read ViewModel.setNum
-                            viewModelSetNum = viewModel.setNum;
+                            viewModelSetNum = viewModel.episodeText;
                         }
                         updateRegistration(5, viewModelSetNum);
 
@@ -406,7 +406,7 @@ public class ItemVideoMoreListBindingImpl extends ItemVideoMoreListBinding  {
                 if ((dirtyFlags & 0x1c0L) != 0) {
                         if (viewModel != null) {
                             // read ViewModel.area
-                            viewModelArea = viewModel.area;
+                            viewModelArea = viewModel.areaText;
                         }
                         updateRegistration(6, viewModelArea);
 

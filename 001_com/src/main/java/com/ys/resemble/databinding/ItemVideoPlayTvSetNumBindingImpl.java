@@ -150,7 +150,7 @@ public class ItemVideoPlayTvSetNumBindingImpl extends ItemVideoPlayTvSetNumBindi
                 if ((dirtyFlags & 0xdL) != 0) {
                         if (viewModel != null) {
                             // read ViewModel.content
-                            viewModelContent = viewModel.content;
+                            viewModelContent = viewModel.title;
                         }
                         updateRegistration(0, viewModelContent);
 
@@ -165,7 +165,7 @@ public class ItemVideoPlayTvSetNumBindingImpl extends ItemVideoPlayTvSetNumBindi
                 if ((dirtyFlags & 0xcL) != 0) {
                         if (viewModel != null) {
                             // read ViewModel.onClickCommand
-                            viewModelOnClickCommand = viewModel.onClickCommand;
+                            viewModelOnClickCommand = viewModel.clickBinding;
                         }
                 }
                 // 0xe = select 0x2 | 0x4 | 0x8; background, text colour and play icon all follow
@@ -173,7 +173,7 @@ public class ItemVideoPlayTvSetNumBindingImpl extends ItemVideoPlayTvSetNumBindi
                 if ((dirtyFlags & 0xeL) != 0) {
                         if (viewModel != null) {
                             // read ViewModel.select
-                            viewModelSelect = viewModel.select;
+                            viewModelSelect = viewModel.playing;
                         }
                         updateRegistration(1, viewModelSelect);
 

@@ -11,5 +11,21 @@ public class ExtensionRecordEntry {
     }
 
     public static class InvitedList {
+
+        private String nickname;
+        private String head_img;
+        private String create_at;
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public String getHead_img() {
+            return head_img;
+        }
+
+        public String getCreate_at() {
+            return create_at;
+        }
     }
 }

@@ -12,4 +12,12 @@ public class FeedbackTypeEntry {
     public boolean isFlag() {
         return flag;
     }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setFlag(boolean flag) {
+        this.flag = flag;
+    }
 }

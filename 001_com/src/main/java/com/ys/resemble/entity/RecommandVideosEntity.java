@@ -1,5 +1,7 @@
 package com.ys.resemble.entity;
 
+import java.util.List;
+
 public class RecommandVideosEntity {
 
     private int id;
@@ -31,6 +33,7 @@ public class RecommandVideosEntity {
     private String coverUrl;
     private String videoDesc;
     private int topType;
+    private List<VideoBean> vod_collection;
 
     public int getId() {
         return id;
@@ -146,5 +149,9 @@ public class RecommandVideosEntity {
 
     public int getTopType() {
         return topType;
+    }
+
+    public List<VideoBean> getVod_collection() {
+        return vod_collection;
     }
 }

@@ -1,5 +1,7 @@
 package com.ys.resemble.data.local;
 
+import android.content.ContentValues;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.ys.resemble.entity.table.SpecialCollectionEntry;
@@ -20,6 +22,27 @@ public class SpecialCollectionDao {
             }
         }
         return mInstance;
+    }
+
+    /**
+     * Stores the favourite; a row of the same topic id is replaced.
+     */
+    public synchronized long insert(int id) {
+        SQLiteDatabase db = DBHelper.getInstance().getWritableDatabase();
+        ContentValues values = new ContentValues();
+        values.put("id", id);
+        db.delete(SpecialCollectionEntry.TABLE_NAME, "id=?", new String[]{String.valueOf(id)});
+        return db.insert(SpecialCollectionEntry.TABLE_NAME, null, values);
+    }
+
+    public synchronized boolean isExist(int id) {
+        SQLiteDatabase db = DBHelper.getInstance().getWritableDatabase();
+        Cursor cursor = db.query(SpecialCollectionEntry.TABLE_NAME, null, "id=?", new String[]{String.valueOf(id)}, null, null, null);
+        try {
+            return cursor.getCount() > 0;
+        } finally {
+            cursor.close();
+        }
     }
 
     public synchronized void deleteById(int id) {

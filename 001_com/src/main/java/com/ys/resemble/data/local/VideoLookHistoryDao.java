@@ -1,5 +1,6 @@
 package com.ys.resemble.data.local;
 
+import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -40,6 +41,16 @@ public class VideoLookHistoryDao {
             cursor.close();
         }
         return list;
+    }
+
+    /**
+     * Stores where a video was left; the row of the same video is replaced, so it becomes the most recent.
+     */
+    public synchronized long insertHistory(VideoLookHistoryEntry entry) {
+        SQLiteDatabase db = DBHelper.getInstance().getWritableDatabase();
+        ContentValues values = TableHelper.toContentValues(entry);
+        db.delete(VideoLookHistoryEntry.TABLE_NAME, "id=?", new String[]{values.getAsString("id")});
+        return db.insert(VideoLookHistoryEntry.TABLE_NAME, null, values);
     }
 
     public synchronized void deleteHistory(VideoLookHistoryEntry entry) {

@@ -88,6 +88,10 @@ public class VideoDownloadEntity implements Serializable {
         this.coverUrl = coverUrl;
     }
 
+    public int getVideoType() {
+        return videoType;
+    }
+
     public void setVideoType(int videoType) {
         this.videoType = videoType;
     }
@@ -114,6 +118,10 @@ public class VideoDownloadEntity implements Serializable {
 
     public void setVideo_position(int video_position) {
         this.video_position = video_position;
+    }
+
+    public String getUrl() {
+        return url;
     }
 
     public void setUrl(String url) {

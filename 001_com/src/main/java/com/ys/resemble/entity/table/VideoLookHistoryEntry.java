@@ -50,4 +50,36 @@ public class VideoLookHistoryEntry extends BaseObservable {
     public int getVideo_is_selected() {
         return video_is_selected;
     }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setCoverUrl(String coverUrl) {
+        this.coverUrl = coverUrl;
+    }
+
+    public void setDuration(long duration) {
+        this.duration = duration;
+    }
+
+    public void setContentPosition(long contentPosition) {
+        this.contentPosition = contentPosition;
+    }
+
+    public void setVideo_is_selected(int video_is_selected) {
+        this.video_is_selected = video_is_selected;
+    }
+
+    public void setCollection(int collection) {
+        this.collection = collection;
+    }
+
+    public int getCollection() {
+        return collection;
+    }
 }

@@ -12,9 +12,9 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 public class HomeMultipleListBaseViewModel  extends
         MultiItemViewModel<HomeContentMultipleListViewModel> {
 
-    public ObservableList<HomeMultipleListItemViewModel> items;
+    public ObservableList<CategoryItemViewModel> items;
 
-    public me.tatarka.bindingcollectionadapter2.ItemBinding<HomeMultipleListItemViewModel>
+    public me.tatarka.bindingcollectionadapter2.ItemBinding<CategoryItemViewModel>
             itemBinding;
     public BindingCommand clickCommand;
 

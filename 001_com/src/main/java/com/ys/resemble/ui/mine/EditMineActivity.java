@@ -21,6 +21,7 @@ import com.ys.resemble.app.RepositoryProvider;
 import com.ys.resemble.data.AppRepository;
 import com.ys.resemble.databinding.ActivityEditMineBinding;
 import com.ys.resemble.event.LabelHolder;
+import com.ys.resemble.ui.mine.feedback.TakePhotoSelectActivity;
 import com.ys.resemble.util.KeyboardUtil;
 import com.ys.resemble.widgets.dialog.EditMinePop;
 import com.ys.resemble.widgets.dialog.SexSelectPopupWindow;
@@ -191,11 +192,11 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, Edit
 
 
     /**
-     * The flag extra tells TakePhotoActivity which mode to open; requestCode is echoed back in
+     * The flag extra tells TakePhotoSelectActivity which mode to open; requestCode is echoed back in
      * onActivityResult.
      */
     private void startActForResult(int flag, int requestCode) {
-        Intent intent = new Intent(EditMineActivity.this, TakePhotoActivity.class);
+        Intent intent = new Intent(EditMineActivity.this, TakePhotoSelectActivity.class);
         intent.putExtra("flag", flag);
         startActivityForResult(intent, requestCode);
     }

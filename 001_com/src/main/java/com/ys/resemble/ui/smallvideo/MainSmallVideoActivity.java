@@ -70,7 +70,7 @@ public class MainSmallVideoActivity extends BaseActivity<ActivityMainSmallVideoB
     tabItems.add(new TabLayout.TabItem(R.drawable.selector_tab_home,R.string.main_tab_small_video,R.drawable.selector_tab_home_color, -1, SmallVideoFragment.class,0));
     tabItems.add(new TabLayout.TabItem(R.drawable.selector_tab_share,R.string.main_tab_share,R.drawable.selector_tab_home_color, -1, ExtensionShareFragment.class,1));
     tabItems.add(new TabLayout.TabItem(R.drawable.selector_tab_mine,R.string.main_tab_mine,R.drawable.selector_tab_home_color, -1, MineSmallVideoFragment.class,2));
-    binding.mTabLayout.setupTabs(tabItems, this);
+    binding.mTabLayout.setTabs(tabItems, this);
     binding.mTabLayout.setBackgroundColor(getResources().getColor(R.color.color_1C1C1C));
     // The starting tab comes from the "id" extra and defaults to the first tab, 0.
     int id = getIntent().getIntExtra("id",0);
@@ -158,7 +158,7 @@ public class MainSmallVideoActivity extends BaseActivity<ActivityMainSmallVideoB
                           .setPositiveButton("去设置",permissionDialog)
                           .setCancelable(false)
                           .create();
-                  permissionDialog.attachDialog(dialog);
+                  permissionDialog.clearOnDetach(dialog);
                   dialog.show();
                 }else{
                   // The flag is set before asking, so these permissions are requested at most once

@@ -26,8 +26,7 @@ public class SmallVideoItemViewModel extends ItemViewModel<SmallVideoListViewMod
     });
 
     private void onItemClick() {
-        // Navigation is handed off with this row's entry. The list view model held by the parent
-        // class is not used here.
-        SmallVideoNavigator.skipToVideoList(entry);
+        // The list view model opens the next screen with this row's entry.
+        viewModel.skipToVideoList(entry);
     }
 }

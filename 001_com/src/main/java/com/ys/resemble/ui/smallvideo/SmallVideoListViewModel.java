@@ -74,7 +74,7 @@ public class SmallVideoListViewModel extends BaseViewModel<AppRepository> {
             // the empty and error handling below.
             curPage = 1;
         }
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         model.getSmallVideoList(params).compose(RxTransformers::schedulersTransformer)
                 .compose(RxTransformers::exceptionTransformer).subscribe(
                 new SingleObserver<BaseResponse<List<ShortVideoListEntry>>>() {

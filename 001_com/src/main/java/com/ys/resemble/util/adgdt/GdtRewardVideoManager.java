@@ -35,19 +35,18 @@ public class GdtRewardVideoManager {
         @Override
         public void onVideoCached() {
             KLog.d("wangyi","onVideoCached");
-            if(callback != null)callback.onVideoCached();
+            if(callback != null)callback.onAdLoad();
         }
 
         @Override
         public void onADShow() {
             KLog.d("wangyi","onADShow");
-            if(callback != null)callback.onADShow();
+            if(callback != null)callback.onAdShow();
         }
 
         @Override
         public void onADExpose() {
             KLog.d("wangyi","onADExpose");
-            if(callback != null)callback.onADExpose();
         }
 
         @Override
@@ -57,7 +56,7 @@ public class GdtRewardVideoManager {
 
         @Override
         public void onADClick() {
-            if(callback != null)callback.onADClick();
+            if(callback != null)callback.onAdClick();
         }
 
         @Override
@@ -67,13 +66,13 @@ public class GdtRewardVideoManager {
 
         @Override
         public void onADClose() {
-            if(callback != null)callback.onADClose();
+            if(callback != null)callback.onAdClose();
         }
 
         @Override
         public void onError(AdError adError) {
             KLog.d("wangyi","onError");
-            if(callback != null)callback.onError(adError);
+            if(callback != null)callback.onAdError(adError);
         }
     };
 

@@ -84,7 +84,7 @@ public class RewardVideoHelper {
             @Override
             public void onRewardVideoLoadFail(AdError adError) {
                 if (callback != null) {
-                    callback.onAdError(adError.code);
+                    callback.onError(adError.code);
                 }
                 Log.e("wangyi", "load RewardVideo ad error : " + adError.code + ", " + adError.message);
             }
@@ -93,13 +93,13 @@ public class RewardVideoHelper {
             public void onRewardVideoAdLoad() {
                 KLog.d("wangyi", "onRewardVideoAdLoad");
                 if (callback != null) {
-                    callback.onAdLoaded();
+                    callback.onLoaded();
                 }
             }
 
             @Override
             public void onRewardVideoCached() {
-                // Caching success is only logged. onAdLoaded has already fired from
+                // Caching success is only logged. onLoaded has already fired from
                 // onRewardVideoAdLoad.
                 KLog.d("wangyi", "onRewardVideoCached....缓存成功");
             }
@@ -115,14 +115,14 @@ public class RewardVideoHelper {
         public void onRewardedAdShow() {
             Log.d("wangyi", "onRewardedAdShow");
             if (callback != null) {
-                callback.onAdShown();
+                callback.onShow();
             }
         }
 
         @Override
         public void onRewardedAdShowFail(AdError adError) {
             if (callback != null) {
-                callback.onAdError(adError.code);
+                callback.onError(adError.code);
             }
             Log.d("wangyi", "onRewardedAdShowFail, errCode: " + adError.message + ", errMsg: " + adError.code);
         }
@@ -130,7 +130,7 @@ public class RewardVideoHelper {
         @Override
         public void onRewardClick() {
             if (callback != null) {
-                callback.onAdClicked();
+                callback.onClick();
             }
             Log.d("wangyi", "onRewardClick");
         }
@@ -138,7 +138,7 @@ public class RewardVideoHelper {
         @Override
         public void onRewardedAdClosed() {
             if (callback != null) {
-                callback.onAdDismissed();
+                callback.onClose();
             }
             Log.d("wangyi", "onRewardedAdClosed");
         }
@@ -159,7 +159,7 @@ public class RewardVideoHelper {
         @Override
         public void onRewardVerify(RewardItem rewardItem) {
             if (callback != null) {
-                callback.onRewardVerify();
+                callback.onReward();
             }
             Log.d("wanngyi", "onRewardVerify");
         }
@@ -167,7 +167,7 @@ public class RewardVideoHelper {
         @Override
         public void onSkippedVideo() {
             if (callback != null) {
-                callback.onSkippedVideo();
+                callback.onVideoSkip();
             }
         }
     };

@@ -34,6 +34,7 @@ public class SplashClickEye {
     private int edgeAlign;
     private int animDuration;
     private boolean shown = false;
+    private boolean supportClickEye = false;
 
     /**
      * No ad is attached yet, so the window size falls back to the 30% default.
@@ -205,5 +206,12 @@ public class SplashClickEye {
 
     public void setShown(boolean shown) {
         this.shown = shown;
+    }
+
+    /**
+     * Whether the SDK offers the click-eye window for the current splash ad.
+     */
+    public void setSupportClickEye(boolean supportClickEye) {
+        this.supportClickEye = supportClickEye;
     }
 }

@@ -11,7 +11,7 @@ import com.ys.resemble.util.ads.AdCallback2;
 import me.goldze.mvvmhabit.utils.KLog;
 
 /**
- * Rewarded video wrapper. Call load, wait for onAdLoaded, then call show.
+ * Rewarded video wrapper. Call load, wait for onLoaded, then call show.
  */
 public class AdLoader {
     private Activity activity;
@@ -20,7 +20,7 @@ public class AdLoader {
     public AdCallback2 listener;
     private String codeId;
 
-    public void setListener(AdCallback2 listener) {
+    public void setCallback(AdCallback2 listener) {
         this.listener = listener;
     }
 
@@ -38,7 +38,7 @@ public class AdLoader {
     }
 
     /**
-     * Does nothing before load. release keeps rewardAd, so show still runs afterwards, but the
+     * Does nothing before load. destroy keeps rewardAd, so show still runs afterwards, but the
      * wrapper forwards nothing.
      */
     public void show() {
@@ -51,7 +51,7 @@ public class AdLoader {
      * The ad object is kept, but sjmListener is cleared. A later load would therefore pass a null
      * listener.
      */
-    public void release() {
+    public void destroy() {
         if (listener != null) {
             listener = null;
         }
@@ -69,7 +69,7 @@ public class AdLoader {
         public void onSjmAdLoaded(String adId) {
             KLog.e("adlog", "onLoad---");
             if (listener != null) {
-                listener.onAdLoaded();
+                listener.onLoaded();
             }
         }
 
@@ -82,7 +82,7 @@ public class AdLoader {
         public void onSjmAdShow() {
             KLog.e("adlog", "onShow---");
             if (listener != null) {
-                listener.onAdShown();
+                listener.onShow();
             }
         }
 
@@ -90,7 +90,7 @@ public class AdLoader {
         public void onSjmAdShowError(SjmAdError error) {
             KLog.e("adlog", "onSjmAdShowError---" + error.getErrorCode() + "---" + error.getErrorCode());
             if (listener != null) {
-                listener.onAdError(error.getErrorCode());
+                listener.onError(error.getErrorCode());
             }
         }
 
@@ -98,7 +98,7 @@ public class AdLoader {
         public void onSjmAdClick() {
             KLog.e("adlog", "onSjmAdClick---");
             if (listener != null) {
-                listener.onAdClicked();
+                listener.onClick();
             }
         }
 
@@ -129,7 +129,7 @@ public class AdLoader {
         public void onSjmAdClose() {
             KLog.e("adlog", "onSjmAdClose---");
             if (listener != null) {
-                listener.onAdDismissed();
+                listener.onClose();
             }
         }
 
@@ -142,7 +142,7 @@ public class AdLoader {
         public void onSjmAdError(SjmAdError adError) {
             KLog.e("adlog", "onSjmAdError---" + adError.getErrorCode() + "---" + adError.getErrorMsg());
             if (listener != null) {
-                listener.onAdError(adError.getErrorCode());
+                listener.onError(adError.getErrorCode());
             }
         }
     };

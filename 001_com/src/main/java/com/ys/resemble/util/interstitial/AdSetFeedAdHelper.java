@@ -25,7 +25,7 @@ public class AdSetFeedAdHelper {
     private boolean fixedHeight;
     private AdInfoDetailEntry adInfo;
 
-    public void setListener(AdCallback listener) {
+    public void setCallback(AdCallback listener) {
         this.listener = listener;
     }
 
@@ -39,7 +39,7 @@ public class AdSetFeedAdHelper {
     /**
      * Each call builds a new ad object that replaces any earlier one.
      */
-    public void loadInto(FrameLayout container, AdInfoDetailEntry adInfo) {
+    public void load(FrameLayout container, AdInfoDetailEntry adInfo) {
         this.container = container;
         this.adInfo = adInfo;
         createAndLoad();
@@ -56,7 +56,7 @@ public class AdSetFeedAdHelper {
     /**
      * Clears listener first. Callbacks from a load still in flight then reach nothing.
      */
-    public void release() {
+    public void destroy() {
         if (listener != null) {
             listener = null;
         }
@@ -72,8 +72,8 @@ public class AdSetFeedAdHelper {
     }
 
     /**
-     * Set by a field initializer, so it exists before any loadInto call. Each callback checks
-     * listener because release clears it.
+     * Set by a field initializer, so it exists before any load call. Each callback checks
+     * listener because destroy clears it.
      */
     SjmNativeExpressAdListener sjmListener = new SjmNativeExpressAdListener() {
         @Override

@@ -10,7 +10,7 @@ import com.ys.resemble.util.ads.AdCallback2;
 import me.goldze.mvvmhabit.utils.KLog;
 
 /**
- * Wraps a full-screen video ad. Call load, wait for onAdLoaded, then call show.
+ * Wraps a full-screen video ad. Call load, wait for onLoaded, then call show.
  */
 public class FullVideoAd {
     private Activity activity;
@@ -82,7 +82,7 @@ public class FullVideoAd {
         public void onSjmAdClosed() {
             KLog.e("adlog", "onSjmAdClose---");
             if (listener != null) {
-                listener.onAdDismissed();
+                listener.onClose();
             }
         }
 
@@ -90,7 +90,7 @@ public class FullVideoAd {
         public void onSjmAdLoaded() {
             KLog.e("adlog", "onLoadFull---");
             if (listener != null) {
-                listener.onAdLoaded();
+                listener.onLoaded();
             }
         }
 
@@ -98,7 +98,7 @@ public class FullVideoAd {
         public void onSjmAdShow() {
             KLog.e("adlog", "onfullShow---");
             if (listener != null) {
-                listener.onAdShown();
+                listener.onShow();
             }
         }
 
@@ -106,7 +106,7 @@ public class FullVideoAd {
         public void onSjmAdClicked() {
             KLog.e("adlog", "onSjmAdfullClick---");
             if (listener != null) {
-                listener.onAdClicked();
+                listener.onClick();
             }
         }
 
@@ -114,7 +114,7 @@ public class FullVideoAd {
         public void onSjmAdError(SjmAdError error) {
             KLog.e("adlog", "onSjmAdfullError---" + error.getErrorCode() + "---" + error.toString());
             if (listener != null) {
-                listener.onAdError(error.getErrorCode());
+                listener.onError(error.getErrorCode());
             }
         }
     };

@@ -71,7 +71,7 @@ public class CardBanner extends FrameLayout {
         // Clearing dataList makes setupRecycler take the BannerAdapter branch. The count is
         // captured now, so a later change to the adapter's count is not seen.
         this.dataList = null;
-        this.itemCount = adapter.getCount();
+        this.itemCount = adapter.getItemCount();
         this.bannerAdapter = adapter;
         return this;
     }

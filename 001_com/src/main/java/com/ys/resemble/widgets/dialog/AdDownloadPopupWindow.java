@@ -20,7 +20,7 @@ import com.ys.resemble.ui.mine.share.ExtensionShareActivity;
 import com.ys.resemble.util.AppPreferences;
 import com.ys.resemble.util.adgdt.GdtRewardVideoManager;
 import com.ys.resemble.util.ads.RewardVideoHelper;
-import com.ys.resemble.util.RewardAdController;
+import com.ys.resemble.util.interstitial.AdLoader;
 
 /**
  * 广告下载弹出窗
@@ -44,7 +44,7 @@ public class AdDownloadPopupWindow extends PopupWindow {
         this.listener = listener;
     }
 
-    public AdDownloadPopupWindow(final Context context, final RewardVideoHelper rewardAd, final GdtRewardVideoManager gdtManager, final MQRewardVideoLoader rewardLoader, final RewardAdController adLoader) {
+    public AdDownloadPopupWindow(final Context context, final RewardVideoHelper rewardAd, final GdtRewardVideoManager gdtManager, final MQRewardVideoLoader rewardLoader, final AdLoader adLoader) {
         super(context);
         this.context = context;
         View view = LayoutInflater.from(context).inflate(R.layout.pop_layout_show_ad_download, null);
@@ -74,7 +74,7 @@ public class AdDownloadPopupWindow extends PopupWindow {
                     rewardLoader.onDestroy();
                 }
                 if (adLoader != null) {
-                    adLoader.loadAd();
+                    adLoader.load();
                 }
                 dismiss();
             }

@@ -32,12 +32,12 @@ import com.ys.resemble.rxutil.RxTransformers;
 import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailViewModel;
 import com.ys.resemble.ui.mine.DownloadActivity;
 import com.ys.resemble.util.AdDisplayHelper;
-import com.ys.resemble.util.AdSdk;
+import com.ys.resemble.util.ads.RewardVideoHelper;
 import com.ys.resemble.util.AppPreferences;
 import com.ys.resemble.util.DownloadActionBuilder;
 import com.ys.resemble.util.GsonUtils;
 import com.ys.resemble.util.HttpUtil;
-import com.ys.resemble.util.RewardAdController;
+import com.ys.resemble.util.interstitial.AdLoader;
 import com.ys.resemble.util.StorageUtil;
 import com.ys.resemble.util.SystemUtils;
 import com.ys.resemble.util.adgdt.GdtRewardVideoManager;
@@ -344,7 +344,7 @@ public class VideoDownloadPopup extends PopupWindow {
         dismiss();
         // Stores the chosen index so the next tap resumes the rotation after it.
         AdNumShowDao.getInstance().updateDownloadIndex(index);
-        AdSdk.RewardVideoHelper rewardVideoHelper = new AdSdk.RewardVideoHelper(activity, detailEntry.getSdk_ad_id());
+        RewardVideoHelper rewardVideoHelper = new RewardVideoHelper(activity, detailEntry.getSdk_ad_id());
         AdDownloadPopupWindow adPopup = new AdDownloadPopupWindow(context, rewardVideoHelper, null,null,null);
         AdDisplayHelper.showWxRewardWithDialog(rewardVideoHelper, rootLayout, detailEntry, adPopup, activity, data.getId(), videoList.get(pos).getCollection());
 
@@ -385,7 +385,7 @@ public class VideoDownloadPopup extends PopupWindow {
         }
         dismiss();
         AdNumShowDao.getInstance().updateDownloadIndex(index);
-        RewardAdController.AdLoader adLoader=new RewardAdController.AdLoader(activity,detailEntry.getSdk_ad_id());
+        AdLoader adLoader=new AdLoader(activity,detailEntry.getSdk_ad_id());
         AdDownloadPopupWindow adPopup = new AdDownloadPopupWindow(context, null, null,null,adLoader);
         AdDisplayHelper.showGoogleRewardWithDialog(adLoader, rootLayout, detailEntry, adPopup, activity, data.getId(), videoList.get(pos).getCollection());
 

@@ -370,10 +370,10 @@ public class VideoVarietyDownloadPopup extends PopupWindow {
         AdNumShowDao.getInstance().updateDownloadIndex(adIndex);
         RewardVideoHelper rewardVideoHelper = new RewardVideoHelper(
                 activity, adsEntry.getSdk_ad_id());
-        // Exactly one loader slot in AdHolder is filled, and its place tells which source this is:
+        // Exactly one loader slot in AdDownloadPopupWindow is filled, and its place tells which source this is:
         // the first for source 1, the second for GDT, the third for the MQ loader, the fourth for
         // source 5.
-        AdHolder holder = new AdHolder(context, rewardVideoHelper, null, null, null);
+        AdDownloadPopupWindow holder = new AdDownloadPopupWindow(context, rewardVideoHelper, null, null, null);
         AdDisplayHelper.showWxRewardWithDialog(rewardVideoHelper, rootLayout, adsEntry, holder, activity, recommandVideosEntity.getId(), videos.get(position).getCollection());
     }
 
@@ -389,7 +389,7 @@ public class VideoVarietyDownloadPopup extends PopupWindow {
         AdNumShowDao.getInstance().updateDownloadIndex(adIndex);
         GdtRewardVideoManager gdtRewardVideoManager = new GdtRewardVideoManager(context,
                 adsEntry.getSdk_ad_id());
-        AdHolder holder = new AdHolder(context, null, gdtRewardVideoManager, null, null);
+        AdDownloadPopupWindow holder = new AdDownloadPopupWindow(context, null, gdtRewardVideoManager, null, null);
         AdDisplayHelper.showGdtRewardWithDialog(gdtRewardVideoManager, rootLayout, adsEntry, holder, context, recommandVideosEntity.getId(), videos.get(position).getCollection());
     }
 
@@ -406,7 +406,7 @@ public class VideoVarietyDownloadPopup extends PopupWindow {
         MQRewardProperty mqRewardProperty = new MQRewardProperty();
         mqRewardProperty.setUserID(SystemUtils.getDeviceId(AppApplication.getInstance()));
         MQRewardVideoLoader rewardVideoLoader = new MQRewardVideoLoader(activity, adsEntry.getSdk_ad_id(), mqRewardProperty);
-        AdHolder holder = new AdHolder(context, null, null, rewardVideoLoader, null);
+        AdDownloadPopupWindow holder = new AdDownloadPopupWindow(context, null, null, rewardVideoLoader, null);
         AdDisplayHelper.showMqRewardWithDialog(activity, rootLayout, adsEntry, holder, rewardVideoLoader, recommandVideosEntity.getId(), videos.get(position).getCollection());
     }
 
@@ -421,7 +421,7 @@ public class VideoVarietyDownloadPopup extends PopupWindow {
         dismiss();
         AdNumShowDao.getInstance().updateDownloadIndex(adIndex);
         AdLoader adLoader = new AdLoader(activity, adsEntry.getSdk_ad_id());
-        AdHolder holder = new AdHolder(context, null, null, null, adLoader);
+        AdDownloadPopupWindow holder = new AdDownloadPopupWindow(context, null, null, null, adLoader);
         AdDisplayHelper.showGoogleRewardWithDialog(adLoader, rootLayout, adsEntry, holder, activity, recommandVideosEntity.getId(), videos.get(position).getCollection());
     }
 

@@ -2,4 +2,15 @@
 package com.torrino.sjmsdk.ad;
 
 public interface SjmSplashAdListener {
+    void onSjmAdLoaded();
+
+    void onSjmAdShow();
+
+    void onSjmAdClicked();
+
+    void onSjmAdDismissed();
+
+    void onSjmAdTickOver();
+
+    void onSjmAdError(SjmAdError adError);
 }

@@ -21,6 +21,10 @@ public class Registry {
         return Collections.singletonList(renderer);
     }
 
+    public Collection<RegistryListener> getListeners() {
+        return listeners;
+    }
+
     public void addListener(RegistryListener listener) {
         listeners.add(listener);
     }

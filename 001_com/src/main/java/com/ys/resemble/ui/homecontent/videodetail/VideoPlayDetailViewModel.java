@@ -255,7 +255,7 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         secondLongDelPop.call();
         // Deletes the reply that was long-pressed. popItemDeleteModel must have been set before
         // this command runs.
-        loadCommentSecondDelete(popItemDeleteModel.get().entry.getId(), popItemDeleteModel.get().position);
+        loadCommentSecondDelete(popItemDeleteModel.get().entry.getId(), popItemDeleteModel.get().index);
     });
     public SingleLiveEvent<Boolean> toggleDialog = new SingleLiveEvent<>();
     public BindingCommand onDialogErrorCancelClick = new BindingCommand<>(() -> toggleDialog.postValue(false));
@@ -1214,6 +1214,34 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
                             entry.setId(response.getResult().getVod_id());
                             entry.setType_pid(response.getResult().getType_pid());
                             VideoCollectionDao.getInstance().insert(entry);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+                });
+    }
+
+    /**
+     * 取消收藏：the local favourite row goes when the server accepts the removal.
+     */
+    public void videoDelCollection(int vid) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("vod_ids", String.valueOf(vid));
+        model.requestDelCollectionVideo(params)
+                .compose(RxTransformers::schedulersTransformer)
+                .compose(RxTransformers::exceptionTransformer)
+                .subscribe(new SingleObserver<BaseResponse<String>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<String> response) {
+                        if (response.isOk()) {
+                            ToastUtils.showShort("已取消收藏");
+                            VideoCollectionDao.getInstance().delete(vid);
                         }
                     }
 

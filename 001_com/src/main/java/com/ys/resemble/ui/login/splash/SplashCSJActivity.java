@@ -23,7 +23,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.ys.resemble.R;
-import com.ys.resemble.adconfig.TTAdNativeFactory;
+import com.ys.resemble.adconfig.AdNativeFactory;
 import com.ys.resemble.app.AppApplication;
 import com.ys.resemble.app.BaseActivity;
 import com.ys.resemble.app.RepositoryProvider;
@@ -34,7 +34,7 @@ import com.ys.resemble.ui.MainActivity;
 import com.ys.resemble.ui.login.SelectorSexActivity;
 import com.ys.resemble.util.AdReporter;
 import com.ys.resemble.util.AppPreferences;
-import com.ys.resemble.util.ads.SplashClickEyeManager;
+import com.ys.resemble.util.ads.SplashClickEye;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class SplashCSJActivity extends com.ys.resemble.app.BaseActivity<Activity
 
     private static final String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private TTAdNative mTTAdNative;
-    private SplashClickEyeManager mSplashClickEyeManager;
+    private SplashClickEye mSplashClickEyeManager;
     private SplashClickEyeListener mSplashClickEyeListener;
 
     private FrameLayout mSplashContainer;
@@ -116,7 +116,7 @@ public class SplashCSJActivity extends com.ys.resemble.app.BaseActivity<Activity
             }
         }
         mSplashContainer = findViewById(R.id.splash_container);
-        mTTAdNative = TTAdNativeFactory.createAdNative(this);
+        mTTAdNative = AdNativeFactory.createAdNative2(this);
         flag = getIntent().getBooleanExtra("flag",false);
         adInfoDetailEntry = (AdInfoDetailEntry) getIntent().getSerializableExtra("adInfoDetailEntry");
         // Without an ad entry in the intent there is nothing to load, so the screen leaves
@@ -403,8 +403,8 @@ public class SplashCSJActivity extends com.ys.resemble.app.BaseActivity<Activity
         //设置开屏可点击状态监听
         mSplashClickEyeListener = new SplashClickEyeListener(this, ad, mSplashContainer, true);
         ad.setSplashClickEyeListener(mSplashClickEyeListener);
-        mSplashClickEyeManager = SplashClickEyeManager.getInstance();
-        mSplashClickEyeManager.attachClickEye(ad, splashView, getWindow().getDecorView());
+        mSplashClickEyeManager = SplashClickEye.getInstance();
+        mSplashClickEyeManager.attach(ad, splashView, getWindow().getDecorView());
     }
 
     public static class SplashClickEyeListener implements ISplashClickEyeListener {
@@ -432,20 +432,20 @@ public class SplashCSJActivity extends com.ys.resemble.app.BaseActivity<Activity
 
         @Override
         public void onSplashClickEyeAnimationFinish() {
-            SplashClickEyeManager splashClickEyeManager = SplashClickEyeManager.getInstance();
-            boolean isShowing = splashClickEyeManager.isShowing();
+            SplashClickEye splashClickEyeManager = SplashClickEye.getInstance();
+            boolean isShowing = splashClickEyeManager.getShown();
 
             // The splash closes only when the click-eye window is actually showing. The manager is
             // reset in either case, so the state does not leak into the next splash.
             if (clickEyeEnabled && isShowing) {
                 finishActivity();
             }
-            splashClickEyeManager.reset();
+            splashClickEyeManager.detach();
         }
 
         @Override
         public boolean isSupportSplashClickEye(boolean isSupport) {
-            SplashClickEyeManager splashClickEyeManager = SplashClickEyeManager.getInstance();
+            SplashClickEye splashClickEyeManager = SplashClickEye.getInstance();
             splashClickEyeManager.setSupportClickEye(isSupport);
             // The support flag is stored for the manager, but false is always returned to the SDK.
             return false;
@@ -460,20 +460,20 @@ public class SplashCSJActivity extends com.ys.resemble.app.BaseActivity<Activity
             if (activityRef.get() == null || splashAd == null || splashView == null)
                 return;
 
-            SplashClickEyeManager splashClickEyeManager = SplashClickEyeManager.getInstance();
+            SplashClickEye splashClickEyeManager = SplashClickEye.getInstance();
             // The content view serves as both arguments, the decor and the container, for the
             // animation.
             ViewGroup rootView = activityRef.get().findViewById(android.R.id.content);
-            splashClickEyeManager.startAnimation(splashView, rootView, rootView, new SplashClickEyeManager.AnimationListener() {
+            splashClickEyeManager.moveToGroup(splashView, rootView, rootView, new SplashClickEye.ClickEyeListener() {
                 @Override
-                public void onAnimationFinish() {
+                public void onMoveEnd() {
                     if (splashAd != null) {
                         splashAd.splashClickEyeAnimationFinish();
                     }
                 }
 
                 @Override
-                public void onAnimationError(int code) {
+                public void onMoveStart(int duration) {
 
                 }
             });

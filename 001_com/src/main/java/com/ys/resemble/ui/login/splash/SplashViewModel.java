@@ -85,7 +85,7 @@ public class SplashViewModel extends BaseViewModel<AppRepository> {
                 });
     }
     public void loadHomeTitleData() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // The "cgl" signature is attached only when randomIndex returns 5, so most requests go
         // without it.
         if (5 == SystemUtils.randomIndex()) {
@@ -106,7 +106,7 @@ public class SplashViewModel extends BaseViewModel<AppRepository> {
      * 是否使用滑动短视频
      */
     public void getIsShortVideoSysConf(){
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("conf_key", "conf_key1");
         model.getPublicSysConfShortVideo(map)
                 .compose(RxTransformers::schedulersTransformer)

@@ -1,0 +1,23 @@
+package com.ys.resemble.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ys.resemble.ui.mine.SettingViewModel;
+
+/**
+ * Binding base for the dialog_search_cache_clear layout; DialogSearchCacheClearBindingImpl fills it.
+ */
+public abstract class DialogSearchCacheClearBinding extends ViewDataBinding {
+  @Bindable
+  protected SettingViewModel mViewModel;
+
+  protected DialogSearchCacheClearBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable SettingViewModel viewModel);
+}

@@ -1,0 +1,33 @@
+package com.ys.resemble.ui.homecontent.recommend;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.ys.resemble.R;
+import com.ys.resemble.entity.HomeMultipleEntry;
+import com.ys.resemble.entity.RecommandVideosEntity;
+
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * 热门模块：第一个区块的视频，两列
+ */
+public class RecommendMultipleHotViewModel extends MultiItemViewModel<HomeRecommendMultipleListViewModel> {
+
+    public HomeMultipleEntry entry;
+    public ObservableList<RecommendVideoItemViewModel3> list = new ObservableArrayList<>();
+    public ItemBinding<RecommendVideoItemViewModel3> itemBinding = ItemBinding.of((itemBinding, position, item) ->
+            itemBinding.set(12, R.layout.item_home_recommend_multiple_list_item_hot));
+
+    public RecommendMultipleHotViewModel(HomeRecommendMultipleListViewModel viewModel, HomeMultipleEntry entry, String itemType) {
+        super(viewModel);
+        this.entry = entry;
+        this.multiType = itemType;
+        if (entry.getBlock_list().get(0).getVod_list() != null) {
+            for (RecommandVideosEntity video : entry.getBlock_list().get(0).getVod_list()) {
+                list.add(new RecommendVideoItemViewModel3(viewModel, video, entry.getModule_id()));
+            }
+        }
+    }
+}
