@@ -1,0 +1,72 @@
+package com.ys.resemble;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ys.resemble.ui.MainActivity;
+import com.ys.resemble.ui.login.splash.SplashActivity;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+
+/** Runs the second app as a user does: the launcher, then each screen it starts, with the main looper going. */
+public class YsFlow {
+
+    /** Lets the main looper and the background requests run for MS milliseconds. */
+    public static void run(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+
+    /** Starts the screen that ACTIVITY asked for last (null: none), and lets it load. */
+    public static Activity next(Activity activity) throws Exception {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        if (intent == null) {
+            return null;
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity started = Robolectric.buildActivity(type, intent).setup().get();
+        run(3000);
+        return started;
+    }
+
+    /** The launcher until MainActivity shows (a returning user with no splash ad). */
+    public static MainActivity startMain() throws Exception {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        run(4500);
+        return (MainActivity) next(splash);
+    }
+
+    /** The texts on screen below VIEW, in order. */
+    public static String texts(View view) {
+        StringBuilder sb = new StringBuilder();
+        texts(view, sb);
+        return sb.toString();
+    }
+
+    private static void texts(View view, StringBuilder sb) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            sb.append('[').append(((TextView) view).getText()).append(']');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), sb);
+            }
+        }
+    }
+
+    /** The root view of an activity's layout. */
+    public static ViewGroup content(Activity activity) {
+        return (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+}
