@@ -9,8 +9,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ys.resemble.R;
 import com.ys.resemble.ui.homecontent.more.VideoMoreListActivity;
+import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.ys.resemble.widgets.BannerView;
 import com.ys.resemble.widgets.FeedRootRecyclerView;
 
@@ -46,6 +49,15 @@ public class HomeTest {
         String banner = texts(find(find(root, FeedRootRecyclerView.class), BannerView.class));
         assertTrue(banner, banner.contains("[山海长歌]"));
         assertNotNull(row(main, "最新上线"));
+    }
+
+    @Test
+    public void cardOpensDetail() throws Exception {
+        MainActivity main = startMain();
+        ((View) text(row(main, "正在热播"), "山海长歌").getParent()).performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(VideoPlayDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(201, detail.getIntExtra("id", 0));
     }
 
     @Test
