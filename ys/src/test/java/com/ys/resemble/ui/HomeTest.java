@@ -17,19 +17,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ys.resemble.R;
+import com.ys.resemble.ui.homecontent.HomeContentListFragment;
+import com.ys.resemble.ui.homecontent.HomeContentMultipleListFragment;
+import com.ys.resemble.ui.homecontent.HomePageFragment;
+import com.ys.resemble.ui.homecontent.midnight.HomeMidNightMultipleListFragment;
 import com.ys.resemble.ui.homecontent.more.VideoMoreListActivity;
+import com.ys.resemble.ui.homecontent.videosearch.SearchContentVideoActivity;
+import com.ys.resemble.ui.mine.DownloadActivity;
+import com.ys.resemble.ui.mine.HistoryActivity;
 import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
+import com.ys.resemble.util.SystemUtils;
 import com.ys.resemble.widgets.BannerView;
 import com.ys.resemble.widgets.FeedRootRecyclerView;
+import com.ys.resemble.widgets.cardbanner.CardBanner;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -38,6 +50,14 @@ import stubs.server.YsApiServer;
 /** The home tab from the program's start: the recommend page's banner and modules, change batch, the more list. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
+
+    @Before
+    public void forgetLastClick() throws Exception {
+        // the clock starts again with each test; a click time kept from an earlier test would read as too fast
+        Field last = SystemUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
 
     @Test
     public void homeShowsBannerAndModules() throws Exception {
@@ -94,6 +114,83 @@ public class HomeTest {
         assertEquals(12, list.getAdapter().getItemCount());
         // page 3 was empty: no more data, so no fourth request
         assertEquals(asked + 3, YsApiServer.received("/api/topic/vod_list").size());
+    }
+
+    @Test
+    public void channelPagesByTheirKind() throws Exception {
+        MainActivity main = startMain();
+        View root = main.getWindow().getDecorView();
+        ((View) text(root, "电影").getParent()).performClick();
+        run(2000);
+        assertTrue(texts(page(main, HomeContentMultipleListFragment.class)).contains("[电影热播]"));
+        ((View) text(root, "午夜").getParent()).performClick();
+        run(3000);
+        String midnight = texts(page(main, HomeMidNightMultipleListFragment.class));
+        assertTrue(midnight, midnight.contains("[深夜热播]"));
+    }
+
+    @Test
+    public void plainListPageEndsWithTheCatalogue() throws Exception {
+        MainActivity main = startMain();
+        ((View) text(main.getWindow().getDecorView(), "片库").getParent()).performClick();
+        run(3000);
+        View page = page(main, HomeContentListFragment.class);
+        RecyclerView list = (RecyclerView) ((ViewGroup) find(page, CardBanner.class).getParent()).getChildAt(2);
+        assertEquals(12, list.getAdapter().getItemCount());
+        int asked = YsApiServer.received("/sunshine/video/showHomePageVideosForPage").size();
+        ((SmartRefreshLayout) page.findViewById(R.id.refresh_layout)).autoLoadMore();
+        run(2000);
+        // the server said page 1 was the last: no more requests
+        assertEquals(asked, YsApiServer.received("/sunshine/video/showHomePageVideosForPage").size());
+    }
+
+    @Test
+    public void shortcutsOpenTheirScreens() throws Exception {
+        MainActivity main = startMain();
+        ViewGroup bar = (ViewGroup) ((ViewGroup) home(main).getView()).getChildAt(0);
+        Class<?>[] opens = {SearchContentVideoActivity.class, DownloadActivity.class, HistoryActivity.class};
+        for (int i = 0; i < opens.length; i++) {
+            bar.getChildAt(i).performClick();
+            assertEquals(opens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void titlesErrorShowsRetry() throws Exception {
+        YsApiServer.setError("titles_fail");
+        MainActivity main;
+        try {
+            main = startMain();
+        } finally {
+            YsApiServer.setError(null);
+        }
+        ViewGroup pages = (ViewGroup) ((ViewGroup) home(main).getView()).getChildAt(2);
+        ViewGroup error = (ViewGroup) pages.getChildAt(3);
+        assertTrue(error.isShown());
+        assertFalse(texts(main.getWindow().getDecorView()).contains("[推荐]"));
+        error.getChildAt(1).performClick(); // retry
+        run(2000);
+        assertFalse(error.isShown());
+        assertTrue(texts(main.getWindow().getDecorView()).contains("[推荐]"));
+    }
+
+    private static HomePageFragment home(MainActivity main) {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof HomePageFragment) {
+                return (HomePageFragment) tab;
+            }
+        }
+        return null;
+    }
+
+    /** The view of the home tab's page of type TYPE. */
+    private static View page(MainActivity main, Class<? extends Fragment> type) {
+        for (Fragment page : home(main).getChildFragmentManager().getFragments()) {
+            if (type.isInstance(page)) {
+                return page.getView();
+            }
+        }
+        return null;
     }
 
     /** The module row titled TITLE on the home tab's first page, scrolling down to it as a user does. */
