@@ -63,7 +63,7 @@ public class SmallVideoListViewModel extends BaseViewModel<AppRepository> {
             bundle.putSerializable("videoBean", entry);
             // The list is put into the bundle as a live ArrayList, cast to Serializable.
             bundle.putSerializable("videoList", (Serializable) videoList);//列表信息
-            startActivity(SmallVideoFragment.class, bundle);
+            startActivity(MainSmallVideoActivity.class, bundle);
         }
     }
 

@@ -255,6 +255,8 @@ public class SplashActivity extends BaseActivity<AcitivitySplashBinding, SplashV
         viewModel.enterSysEvent.observe(this, s -> {
             if (s.equals("0")) {
                 initDeviceInfo();
+            } else if (s.equals("1")) {
+                skipToSmallVideo();
             }
         });
     }
