@@ -3,16 +3,21 @@ package com.ys.resemble.ui;
 import static com.ys.resemble.YsFlow.next;
 import static com.ys.resemble.YsFlow.run;
 import static com.ys.resemble.YsFlow.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ys.resemble.R;
@@ -20,9 +25,11 @@ import com.ys.resemble.YsFlow;
 import com.ys.resemble.databinding.FragmentExtensionShareBinding;
 import com.ys.resemble.databinding.FragmentSmallVideoListBinding;
 import com.ys.resemble.exo.ExoVideoView;
-
 import com.ys.resemble.ui.login.splash.SplashActivity;
+import com.ys.resemble.ui.mine.HistoryActivity;
 import com.ys.resemble.ui.smallvideo.MainSmallVideoActivity;
+import com.ys.resemble.ui.smallvideo.SmallVideoListActivity;
+import com.ys.resemble.util.SystemUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import stubs.server.YsApiServer;
@@ -39,11 +47,92 @@ import stubs.server.YsApiServer;
 public class SmallVideoTest {
 
     @After
-    public void switchOff() {
+    public void reset() throws Exception {
         YsApiServer.pick("shortVideo", "off");
         YsApiServer.setError(null);
+        // a new process starts with no last click: the next test's clock starts again from its beginning
+        Field lastClick = SystemUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
     }
 
+    @Test
+    public void feedScrollsToSecondVideoThatPlays() throws Exception {
+        MainSmallVideoActivity main = startShort();
+        ViewGroup tabs = main.findViewById(R.id.mTabLayout);
+        assertEquals("[Small video][Share][Mine]", texts(tabs));
+        assertEquals(Color.parseColor("#1C1C1C"), ((ColorDrawable) tabs.getBackground()).getColor());
+        RecyclerView feed = main.findViewById(R.id.rv_list);
+        assertTrue(playerIn(feed).isPlaying());
+        feed.smoothScrollToPosition(1);
+        run(2000);
+        assertEquals(1, feed.getChildCount());
+        assertTrue(texts(feed), texts(feed).contains("咖啡店来了一只新猫"));
+        assertTrue(playerIn(feed).isPlaying());
+    }
+
+    @Test
+    public void feedLoadsNextPageAtItsLastVideo() throws Exception {
+        MainSmallVideoActivity main = startShort();
+        RecyclerView feed = main.findViewById(R.id.rv_list);
+        int shown = feed.getAdapter().getItemCount(), asked = YsApiServer.received("/api/vod_short/list").size();
+        feed.smoothScrollToPosition(shown - 1);
+        run(3000);
+        assertEquals(asked + 1, YsApiServer.received("/api/vod_short/list").size());
+        assertTrue(feed.getAdapter().getItemCount() > shown);
+    }
+
+    @Test
+    public void shortVideoTabRowOpensFeed() throws Exception {
+        MainActivity main = YsFlow.startMain();
+        FragmentSmallVideoListBinding list = tab(main, 2, "SmallVideoListFragment");
+        layout(main);
+        list.rvList.getChildAt(1).performClick();
+        assertTrue(next(main) instanceof MainSmallVideoActivity);
+    }
+
+    @Test
+    public void shortVideoTabShowsNoNetworkOnError() throws Exception {
+        MainActivity main = YsFlow.startMain();
+        YsApiServer.setError("shorts_down");
+        FragmentSmallVideoListBinding list = tab(main, 2, "SmallVideoListFragment");
+        assertEquals(View.VISIBLE, ((ViewGroup) list.getRoot()).getChildAt(1).getVisibility());
+        assertEquals(0, list.rvList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void shortSeriesOpensEpisodePlayer() throws Exception {
+        MainActivity main = YsFlow.startMain();
+        ((ViewGroup) main.findViewById(R.id.mTabLayout)).getChildAt(1).performClick();
+        run(2000);
+        layout(main);
+        assertTrue(click(main.getWindow().getDecorView(), "三分钟小剧场"));
+        Activity player = next(main);
+        assertTrue(player instanceof SmallVideoListActivity);
+        layout(player);
+        run(2000);
+        assertTrue(texts(player.getWindow().getDecorView()).contains("三分钟小剧场 正片"));
+        assertEquals("104001", YsApiServer.received("/api/video/collection").get(0).get("collection_id"));
+        assertTrue(playerIn(player.findViewById(R.id.rv_list)).isPlaying());
+    }
+
+    @Test
+    public void inviteTabShowsCodeAndQrAndMineLinks() throws Exception {
+        MainSmallVideoActivity main = startShort();
+        FragmentExtensionShareBinding share = tab(main, 1, "ExtensionShareFragment");
+        assertEquals("我的邀请码：YS1001", share.tvInvited.getText().toString());
+        assertTrue(((BitmapDrawable) share.ivCode.getDrawable()).getBitmap().getWidth() > 0);
+        assertTrue(texts(share.llAdd), texts(share.llAdd).contains("累计推广20人，送终身免广告特权~"));
+        ViewGroup tabs = main.findViewById(R.id.mTabLayout);
+        assertEquals(Color.WHITE, ((ColorDrawable) tabs.getBackground()).getColor());
+        tabs.getChildAt(2).performClick();
+        run(2000);
+        ViewGroup mine = (ViewGroup) ((ViewGroup) main.getSupportFragmentManager().findFragmentByTag("MineSmallVideoFragment").getView()).getChildAt(0);
+        mine.getChildAt(4).performClick(); // history
+        assertEquals(HistoryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The launcher with the short-video switch on, the ad server down (the splash asks for the switch then). */
     private static MainSmallVideoActivity startShort() throws Exception {
         YsApiServer.pick("shortVideo", "on");
         YsApiServer.setError("ads_down");
@@ -53,59 +142,17 @@ public class SmallVideoTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
-        return (MainSmallVideoActivity) next(splash);
-    }
-
-    @Test
-    public void feedScrollsToSecondVideoThatPlays() throws Exception {
-        MainSmallVideoActivity main = startShort();
-        System.out.println("TEXTS " + texts(main.getWindow().getDecorView()));
-        RecyclerView feed = main.findViewById(R.id.rv_list);
+        Activity main = next(splash);
         layout(main);
         run(1000);
-        System.out.println("FEED " + feed.getAdapter().getItemCount() + " children " + feed.getChildCount() + " " + texts(feed));
-        ExoVideoView player = playerIn(feed);
-        System.out.println("P0 " + player + " " + (player == null ? "" : player.isPlaying()));
-        feed.smoothScrollToPosition(1);
-        run(2000);
-        layout(main);
-        player = playerIn(feed);
-        System.out.println("P1 children " + feed.getChildCount() + " " + texts(feed) + " " + player + " " + (player == null ? "" : player.isPlaying()));
-        System.out.println("MEDIA " + YsApiServer.received("/api/vod_short/list"));
+        return (MainSmallVideoActivity) main;
     }
 
-    @Test
-    public void inviteTabShowsCodeQrAndRules() throws Exception {
-        MainSmallVideoActivity main = startShort();
-        ViewGroup tabs = main.findViewById(R.id.mTabLayout);
-        tabs.getChildAt(1).performClick();
+    /** Clicks tab INDEX and returns the binding of its fragment, tagged TAG. */
+    private static <T extends androidx.databinding.ViewDataBinding> T tab(FragmentActivity main, int index, String tag) throws Exception {
+        ((ViewGroup) main.findViewById(R.id.mTabLayout)).getChildAt(index).performClick();
         run(2000);
-        String screen = texts(main.getWindow().getDecorView());
-        System.out.println("INVITE " + screen);
-        FragmentExtensionShareBinding share = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("ExtensionShareFragment").getView());
-        ImageView code = share.ivCode;
-        System.out.println("QR " + code.getDrawable() + " bg " + ((android.graphics.drawable.ColorDrawable) tabs.getBackground()).getColor());
-        tabs.getChildAt(2).performClick();
-        run(2000);
-        System.out.println("MINE " + texts(main.getWindow().getDecorView()));
-    }
-
-    @Test
-    public void shortVideoTabRowOpensFeed() throws Exception {
-        MainActivity main = YsFlow.startMain();
-        ViewGroup tabs = main.findViewById(R.id.mTabLayout);
-        tabs.getChildAt(2).performClick();
-        run(2000);
-        layout(main);
-        FragmentSmallVideoListBinding list = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("SmallVideoListFragment").getView());
-        System.out.println("GRID " + list.rvList.getChildCount() + " " + texts(list.rvList));
-        list.rvList.getChildAt(1).performClick();
-        run(500);
-        Activity feed = next(main);
-        System.out.println("NEXT " + feed);
-        layout(feed);
-        run(1000);
-        System.out.println("FEED2 " + texts(feed.getWindow().getDecorView()));
+        return DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag(tag).getView());
     }
 
     /** Lays the screen out on a phone-sized window. */
@@ -115,12 +162,27 @@ public class SmallVideoTest {
         root.layout(0, 0, 1080, 2340);
     }
 
-    /** The player in the page on screen (null: none). */
-    private static ExoVideoView playerIn(RecyclerView feed) {
-        for (int i = 0; i < feed.getChildCount(); i++) {
-            ViewGroup container = feed.getChildAt(i).findViewById(R.id.container);
+    /** The player in the page on screen. */
+    private static ExoVideoView playerIn(RecyclerView pages) {
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            ViewGroup container = pages.getChildAt(i).findViewById(R.id.container);
             if (container.getChildCount() > 0) return (ExoVideoView) container.getChildAt(0);
         }
         return null;
+    }
+
+    /** Clicks the view that holds the text TEXT below VIEW (false: none). */
+    private static boolean click(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) return v.performClick();
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }
