@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -29,16 +30,21 @@ import com.ys.resemble.ui.login.splash.SplashActivity;
 import com.ys.resemble.ui.mine.HistoryActivity;
 import com.ys.resemble.ui.smallvideo.MainSmallVideoActivity;
 import com.ys.resemble.ui.smallvideo.SmallVideoListActivity;
+import com.ys.resemble.util.AppPreferences;
 import com.ys.resemble.util.SystemUtils;
+import com.ys.resemble.widgets.dialog.ExtensionShareDialog;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 
 import stubs.server.YsApiServer;
 
@@ -69,6 +75,16 @@ public class SmallVideoTest {
         assertEquals(1, feed.getChildCount());
         assertTrue(texts(feed), texts(feed).contains("咖啡店来了一只新猫"));
         assertTrue(playerIn(feed).isPlaying());
+    }
+
+    @Test
+    public void storageGrantedAsksExtraPermissionsAndMarksThemAsked() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainSmallVideoActivity main = startShort();
+        assertEquals(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE), Arrays.asList(shadowOf(main).getLastRequestedPermission().requestedPermissions));
+        assertEquals(1, AppPreferences.getAdPermission());
     }
 
     @Test
@@ -123,6 +139,8 @@ public class SmallVideoTest {
         assertEquals("我的邀请码：YS1001", share.tvInvited.getText().toString());
         assertTrue(((BitmapDrawable) share.ivCode.getDrawable()).getBitmap().getWidth() > 0);
         assertTrue(texts(share.llAdd), texts(share.llAdd).contains("累计推广20人，送终身免广告特权~"));
+        share.tvShare.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ExtensionShareDialog);
         ViewGroup tabs = main.findViewById(R.id.mTabLayout);
         assertEquals(Color.WHITE, ((ColorDrawable) tabs.getBackground()).getColor());
         tabs.getChildAt(2).performClick();
