@@ -1,0 +1,191 @@
+package com.ys.resemble.ui;
+
+import static com.ys.resemble.YsFlow.content;
+import static com.ys.resemble.YsFlow.next;
+import static com.ys.resemble.YsFlow.run;
+import static com.ys.resemble.YsFlow.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.ys.resemble.R;
+import com.ys.resemble.YsFlow;
+import com.ys.resemble.data.local.VideoLookHistoryDao;
+import com.ys.resemble.databinding.ActivityVideoPlayDetailBinding;
+import com.ys.resemble.entity.table.VideoLookHistoryEntry;
+import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
+import com.ys.resemble.util.SystemUtils;
+
+import org.fourthline.cling.model.meta.Device;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.YsApiServer;
+
+/** A title's detail from a home card: its play, the phone check, comments, casting. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoDetailTest {
+
+    @After
+    public void reset() {
+        YsApiServer.pick("verify", "none");
+        YsApiServer.setError(null);
+    }
+
+    /** Main, then a click on the home card that shows NAME; the detail it opens. */
+    private static VideoPlayDetailActivity open(String name) throws Exception {
+        // the clock starts again with each test, while the last click's time stays from the one before
+        Field last = SystemUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        Activity main = YsFlow.startMain();
+        assertTrue(click(main.getWindow().getDecorView(), name));
+        run(300);
+        return (VideoPlayDetailActivity) next(main);
+    }
+
+    /** Clicks the first view below VIEW, shown with TEXT, that answers clicks itself or through a parent. */
+    private static boolean click(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) return v.performClick();
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The requests on PATH from the Nth on (the stand-in keeps those of earlier tests). */
+    private static List<Map<String, String>> since(String path, int n) {
+        List<Map<String, String>> all = YsApiServer.received(path);
+        return all.subList(n, all.size());
+    }
+
+    private static ActivityVideoPlayDetailBinding binding(Activity detail) {
+        return DataBindingUtil.getBinding(content(detail));
+    }
+
+    @Test
+    public void homeCardPlaysFirstEpisodeIntoHistory() throws Exception {
+        int details = YsApiServer.received("/api/video/result").size(), episodes = YsApiServer.received("/api/video/collection").size();
+        int logs = YsApiServer.received("/api/user_history/add").size();
+        VideoPlayDetailActivity detail = open("山海长歌");
+        assertTrue(texts(content(detail)), texts(content(detail)).contains("[山海长歌]"));
+        assertEquals("201", since("/api/video/result", details).get(0).get("vod_id"));
+        assertEquals("201001", since("/api/video/collection", episodes).get(0).get("collection_id"));
+        run(31000); // the first episode's 30 s play to its end; the second one starts
+        List<VideoLookHistoryEntry> history = VideoLookHistoryDao.getInstance().queryHistory();
+        assertEquals(201, history.get(0).getId());
+        assertEquals(0, history.get(0).getCollection());
+        assertEquals(30000, history.get(0).getContentPosition());
+        assertEquals("201", since("/api/user_history/add", logs).get(0).get("vod_id"));
+    }
+
+    @Test
+    public void phoneCheckAskedForAndPassedWithSmsCode() throws Exception {
+        YsApiServer.pick("verify", "phone");
+        int details = YsApiServer.received("/api/video/result").size();
+        VideoPlayDetailActivity detail = open("山海长歌");
+        ActivityVideoPlayDetailBinding b = binding(detail);
+        assertTrue(b.etPhone.isShown());
+        b.etPhone.setText("13800000000");
+        b.tvVerifyGetcode.performClick();
+        run(1000);
+        assertEquals("13800000000", YsApiServer.received("/api/user/send_msg").get(0).get("phone"));
+        b.etVerifyCode.setText("2468"); // the code the SMS brought
+        b.btVerifySubmit.performClick();
+        run(3000);
+        assertTrue(!b.etPhone.isShown());
+        assertTrue(texts(content(detail)), texts(content(detail)).contains("[山海长歌]"));
+        Map<String, String> passed = since("/api/video/result", details).get(1);
+        assertEquals("2468", passed.get("code"));
+    }
+
+    @Test
+    public void commentAddedAndListed() throws Exception {
+        VideoPlayDetailActivity detail = open("山海长歌");
+        assertTrue(texts(content(detail)), texts(content(detail)).contains("[配乐好听]"));
+        content(detail).getChildAt(34).performClick(); // the comment bar
+        run(300);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_input)).setText("剧情紧凑");
+        dialog.findViewById(R.id.bt_submit).performClick();
+        run(1000);
+        assertEquals("剧情紧凑", YsApiServer.received("/api/discuss/add").get(0).get("content"));
+        // listed again from the start: the new comment comes first
+        detail.finish();
+        VideoPlayDetailActivity again = open("山海长歌");
+        String screen = texts(content(again));
+        assertTrue(screen, screen.indexOf("[剧情紧凑]") >= 0 && screen.indexOf("[剧情紧凑]") < screen.indexOf("[配乐好听]"));
+    }
+
+    @Test
+    public void castingSendsThePlayUrlToTheRenderer() throws Exception {
+        VideoPlayDetailActivity detail = open("山海长歌");
+        ConnectivityManager cm = (ConnectivityManager) detail.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        binding(detail).ivVideoRight.performClick();
+        run(1000);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView devices = popup.getContentView().findViewById(R.id.rv_list);
+        assertTrue(devices.getCount() > 0);
+        Device renderer = ((com.ys.resemble.androidupnp.entity.ClingDevice) devices.getItemAtPosition(0)).getDevice();
+        devices.performItemClick(devices, 0, 0);
+        run(1000);
+        String sent = String.join("\n", renderer.getCommands());
+        assertTrue(sent, sent.contains("/media/201/1.m3u8"));
+    }
+
+    @Test
+    public void castingOffWifiSendsNothing() throws Exception {
+        VideoPlayDetailActivity detail = open("山海长歌");
+        binding(detail).ivVideoRight.performClick();
+        run(1000);
+        ListView devices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_list);
+        Device renderer = ((com.ys.resemble.androidupnp.entity.ClingDevice) devices.getItemAtPosition(0)).getDevice();
+        int before = renderer.getCommands().size();
+        devices.performItemClick(devices, 0, 0);
+        run(500);
+        assertEquals("请确定设备和电视处于同一WIFI下", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, renderer.getCommands().size());
+    }
+
+    @Test
+    public void removedTitleShowsNoNetAndPlaysNothing() throws Exception {
+        YsApiServer.setError("detail_gone");
+        int episodes = YsApiServer.received("/api/video/collection").size();
+        VideoPlayDetailActivity detail = open("山海长歌");
+        assertEquals(View.VISIBLE, content(detail).getChildAt(0).getVisibility()); // the no-net page
+        assertTrue(since("/api/video/collection", episodes).isEmpty());
+    }
+}
