@@ -131,6 +131,21 @@ public class VideoDetailTest {
     }
 
     @Test
+    public void wrongSmsCodeKeepsTheCheck() throws Exception {
+        YsApiServer.pick("verify", "phone");
+        int episodes = YsApiServer.received("/api/video/collection").size();
+        ActivityVideoPlayDetailBinding b = binding(open("山海长歌"));
+        b.etPhone.setText("13800000000");
+        b.tvVerifyGetcode.performClick();
+        run(1000);
+        b.etVerifyCode.setText("1111");
+        b.btVerifySubmit.performClick();
+        run(3000);
+        assertTrue(b.etPhone.isShown());
+        assertTrue(since("/api/video/collection", episodes).isEmpty());
+    }
+
+    @Test
     public void commentAddedAndListed() throws Exception {
         VideoPlayDetailActivity detail = open("山海长歌");
         assertTrue(texts(content(detail)), texts(content(detail)).contains("[配乐好听]"));
