@@ -5,13 +5,14 @@ import static com.ys.resemble.YsFlow.next;
 import static com.ys.resemble.YsFlow.run;
 import static com.ys.resemble.YsFlow.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -25,6 +26,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ys.resemble.R;
 import com.ys.resemble.YsFlow;
+import com.ys.resemble.data.local.VideoCollectionDao;
 import com.ys.resemble.data.local.VideoLookHistoryDao;
 import com.ys.resemble.databinding.ActivityVideoPlayDetailBinding;
 import com.ys.resemble.entity.table.VideoLookHistoryEntry;
@@ -124,7 +126,7 @@ public class VideoDetailTest {
         b.etVerifyCode.setText("2468"); // the code the SMS brought
         b.btVerifySubmit.performClick();
         run(3000);
-        assertTrue(!b.etPhone.isShown());
+        assertFalse(b.etPhone.isShown());
         assertTrue(texts(content(detail)), texts(content(detail)).contains("[山海长歌]"));
         Map<String, String> passed = since("/api/video/result", details).get(1);
         assertEquals("2468", passed.get("code"));
@@ -161,6 +163,47 @@ public class VideoDetailTest {
         VideoPlayDetailActivity again = open("山海长歌");
         String screen = texts(content(again));
         assertTrue(screen, screen.indexOf("[剧情紧凑]") >= 0 && screen.indexOf("[剧情紧凑]") < screen.indexOf("[配乐好听]"));
+    }
+
+    @Test
+    public void favouriteOnThenOff() throws Exception {
+        ActivityVideoPlayDetailBinding b = binding(open("山海长歌"));
+        b.ivCollection.performClick();
+        run(1000);
+        assertTrue(VideoCollectionDao.getInstance().isExist(201));
+        b.ivCollection.performClick();
+        run(1000);
+        assertFalse(VideoCollectionDao.getInstance().isExist(201));
+        List<Map<String, String>> removed = YsApiServer.received("/api/user_vod/remove");
+        assertEquals("201", removed.get(removed.size() - 1).get("vod_ids"));
+    }
+
+    @Test
+    public void shareSendsTheTitlesLink() throws Exception {
+        VideoPlayDetailActivity detail = open("山海长歌");
+        binding(detail).ivShare.performClick();
+        Intent chooser = shadowOf(detail).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("山海长歌：") && text.contains("/share?vod_id=201"));
+    }
+
+    @Test
+    public void danmakuSentAtThePlayPosition() throws Exception {
+        VideoPlayDetailActivity detail = open("山海长歌");
+        run(5000);
+        binding(detail).exoPlayContextId.performLongClick();
+        run(300);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_input)).setText("好看");
+        dialog.findViewById(R.id.bt_submit).performClick();
+        run(1000);
+        List<Map<String, String>> sent = YsApiServer.received("/api/barrage/add");
+        Map<String, String> last = sent.get(sent.size() - 1);
+        assertEquals("好看", last.get("content"));
+        assertEquals("201001", last.get("collection"));
+        assertTrue(last.get("send_time"), Integer.parseInt(last.get("send_time")) >= 4);
+        assertEquals("弹幕发送成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
