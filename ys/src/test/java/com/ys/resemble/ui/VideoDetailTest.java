@@ -166,6 +166,21 @@ public class VideoDetailTest {
     }
 
     @Test
+    public void replyAddedUnderItsComment() throws Exception {
+        VideoPlayDetailActivity detail = open("山海长歌");
+        assertTrue(click(content(detail), "第一集就很抓人"));
+        run(300);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_input)).setText("我也是");
+        dialog.findViewById(R.id.bt_submit).performClick();
+        run(1000);
+        List<Map<String, String>> added = YsApiServer.received("/api/discuss/add");
+        assertEquals("1", added.get(added.size() - 1).get("discuss_id"));
+        String screen = texts(content(detail));
+        assertTrue(screen, screen.indexOf("我也是]") > screen.indexOf("[第一集就很抓人]"));
+    }
+
+    @Test
     public void favouriteOnThenOff() throws Exception {
         ActivityVideoPlayDetailBinding b = binding(open("山海长歌"));
         b.ivCollection.performClick();
