@@ -92,6 +92,11 @@ public class VideoDetailTest {
         return all.subList(n, all.size());
     }
 
+    private static Map<String, String> last(String path) {
+        List<Map<String, String>> all = YsApiServer.received(path);
+        return all.get(all.size() - 1);
+    }
+
     private static ActivityVideoPlayDetailBinding binding(Activity detail) {
         return DataBindingUtil.getBinding(content(detail));
     }
@@ -122,7 +127,7 @@ public class VideoDetailTest {
         b.etPhone.setText("13800000000");
         b.tvVerifyGetcode.performClick();
         run(1000);
-        assertEquals("13800000000", YsApiServer.received("/api/user/send_msg").get(0).get("phone"));
+        assertEquals("13800000000", last("/api/user/send_msg").get("phone"));
         b.etVerifyCode.setText("2468"); // the code the SMS brought
         b.btVerifySubmit.performClick();
         run(3000);
@@ -157,7 +162,7 @@ public class VideoDetailTest {
         ((EditText) dialog.findViewById(R.id.et_input)).setText("剧情紧凑");
         dialog.findViewById(R.id.bt_submit).performClick();
         run(1000);
-        assertEquals("剧情紧凑", YsApiServer.received("/api/discuss/add").get(0).get("content"));
+        assertEquals("剧情紧凑", last("/api/discuss/add").get("content"));
         // listed again from the start: the new comment comes first
         detail.finish();
         VideoPlayDetailActivity again = open("山海长歌");
@@ -174,8 +179,7 @@ public class VideoDetailTest {
         ((EditText) dialog.findViewById(R.id.et_input)).setText("我也是");
         dialog.findViewById(R.id.bt_submit).performClick();
         run(1000);
-        List<Map<String, String>> added = YsApiServer.received("/api/discuss/add");
-        assertEquals("1", added.get(added.size() - 1).get("discuss_id"));
+        assertEquals("1", last("/api/discuss/add").get("discuss_id"));
         String screen = texts(content(detail));
         assertTrue(screen, screen.indexOf("我也是]") > screen.indexOf("[第一集就很抓人]"));
     }
@@ -189,8 +193,7 @@ public class VideoDetailTest {
         b.ivCollection.performClick();
         run(1000);
         assertFalse(VideoCollectionDao.getInstance().isExist(201));
-        List<Map<String, String>> removed = YsApiServer.received("/api/user_vod/remove");
-        assertEquals("201", removed.get(removed.size() - 1).get("vod_ids"));
+        assertEquals("201", last("/api/user_vod/remove").get("vod_ids"));
     }
 
     @Test
@@ -213,8 +216,7 @@ public class VideoDetailTest {
         ((EditText) dialog.findViewById(R.id.et_input)).setText("好看");
         dialog.findViewById(R.id.bt_submit).performClick();
         run(1000);
-        List<Map<String, String>> sent = YsApiServer.received("/api/barrage/add");
-        Map<String, String> last = sent.get(sent.size() - 1);
+        Map<String, String> last = last("/api/barrage/add");
         assertEquals("好看", last.get("content"));
         assertEquals("201001", last.get("collection"));
         assertTrue(last.get("send_time"), Integer.parseInt(last.get("send_time")) >= 4);
