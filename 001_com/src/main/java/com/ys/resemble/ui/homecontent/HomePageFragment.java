@@ -51,6 +51,7 @@ public class HomePageFragment extends BaseFragment<FragmentHomeBinding, HomePage
         super.initData();
         Glide.with(this).load(R.drawable.ic_is_loading).into(binding.imgLoading);
         viewModel.loadHomeTitle();
+        viewModel.loadHotSearch();
     }
 
     @Override

@@ -91,6 +91,19 @@ public class HomePageViewModel extends BaseViewModel<AppRepository> {
                 });
     }
 
+    //热搜词存入缓存，搜索页读取
+    public void loadHotSearch() {
+        model.getNewHotSearchVideoList()
+                .compose(RxTransformers::schedulersTransformer)
+                .compose(RxTransformers::exceptionTransformer)
+                .subscribe(response -> {
+                    if (response.isOk()) {
+                        ListCacheUtils.saveListCache("CACHE_HOT_SEARCH", response.getResult());
+                    }
+                }, throwable -> {
+                });
+    }
+
     private void showTitles(List<HomeTitleEntry> titles) {
         isLoading.set(false);
         loadError.set(false);
