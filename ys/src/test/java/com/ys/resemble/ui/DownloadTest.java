@@ -22,6 +22,7 @@ import com.ys.resemble.R;
 import com.ys.resemble.YsFlow;
 import com.ys.resemble.data.local.VideoDownloadDao;
 import com.ys.resemble.databinding.ActivityDownloadBinding;
+import com.ys.resemble.databinding.ItemDownnloadCompleteVideoBinding;
 import com.ys.resemble.databinding.ItemDownnloadingVideoBinding;
 import com.ys.resemble.databinding.ActivityDownloadVideoPlayBinding;
 import com.ys.resemble.databinding.ActivityVideoPlayDetailBinding;
@@ -73,6 +74,15 @@ public class DownloadTest {
         assertTrue(complete, complete.contains("[雾港迷踪 正片][220.3KB]"));
         assertFalse(texts(page(downloads, DownloadVideoFragment.class)).contains("雾港迷踪"));
         assertEquals(0, AppPreferences.getAdMyDownloadNum());
+        // delete it: edit, check it, delete
+        ((ActivityDownloadBinding) DataBindingUtil.getBinding(content(downloads))).rightTitleTwo.performClick();
+        run(300);
+        View done = page(downloads, DownloadCompleteFragment.class);
+        ((ItemDownnloadCompleteVideoBinding) DataBindingUtil.getBinding(list(done).getChildAt(0))).layoutCheck.performClick();
+        click(done, "删除");
+        run(1000);
+        assertFalse(texts(done).contains("雾港迷踪"));
+        assertFalse(stored("雾港迷踪"));
     }
 
     @Test
