@@ -40,8 +40,14 @@ public class YsFlow {
         return started;
     }
 
-    /** The launcher until MainActivity shows (a returning user with no splash ad). */
+    /**
+     * The launcher until MainActivity shows (a returning user with no splash ad). Each test's clock starts anew, so
+     * the last click time that SystemUtils keeps from an earlier test is cleared first.
+     */
     public static MainActivity startMain() throws Exception {
+        java.lang.reflect.Field lastClick = com.ys.resemble.util.SystemUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         run(4500);
         return (MainActivity) next(splash);

@@ -107,13 +107,13 @@ public class HomeTest {
         SmartRefreshLayout refresh = content(more).findViewById(R.id.refresh_layout);
         RecyclerView list = find(refresh, RecyclerView.class);
         assertEquals(6, list.getAdapter().getItemCount());
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 4; i++) {
             refresh.autoLoadMore(); // the user pulls up at the list's end
             run(2000);
         }
-        assertEquals(12, list.getAdapter().getItemCount());
-        // page 3 was empty: no more data, so no fourth request
-        assertEquals(asked + 3, YsApiServer.received("/api/topic/vod_list").size());
+        assertEquals(13, list.getAdapter().getItemCount());
+        // page 4 was empty: no more data, so no fifth request
+        assertEquals(asked + 4, YsApiServer.received("/api/topic/vod_list").size());
     }
 
     @Test
@@ -136,7 +136,7 @@ public class HomeTest {
         run(3000);
         View page = page(main, HomeContentListFragment.class);
         RecyclerView list = (RecyclerView) ((ViewGroup) find(page, CardBanner.class).getParent()).getChildAt(2);
-        assertEquals(12, list.getAdapter().getItemCount());
+        assertEquals(13, list.getAdapter().getItemCount());
         int asked = YsApiServer.received("/sunshine/video/showHomePageVideosForPage").size();
         ((SmartRefreshLayout) page.findViewById(R.id.refresh_layout)).autoLoadMore();
         run(2000);

@@ -137,7 +137,7 @@ public class SearchTest {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof HomePageFragment) home = f.getView();
         }
-        ((ViewGroup) home).getChildAt(0).performClick();
+        ((ViewGroup) ((ViewGroup) home).getChildAt(0)).getChildAt(0).performClick(); // the bar in the top row
         run(300);
         Activity search = next(main);
         assertTrue(search instanceof SearchContentVideoActivity);

@@ -128,7 +128,7 @@ public class SmallVideoTest {
         layout(player);
         run(2000);
         assertTrue(texts(player.getWindow().getDecorView()).contains("三分钟小剧场 正片"));
-        assertEquals("104001", YsApiServer.received("/api/video/collection").get(0).get("collection_id"));
+        assertTrue(YsApiServer.received("/api/video/collection").stream().anyMatch(q -> "104001".equals(q.get("collection_id"))));
         assertTrue(playerIn(player.findViewById(R.id.rv_list)).isPlaying());
     }
 

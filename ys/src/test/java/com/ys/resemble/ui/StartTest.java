@@ -55,7 +55,8 @@ public class StartTest {
         ages.getChildAt(2).performClick();
         root.getChildAt(4).performClick(); // save
         run(2000);
-        Map<String, String> update = YsApiServer.received("/api/user/update").get(0);
+        java.util.List<Map<String, String>> updates = YsApiServer.received("/api/user/update");
+        Map<String, String> update = updates.get(updates.size() - 1);
         assertEquals("1", update.get("sex"));
         Activity main = next(age);
         assertTrue(main instanceof MainActivity);
