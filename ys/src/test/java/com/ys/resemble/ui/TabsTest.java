@@ -1,0 +1,101 @@
+package com.ys.resemble.ui;
+
+import static com.ys.resemble.YsFlow.next;
+import static com.ys.resemble.YsFlow.run;
+import static com.ys.resemble.YsFlow.startMain;
+import static com.ys.resemble.YsFlow.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ys.resemble.R;
+import com.ys.resemble.ui.channelcontent.SpecialDetailNewActivity;
+import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.YsApiServer;
+
+/** The main screen's channel filter and rank tabs, and the home topics row to a topic's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class TabsTest {
+
+    /** Taps the shown text TEXT below ROOT (its nearest clickable view). */
+    static void tap(View root, String text) throws InterruptedException {
+        View v = find(root, text);
+        assertNotNull(text + " not in " + texts(root), v);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        run(1500);
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void channelTypeFilterNarrowsResults() throws Exception {
+        Activity main = startMain();
+        View screen = main.getWindow().getDecorView();
+        tap(screen, "分类");
+        run(2000);
+        String before = texts(screen);
+        assertTrue(before, before.contains("[星河拾光]") && before.contains("[雾港迷踪]"));
+        tap(screen, "科幻");
+        run(1500);
+        List<Map<String, String>> screens = YsApiServer.received("/api/search/screen");
+        assertEquals("科幻", screens.get(screens.size() - 1).get("type"));
+        String after = texts(screen);
+        assertTrue(after, after.contains("[星河拾光]") && !after.contains("[雾港迷踪]"));
+        tap(screen, "星河拾光");
+        assertTrue(next(main) instanceof VideoPlayDetailActivity);
+    }
+
+    @Test
+    public void rankTabListsTitlesByHits() throws Exception {
+        Activity main = startMain();
+        View screen = main.getWindow().getDecorView();
+        tap(screen, "排行");
+        run(2000);
+        String shown = texts(screen);
+        assertTrue(shown, shown.contains("[热播榜]") && shown.contains("[高分榜]"));
+        int a = shown.indexOf("[山海长歌]"), b = shown.indexOf("[剑与星尘]"), c = shown.indexOf("[星河拾光]");
+        assertTrue(shown, a >= 0 && a < b && b < c);
+        tap(screen, "山海长歌");
+        assertTrue(next(main) instanceof VideoPlayDetailActivity);
+    }
+
+    @Test
+    public void homeTopicOpensDetailAndBecomesFavourite() throws Exception {
+        Activity main = startMain();
+        tap(main.getWindow().getDecorView(), "精选专题");
+        Activity topic = next(main);
+        assertTrue(topic instanceof SpecialDetailNewActivity);
+        String shown = texts(topic.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("[悬疑烧脑合集]") && shown.contains("[雾港迷踪]") && shown.contains("[暗夜值班室]"));
+        View favourite = ((ViewGroup) ((ViewGroup) topic.findViewById(R.id.ll_top)).getChildAt(0)).getChildAt(1);
+        favourite.performClick();
+        run(1500);
+        assertEquals("21", YsApiServer.received("/api/user_vod/add").get(0).get("topic_id"));
+        favourite.performClick();
+        run(1500);
+        assertEquals("21", YsApiServer.received("/api/user_vod/remove_topic").get(0).get("topic_ids"));
+    }
+}
