@@ -5,6 +5,7 @@ import static com.ys.resemble.YsFlow.run;
 import static com.ys.resemble.YsFlow.startMain;
 import static com.ys.resemble.YsFlow.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ys.resemble.R;
 import com.ys.resemble.ui.channelcontent.SpecialDetailNewActivity;
 import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
@@ -30,17 +35,20 @@ import stubs.server.YsApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
 
-    /** Taps the shown text TEXT below ROOT (its nearest clickable view). */
+    /** Taps the shown text TEXT below ROOT: the nearest clickable view holding its first clickable match. */
     static void tap(View root, String text) throws InterruptedException {
         View v = find(root, text);
         assertNotNull(text + " not in " + texts(root), v);
-        while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
         run(1500);
     }
 
     static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+                if (v.isClickable()) return v;
+            }
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = find(((ViewGroup) view).getChildAt(i), text);
@@ -85,7 +93,9 @@ public class TabsTest {
     @Test
     public void homeTopicOpensDetailAndBecomesFavourite() throws Exception {
         Activity main = startMain();
-        tap(main.getWindow().getDecorView(), "精选专题");
+        tap(main.getWindow().getDecorView(), "电视剧");
+        run(1500);
+        tap(main.getWindow().getDecorView(), "悬疑烧脑合集");
         Activity topic = next(main);
         assertTrue(topic instanceof SpecialDetailNewActivity);
         String shown = texts(topic.getWindow().getDecorView());
@@ -97,5 +107,44 @@ public class TabsTest {
         favourite.performClick();
         run(1500);
         assertEquals("21", YsApiServer.received("/api/user_vod/remove_topic").get(0).get("topic_ids"));
+    }
+
+    @Test
+    public void rankListPagesUntilAnEmptyPage() throws Exception {
+        Activity main = startMain();
+        tap(main.getWindow().getDecorView(), "排行");
+        run(2000);
+        View rank = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("RankNumberNewFragment").getView();
+        SmartRefreshLayout refresh = rank.findViewById(R.id.refresh_layout);
+        RecyclerView list = null;
+        for (int i = 0; i < refresh.getChildCount(); i++) {
+            if (refresh.getChildAt(i) instanceof RecyclerView) list = (RecyclerView) refresh.getChildAt(i);
+        }
+        assertEquals(12, list.getAdapter().getItemCount()); // all of them: a page holds 20
+        List<Map<String, String>> sent = YsApiServer.received("/api/topic/vod_list");
+        int before = sent.size();
+        for (int i = 0; i < 2; i++) {
+            refresh.autoLoadMore();
+            run(3000);
+        }
+        assertEquals(12, list.getAdapter().getItemCount());
+        StringBuilder pages = new StringBuilder();
+        for (Map<String, String> q : sent.subList(before, sent.size())) pages.append(q.get("topic_id")).append(':').append(q.get("pn"));
+        assertEquals("11:2", pages.toString()); // no request after the empty second page
+    }
+
+    @Test
+    public void channelResultsErrorShowsEmptyView() throws Exception {
+        Activity main = startMain();
+        YsApiServer.setError("screen_fail");
+        try {
+            tap(main.getWindow().getDecorView(), "分类");
+            run(2000);
+        } finally {
+            YsApiServer.setError(null);
+        }
+        View empty = (View) main.findViewById(R.id.tv_empty).getParent();
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertFalse(texts(main.getWindow().getDecorView()).contains("[星河拾光]"));
     }
 }
