@@ -21,11 +21,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ys.resemble.R;
 import com.ys.resemble.ui.channelcontent.SpecialDetailNewActivity;
 import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
+import com.ys.resemble.ui.homecontent.videosearch.SearchContentVideoActivity;
+import com.ys.resemble.util.SystemUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -34,6 +38,14 @@ import stubs.server.YsApiServer;
 /** The main screen's channel filter and rank tabs, and the home topics row to a topic's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
+
+    /** The last tap's time stays from a test before, whose looper clock went further: forget it. */
+    @Before
+    public void forgetLastTap() throws Exception {
+        Field last = SystemUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
 
     /** Taps the shown text TEXT below ROOT: the nearest clickable view holding its first clickable match. */
     static void tap(View root, String text) throws InterruptedException {
@@ -72,8 +84,22 @@ public class TabsTest {
         assertEquals("科幻", screens.get(screens.size() - 1).get("type"));
         String after = texts(screen);
         assertTrue(after, after.contains("[星河拾光]") && !after.contains("[雾港迷踪]"));
-        tap(screen, "星河拾光");
+        tap(screen, "电视剧"); // another channel: its own filter rows, the chosen type dropped
+        assertEquals("", screens.get(screens.size() - 1).get("type"));
+        assertEquals("2", screens.get(screens.size() - 1).get("type_id"));
+        String tv = texts(screen);
+        assertTrue(tv, tv.contains("[古装]") && tv.contains("[山海长歌]") && !tv.contains("[星河拾光]"));
+        tap(screen, "山海长歌");
         assertTrue(next(main) instanceof VideoPlayDetailActivity);
+    }
+
+    @Test
+    public void categorySearchEntryOpensSearch() throws Exception {
+        Activity main = startMain();
+        tap(main.getWindow().getDecorView(), "分类");
+        View category = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("CategoryFragment").getView();
+        ((ViewGroup) category).getChildAt(0).performClick();
+        assertTrue(next(main) instanceof SearchContentVideoActivity);
     }
 
     @Test
