@@ -8,10 +8,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -130,9 +132,11 @@ public class TabsTest {
         favourite.performClick();
         run(1500);
         assertEquals("21", YsApiServer.received("/api/user_vod/add").get(0).get("topic_id"));
+        assertEquals(R.drawable.ic_video_collection_select, shadowOf(((ImageView) favourite).getDrawable()).getCreatedFromResId());
         favourite.performClick();
         run(1500);
         assertEquals("21", YsApiServer.received("/api/user_vod/remove_topic").get(0).get("topic_ids"));
+        assertEquals(R.drawable.ic_video_collection, shadowOf(((ImageView) favourite).getDrawable()).getCreatedFromResId());
     }
 
     @Test
