@@ -1,0 +1,180 @@
+package com.ys.resemble.ui;
+
+import static com.ys.resemble.YsFlow.next;
+import static com.ys.resemble.YsFlow.run;
+import static com.ys.resemble.YsFlow.startMain;
+import static com.ys.resemble.YsFlow.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.ys.resemble.R;
+import com.ys.resemble.ui.channelcontent.SpecialDetailNewActivity;
+import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
+import com.ys.resemble.ui.homecontent.videosearch.SearchContentVideoActivity;
+import com.ys.resemble.util.SystemUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.YsApiServer;
+
+/** The main screen's channel filter and rank tabs, and the home topics row to a topic's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class TabsTest {
+
+    /** The last tap's time stays from a test before, whose looper clock went further: forget it. */
+    @Before
+    public void forgetLastTap() throws Exception {
+        Field last = SystemUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
+
+    /** Taps the shown text TEXT below ROOT: the nearest clickable view holding its first clickable match. */
+    static void tap(View root, String text) throws InterruptedException {
+        View v = find(root, text);
+        assertNotNull(text + " not in " + texts(root), v);
+        v.performClick();
+        run(1500);
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+                if (v.isClickable()) return v;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void channelTypeFilterNarrowsResults() throws Exception {
+        Activity main = startMain();
+        View screen = main.getWindow().getDecorView();
+        tap(screen, "分类");
+        run(2000);
+        String before = texts(screen);
+        assertTrue(before, before.contains("[星河拾光]") && before.contains("[雾港迷踪]"));
+        tap(screen, "科幻");
+        run(1500);
+        List<Map<String, String>> screens = YsApiServer.received("/api/search/screen");
+        assertEquals("科幻", screens.get(screens.size() - 1).get("type"));
+        String after = texts(screen);
+        assertTrue(after, after.contains("[星河拾光]") && !after.contains("[雾港迷踪]"));
+        tap(screen, "电视剧"); // another channel: its own filter rows, the chosen type dropped
+        assertEquals("", screens.get(screens.size() - 1).get("type"));
+        assertEquals("2", screens.get(screens.size() - 1).get("type_id"));
+        String tv = texts(screen);
+        assertTrue(tv, tv.contains("[古装]") && tv.contains("[山海长歌]") && !tv.contains("[星河拾光]"));
+        tap(screen, "山海长歌");
+        assertTrue(next(main) instanceof VideoPlayDetailActivity);
+    }
+
+    @Test
+    public void categorySearchEntryOpensSearch() throws Exception {
+        Activity main = startMain();
+        tap(main.getWindow().getDecorView(), "分类");
+        View category = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("CategoryFragment").getView();
+        ((ViewGroup) category).getChildAt(0).performClick();
+        assertTrue(next(main) instanceof SearchContentVideoActivity);
+    }
+
+    @Test
+    public void rankTabListsTitlesByHits() throws Exception {
+        Activity main = startMain();
+        View screen = main.getWindow().getDecorView();
+        tap(screen, "排行");
+        run(2000);
+        String shown = texts(screen);
+        assertTrue(shown, shown.contains("[热播榜]") && shown.contains("[高分榜]"));
+        int a = shown.indexOf("[山海长歌]"), b = shown.indexOf("[剑与星尘]"), c = shown.indexOf("[星河拾光]");
+        assertTrue(shown, a >= 0 && a < b && b < c);
+        tap(screen, "山海长歌");
+        assertTrue(next(main) instanceof VideoPlayDetailActivity);
+    }
+
+    @Test
+    public void homeTopicOpensDetailAndBecomesFavourite() throws Exception {
+        Activity main = startMain();
+        tap(main.getWindow().getDecorView(), "电视剧");
+        run(1500);
+        tap(main.getWindow().getDecorView(), "悬疑烧脑合集");
+        Activity topic = next(main);
+        assertTrue(topic instanceof SpecialDetailNewActivity);
+        String shown = texts(topic.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("[悬疑烧脑合集]") && shown.contains("[雾港迷踪]") && shown.contains("[暗夜值班室]"));
+        View favourite = ((ViewGroup) ((ViewGroup) topic.findViewById(R.id.ll_top)).getChildAt(0)).getChildAt(1);
+        favourite.performClick();
+        run(1500);
+        assertEquals("21", YsApiServer.received("/api/user_vod/add").get(0).get("topic_id"));
+        assertEquals(R.drawable.ic_video_collection_select, shadowOf(((ImageView) favourite).getDrawable()).getCreatedFromResId());
+        favourite.performClick();
+        run(1500);
+        assertEquals("21", YsApiServer.received("/api/user_vod/remove_topic").get(0).get("topic_ids"));
+        assertEquals(R.drawable.ic_video_collection, shadowOf(((ImageView) favourite).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void rankListPagesUntilAnEmptyPage() throws Exception {
+        Activity main = startMain();
+        tap(main.getWindow().getDecorView(), "排行");
+        run(2000);
+        View rank = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("RankNumberNewFragment").getView();
+        SmartRefreshLayout refresh = rank.findViewById(R.id.refresh_layout);
+        RecyclerView list = null;
+        for (int i = 0; i < refresh.getChildCount(); i++) {
+            if (refresh.getChildAt(i) instanceof RecyclerView) list = (RecyclerView) refresh.getChildAt(i);
+        }
+        assertEquals(12, list.getAdapter().getItemCount()); // all of them: a page holds 20
+        List<Map<String, String>> sent = YsApiServer.received("/api/topic/vod_list");
+        int before = sent.size();
+        for (int i = 0; i < 2; i++) {
+            refresh.autoLoadMore();
+            run(3000);
+        }
+        assertEquals(12, list.getAdapter().getItemCount());
+        StringBuilder pages = new StringBuilder();
+        for (Map<String, String> q : sent.subList(before, sent.size())) pages.append(q.get("topic_id")).append(':').append(q.get("pn"));
+        assertEquals("11:2", pages.toString()); // no request after the empty second page
+    }
+
+    @Test
+    public void channelResultsErrorShowsEmptyView() throws Exception {
+        Activity main = startMain();
+        YsApiServer.setError("screen_fail");
+        try {
+            tap(main.getWindow().getDecorView(), "分类");
+            run(2000);
+        } finally {
+            YsApiServer.setError(null);
+        }
+        View empty = (View) main.findViewById(R.id.tv_empty).getParent();
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertFalse(texts(main.getWindow().getDecorView()).contains("[星河拾光]"));
+    }
+}
