@@ -1,0 +1,209 @@
+package com.ys.resemble.ui;
+
+import com.ys.resemble.YsFlow;
+
+import static com.ys.resemble.YsFlow.next;
+import static com.ys.resemble.YsFlow.run;
+import static com.ys.resemble.YsFlow.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ys.resemble.data.local.VideoLookHistoryDao;
+import com.ys.resemble.entity.table.VideoLookHistoryEntry;
+import com.ys.resemble.ui.login.LoginActivity;
+import com.ys.resemble.ui.login.RegisterActivity;
+import com.ys.resemble.ui.mine.HistoryActivity;
+import com.ys.resemble.ui.mine.collection.CollectionListActivity;
+import com.ys.resemble.ui.mine.feedback.FeedbackActivity;
+import com.ys.resemble.ui.mine.feedback.FeedbackRecordActivity;
+import com.ys.resemble.util.AppPreferences;
+import com.ys.resemble.widgets.tab.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import stubs.server.YsApiServer;
+
+/** The mine tab and the account screens it leads to, from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+
+    @Test
+    public void loginWithCatalogueUserShowsTheUserOnMine() throws Exception {
+        MainActivity main = mineTab();
+        click(main, "点击登录");
+        Activity login = next(main);
+        assertTrue(login instanceof LoginActivity);
+        type(login, "请输入用户名", "yuedu01");
+        type(login, "请输入密码", "abc123");
+        click(login, "登录");
+        run(1500);
+        assertTrue(login.isFinishing());
+        assertEquals(1, AppPreferences.getLoginType());
+        String screen = texts(main.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("阅读者01") && screen.contains("ID:1001"));
+    }
+
+    @Test
+    public void wrongPasswordKeepsLoginOpen() throws Exception {
+        MainActivity main = mineTab();
+        click(main, "点击登录");
+        Activity login = next(main);
+        type(login, "请输入用户名", "yuedu01");
+        type(login, "请输入密码", "abc999");
+        click(login, "登录");
+        run(1500);
+        assertFalse(login.isFinishing());
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void registerRefusesAnEmptyUserName() throws Exception {
+        MainActivity main = mineTab();
+        click(main, "点击登录");
+        Activity login = next(main);
+        click(login, "注册账号");
+        Activity register = next(login);
+        assertTrue(register instanceof RegisterActivity);
+        type(register, "请输入密码", "abc123");
+        type(register, "请再次输入密码", "abc123");
+        click(register, "注册");
+        run(500);
+        assertEquals("用户名不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(YsApiServer.received("/api/public/register").isEmpty());
+    }
+
+    @Test
+    public void feedbackSentIsListedInTheRecords() throws Exception {
+        MainActivity main = mineTab();
+        click(main, "意见反馈");
+        Activity feedback = next(main);
+        assertTrue(feedback instanceof FeedbackActivity);
+        type(feedback, "请输入反馈内容", "缓存后无法播放");
+        click(feedback, "提交");
+        run(1500);
+        assertTrue(feedback.isFinishing());
+        Map<String, String> sent = YsApiServer.received("/api/public/feedback").get(0);
+        assertEquals("播放问题", sent.get("type"));
+        click(main, "意见反馈");
+        feedback = next(main);
+        click(feedback, "反馈记录");
+        Activity records = next(feedback);
+        assertTrue(records instanceof FeedbackRecordActivity);
+        String screen = texts(records.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("缓存后无法播放") && screen.contains("已修复，请重新播放"));
+    }
+
+    @Test
+    public void favouritesListedAndOneRemoved() throws Exception {
+        AppPreferences.setLoginType(1);
+        MainActivity main = mineTab();
+        click(main, "我的收藏");
+        Activity list = next(main);
+        assertTrue(list instanceof CollectionListActivity);
+        String screen = texts(list.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("山海长歌") && screen.contains("咖啡与猫的夏天"));
+        click(list, "编辑");
+        run(300);
+        select(list, "山海长歌");
+        click(list, "删除");
+        run(1500);
+        assertEquals("201", YsApiServer.received("/api/user_vod/remove").get(0).get("vod_ids"));
+        screen = texts(list.getWindow().getDecorView());
+        assertTrue(screen, !screen.contains("山海长歌") && screen.contains("咖啡与猫的夏天"));
+    }
+
+    @Test
+    public void historyDeletesTheSelectedEntry() throws Exception {
+        watched(201, "山海长歌");
+        watched(101, "雾港迷踪");
+        MainActivity main = mineTab();
+        click(main, "历史记录");
+        Activity history = next(main);
+        assertTrue(history instanceof HistoryActivity);
+        click(history, "编辑");
+        run(300);
+        select(history, "雾港迷踪");
+        click(history, "删除");
+        run(300);
+        assertEquals(1, VideoLookHistoryDao.getInstance().queryHistory().size());
+        String screen = texts(history.getWindow().getDecorView());
+        assertTrue(screen, !screen.contains("雾港迷踪") && screen.contains("山海长歌"));
+    }
+
+    private static void watched(int id, String name) {
+        VideoLookHistoryEntry entry = new VideoLookHistoryEntry();
+        entry.setId(id);
+        entry.setName(name);
+        entry.setDuration(600000);
+        entry.setContentPosition(60000);
+        VideoLookHistoryDao.getInstance().insertHistory(entry);
+    }
+
+    /** From the start to the mine tab. */
+    private static MainActivity mineTab() throws Exception {
+        MainActivity main = YsFlow.startMain();
+        TabLayout tabs = find(main.getWindow().getDecorView(), TabLayout.class);
+        tabs.getChildAt(4).performClick();
+        run(1500);
+        return main;
+    }
+
+    /** Clicks the text on screen (or the nearest view around it that takes clicks). */
+    private static void click(Activity activity, String text) throws InterruptedException {
+        View view = byText(activity.getWindow().getDecorView(), text);
+        assertTrue(text + " not in " + texts(activity.getWindow().getDecorView()), view != null);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        run(300);
+    }
+
+    /** Ticks the check box of the list row that shows NAME. */
+    private static void select(Activity activity, String name) throws InterruptedException {
+        View row = byText(activity.getWindow().getDecorView(), name);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        ((ViewGroup) row).getChildAt(0).performClick();
+        run(300);
+    }
+
+    private static void type(Activity activity, String hint, String text) {
+        View view = byText(activity.getWindow().getDecorView(), hint);
+        ((EditText) view).setText(text);
+    }
+
+    private static View byText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && (text.contentEquals(((TextView) view).getText())
+                || view instanceof EditText && text.contentEquals(((EditText) view).getHint()))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = byText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
