@@ -1,5 +1,6 @@
 package com.ys.resemble.ui;
 
+import com.ys.resemble.StartApp;
 import com.ys.resemble.YsFlow;
 
 import static com.ys.resemble.YsFlow.next;
@@ -8,10 +9,14 @@ import static com.ys.resemble.YsFlow.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,7 +26,15 @@ import com.ys.resemble.data.local.VideoLookHistoryDao;
 import com.ys.resemble.entity.table.VideoLookHistoryEntry;
 import com.ys.resemble.ui.login.LoginActivity;
 import com.ys.resemble.ui.login.RegisterActivity;
+import com.ys.resemble.ui.mine.AgreementActivity;
+import com.ys.resemble.ui.mine.EditMineActivity;
 import com.ys.resemble.ui.mine.HistoryActivity;
+import com.ys.resemble.ui.mine.SettingActivity;
+import com.ys.resemble.ui.mine.share.ExtensionRecordActivity;
+import com.ys.resemble.ui.mine.share.ExtensionShareActivity;
+import com.ys.resemble.ui.mine.share.ShareActivity;
+import com.ys.resemble.ui.mine.share.ShareScanActivity;
+import com.ys.resemble.ui.mine.upload.MyUploadVideoActivity;
 import com.ys.resemble.ui.mine.collection.CollectionListActivity;
 import com.ys.resemble.ui.mine.feedback.FeedbackActivity;
 import com.ys.resemble.ui.mine.feedback.FeedbackRecordActivity;
@@ -31,8 +44,12 @@ import com.ys.resemble.widgets.tab.TabLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.util.Map;
 
 import stubs.server.YsApiServer;
@@ -144,6 +161,106 @@ public class MineTest {
         assertTrue(screen, !screen.contains("雾港迷踪") && screen.contains("山海长歌"));
     }
 
+    @Test
+    public void settingsShowTheVersionAndLogOut() throws Exception {
+        AppPreferences.setLoginType(1);
+        AppPreferences.setUserNickName("阅读者01");
+        MainActivity main = mineTab();
+        click(main, "设置");
+        Activity setting = next(main);
+        assertTrue(setting instanceof SettingActivity);
+        String screen = texts(setting.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("[当前版本 3.11.0]"));
+        click(setting, "退出登录");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertTrue(setting.isFinishing());
+        assertEquals(0, AppPreferences.getLoginType());
+        screen = texts(main.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("点击登录") && !screen.contains("阅读者01"));
+    }
+
+    @Test
+    public void agreementShowsTheBundledPage() throws Exception {
+        MainActivity main = mineTab();
+        click(main, "设置");
+        Activity setting = next(main);
+        click(setting, "隐私政策");
+        Activity agreement = next(setting);
+        assertTrue(agreement instanceof AgreementActivity);
+        assertTrue(texts(agreement.getWindow().getDecorView()).contains("[隐私政策]"));
+        WebView web = find(agreement.getWindow().getDecorView(), WebView.class);
+        assertEquals("file:///android_asset/xx_user_agreement.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void profileEditSavesNicknameAndSex() throws Exception {
+        AppPreferences.setLoginType(1);
+        MainActivity main = mineTab();
+        click(main, "编辑资料");
+        Activity edit = next(main);
+        assertTrue(edit instanceof EditMineActivity);
+        EditText nickname = (EditText) byText(edit.getWindow().getDecorView(), "游客1001");
+        nickname.setText("夜猫子");
+        click(edit, "性别");
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "男");
+        click(edit, "保存");
+        run(1500);
+        assertTrue(edit.isFinishing());
+        Map<String, String> update = YsApiServer.received("/api/user/update").get(0);
+        assertEquals("夜猫子", update.get("nickname"));
+        assertEquals("1", update.get("sex"));
+        assertTrue(texts(main.getWindow().getDecorView()).contains("夜猫子"));
+    }
+
+    @Test
+    public void shareSavesThePosterAndShowsTheQrCode() throws Exception {
+        MainActivity main = mineTab();
+        click(main, "分享");
+        Activity share = next(main);
+        assertTrue(share instanceof ShareActivity);
+        // the gallery takes the picture (Robolectric has no media provider)
+        ShadowContentResolver gallery = shadowOf(share.getContentResolver());
+        gallery.setNextDatabaseIdForInserts(1);
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        gallery.registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), saved);
+        click(share, "保存图片");
+        assertTrue(saved.size() > 0);
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
+        click(share, "二维码");
+        Activity scan = next(share);
+        assertTrue(scan instanceof ShareScanActivity);
+        assertEquals(StartApp.api + "share", scan.getIntent().getStringExtra("qrCodeUrl"));
+    }
+
+    @Test
+    public void inviteShowsTheCodeAndTheInvitedUsers() throws Exception {
+        MainActivity main = mineTab();
+        click(main, "推广分享");
+        Activity invite = next(main);
+        assertTrue(invite instanceof ExtensionShareActivity);
+        String screen = texts(invite.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("我的邀请码：YS1001"));
+        click(invite, "推广记录");
+        Activity record = next(invite);
+        assertTrue(record instanceof ExtensionRecordActivity);
+        screen = texts(record.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("小鹿") && screen.contains("阿杰"));
+    }
+
+    @Test
+    public void uploadsAskForLoginThenShowTheNotice() throws Exception {
+        MainActivity main = mineTab();
+        click(main, "我的上传");
+        assertTrue(next(main) instanceof LoginActivity);
+        AppPreferences.setLoginType(1);
+        click(main, "我的上传");
+        Activity upload = next(main);
+        assertTrue(upload instanceof MyUploadVideoActivity);
+        click(upload, "上传视频");
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(texts(pop).contains("暂不支持在应用内上传视频"));
+    }
+
     private static void watched(int id, String name) {
         VideoLookHistoryEntry entry = new VideoLookHistoryEntry();
         entry.setId(id);
@@ -164,8 +281,12 @@ public class MineTest {
 
     /** Clicks the text on screen (or the nearest view around it that takes clicks). */
     private static void click(Activity activity, String text) throws InterruptedException {
-        View view = byText(activity.getWindow().getDecorView(), text);
-        assertTrue(text + " not in " + texts(activity.getWindow().getDecorView()), view != null);
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    private static void click(View root, String text) throws InterruptedException {
+        View view = byText(root, text);
+        assertTrue(text + " not in " + texts(root), view != null);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         run(300);
@@ -186,7 +307,7 @@ public class MineTest {
 
     private static View byText(View view, String text) {
         if (view instanceof TextView && view.isShown() && (text.contentEquals(((TextView) view).getText())
-                || view instanceof EditText && text.contentEquals(((EditText) view).getHint()))) return view;
+                || view instanceof EditText && text.equals(String.valueOf(((EditText) view).getHint())))) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = byText(((ViewGroup) view).getChildAt(i), text);
