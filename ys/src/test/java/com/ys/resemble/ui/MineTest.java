@@ -11,7 +11,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -38,6 +40,7 @@ import com.ys.resemble.ui.mine.upload.MyUploadVideoActivity;
 import com.ys.resemble.ui.mine.collection.CollectionListActivity;
 import com.ys.resemble.ui.mine.feedback.FeedbackActivity;
 import com.ys.resemble.ui.mine.feedback.FeedbackRecordActivity;
+import com.ys.resemble.ui.mine.feedback.TakePhotoSelectActivity;
 import com.ys.resemble.util.AppPreferences;
 import com.ys.resemble.widgets.tab.TabLayout;
 
@@ -45,11 +48,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
+import java.util.List;
 import java.util.Map;
 
 import stubs.server.YsApiServer;
@@ -113,7 +121,7 @@ public class MineTest {
         click(feedback, "提交");
         run(1500);
         assertTrue(feedback.isFinishing());
-        Map<String, String> sent = YsApiServer.received("/api/public/feedback").get(0);
+        Map<String, String> sent = last("/api/public/feedback");
         assertEquals("播放问题", sent.get("type"));
         click(main, "意见反馈");
         feedback = next(main);
@@ -138,7 +146,7 @@ public class MineTest {
         select(list, "山海长歌");
         click(list, "删除");
         run(1500);
-        assertEquals("201", YsApiServer.received("/api/user_vod/remove").get(0).get("vod_ids"));
+        assertEquals("201", last("/api/user_vod/remove").get("vod_ids"));
         screen = texts(list.getWindow().getDecorView());
         assertTrue(screen, !screen.contains("山海长歌") && screen.contains("咖啡与猫的夏天"));
     }
@@ -206,7 +214,7 @@ public class MineTest {
         click(edit, "保存");
         run(1500);
         assertTrue(edit.isFinishing());
-        Map<String, String> update = YsApiServer.received("/api/user/update").get(0);
+        Map<String, String> update = last("/api/user/update");
         assertEquals("夜猫子", update.get("nickname"));
         assertEquals("1", update.get("sex"));
         assertTrue(texts(main.getWindow().getDecorView()).contains("夜猫子"));
@@ -259,6 +267,35 @@ public class MineTest {
         click(upload, "上传视频");
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertTrue(texts(pop).contains("暂不支持在应用内上传视频"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the picked picture for the preview
+    public void avatarFromTheGalleryIsUploadedAndSaved() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AppPreferences.setLoginType(1);
+        MainActivity main = mineTab();
+        click(main, "编辑资料");
+        Activity edit = next(main);
+        click(edit, "头像");
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "相册");
+        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(TakePhotoSelectActivity.class.getName(), pick.getComponent().getClassName());
+        // the gallery hands back a picture
+        File picture = File.createTempFile("head", ".png");
+        Files.write(picture.toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("data", picture.getPath()));
+        run(1500);
+        assertEquals("头像上传成功", ShadowToast.getTextOfLatestToast());
+        click(edit, "保存");
+        run(1500);
+        assertTrue(last("/api/user/update").get("head_img").startsWith(StartApp.api + "img/upload-"));
+    }
+
+    private static Map<String, String> last(String path) {
+        List<Map<String, String>> all = YsApiServer.received(path);
+        return all.get(all.size() - 1);
     }
 
     private static void watched(int id, String name) {
