@@ -1,0 +1,367 @@
+package com.ys.resemble.ui;
+
+import com.ys.resemble.StartApp;
+import com.ys.resemble.YsFlow;
+
+import static com.ys.resemble.YsFlow.next;
+import static com.ys.resemble.YsFlow.run;
+import static com.ys.resemble.YsFlow.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ys.resemble.data.local.VideoLookHistoryDao;
+import com.ys.resemble.entity.table.VideoLookHistoryEntry;
+import com.ys.resemble.ui.login.LoginActivity;
+import com.ys.resemble.ui.login.RegisterActivity;
+import com.ys.resemble.ui.mine.AgreementActivity;
+import com.ys.resemble.ui.mine.EditMineActivity;
+import com.ys.resemble.ui.mine.HistoryActivity;
+import com.ys.resemble.ui.mine.SettingActivity;
+import com.ys.resemble.ui.mine.share.ExtensionRecordActivity;
+import com.ys.resemble.ui.mine.share.ExtensionShareActivity;
+import com.ys.resemble.ui.mine.share.ShareActivity;
+import com.ys.resemble.ui.mine.share.ShareScanActivity;
+import com.ys.resemble.ui.mine.upload.MyUploadVideoActivity;
+import com.ys.resemble.ui.mine.collection.CollectionListActivity;
+import com.ys.resemble.ui.mine.feedback.FeedbackActivity;
+import com.ys.resemble.ui.mine.feedback.FeedbackRecordActivity;
+import com.ys.resemble.ui.mine.feedback.TakePhotoSelectActivity;
+import com.ys.resemble.util.AppPreferences;
+import com.ys.resemble.widgets.tab.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.YsApiServer;
+
+/** The mine tab and the account screens it leads to, from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+
+    @Test
+    public void loginWithCatalogueUserShowsTheUserOnMine() throws Exception {
+        MainActivity main = mineTab();
+        click(main, "点击登录");
+        Activity login = next(main);
+        assertTrue(login instanceof LoginActivity);
+        type(login, "请输入用户名", "yuedu01");
+        type(login, "请输入密码", "abc123");
+        click(login, "登录");
+        run(1500);
+        assertTrue(login.isFinishing());
+        assertEquals(1, AppPreferences.getLoginType());
+        String screen = texts(main.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("阅读者01") && screen.contains("ID:1001"));
+    }
+
+    @Test
+    public void wrongPasswordKeepsLoginOpen() throws Exception {
+        MainActivity main = mineTab();
+        click(main, "点击登录");
+        Activity login = next(main);
+        type(login, "请输入用户名", "yuedu01");
+        type(login, "请输入密码", "abc999");
+        click(login, "登录");
+        run(1500);
+        assertFalse(login.isFinishing());
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void registerRefusesAnEmptyUserName() throws Exception {
+        MainActivity main = mineTab();
+        click(main, "点击登录");
+        Activity login = next(main);
+        click(login, "注册账号");
+        Activity register = next(login);
+        assertTrue(register instanceof RegisterActivity);
+        type(register, "请输入密码", "abc123");
+        type(register, "请再次输入密码", "abc123");
+        click(register, "注册");
+        run(500);
+        assertEquals("用户名不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(YsApiServer.received("/api/public/register").isEmpty());
+    }
+
+    @Test
+    public void feedbackSentIsListedInTheRecords() throws Exception {
+        MainActivity main = mineTab();
+        click(main, "意见反馈");
+        Activity feedback = next(main);
+        assertTrue(feedback instanceof FeedbackActivity);
+        type(feedback, "请输入反馈内容", "缓存后无法播放");
+        click(feedback, "提交");
+        run(1500);
+        assertTrue(feedback.isFinishing());
+        Map<String, String> sent = last("/api/public/feedback");
+        assertEquals("播放问题", sent.get("type"));
+        click(main, "意见反馈");
+        feedback = next(main);
+        click(feedback, "反馈记录");
+        Activity records = next(feedback);
+        assertTrue(records instanceof FeedbackRecordActivity);
+        String screen = texts(records.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("缓存后无法播放") && screen.contains("已修复，请重新播放"));
+    }
+
+    @Test
+    public void favouritesListedAndOneRemoved() throws Exception {
+        AppPreferences.setLoginType(1);
+        MainActivity main = mineTab();
+        click(main, "我的收藏");
+        Activity list = next(main);
+        assertTrue(list instanceof CollectionListActivity);
+        String screen = texts(list.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("山海长歌") && screen.contains("咖啡与猫的夏天"));
+        click(list, "编辑");
+        run(300);
+        select(list, "山海长歌");
+        click(list, "删除");
+        run(1500);
+        assertEquals("201", last("/api/user_vod/remove").get("vod_ids"));
+        screen = texts(list.getWindow().getDecorView());
+        assertTrue(screen, !screen.contains("山海长歌") && screen.contains("咖啡与猫的夏天"));
+    }
+
+    @Test
+    public void historyDeletesTheSelectedEntry() throws Exception {
+        watched(201, "山海长歌");
+        watched(101, "雾港迷踪");
+        MainActivity main = mineTab();
+        click(main, "历史记录");
+        Activity history = next(main);
+        assertTrue(history instanceof HistoryActivity);
+        click(history, "编辑");
+        run(300);
+        select(history, "雾港迷踪");
+        click(history, "删除");
+        run(300);
+        assertEquals(1, VideoLookHistoryDao.getInstance().queryHistory().size());
+        String screen = texts(history.getWindow().getDecorView());
+        assertTrue(screen, !screen.contains("雾港迷踪") && screen.contains("山海长歌"));
+    }
+
+    @Test
+    public void settingsShowTheVersionAndLogOut() throws Exception {
+        AppPreferences.setLoginType(1);
+        AppPreferences.setUserNickName("阅读者01");
+        MainActivity main = mineTab();
+        click(main, "设置");
+        Activity setting = next(main);
+        assertTrue(setting instanceof SettingActivity);
+        String screen = texts(setting.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("[当前版本 3.11.0]"));
+        click(setting, "退出登录");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertTrue(setting.isFinishing());
+        assertEquals(0, AppPreferences.getLoginType());
+        screen = texts(main.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("点击登录") && !screen.contains("阅读者01"));
+    }
+
+    @Test
+    public void agreementShowsTheBundledPage() throws Exception {
+        MainActivity main = mineTab();
+        click(main, "设置");
+        Activity setting = next(main);
+        click(setting, "隐私政策");
+        Activity agreement = next(setting);
+        assertTrue(agreement instanceof AgreementActivity);
+        assertTrue(texts(agreement.getWindow().getDecorView()).contains("[隐私政策]"));
+        WebView web = find(agreement.getWindow().getDecorView(), WebView.class);
+        assertEquals("file:///android_asset/xx_user_agreement.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void profileEditSavesNicknameAndSex() throws Exception {
+        AppPreferences.setLoginType(1);
+        MainActivity main = mineTab();
+        click(main, "编辑资料");
+        Activity edit = next(main);
+        assertTrue(edit instanceof EditMineActivity);
+        EditText nickname = (EditText) byText(edit.getWindow().getDecorView(), "游客1001");
+        nickname.setText("夜猫子");
+        click(edit, "性别");
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "男");
+        click(edit, "保存");
+        run(1500);
+        assertTrue(edit.isFinishing());
+        Map<String, String> update = last("/api/user/update");
+        assertEquals("夜猫子", update.get("nickname"));
+        assertEquals("1", update.get("sex"));
+        assertTrue(texts(main.getWindow().getDecorView()).contains("夜猫子"));
+    }
+
+    @Test
+    public void shareSavesThePosterAndShowsTheQrCode() throws Exception {
+        MainActivity main = mineTab();
+        click(main, "分享");
+        Activity share = next(main);
+        assertTrue(share instanceof ShareActivity);
+        // the gallery takes the picture (Robolectric has no media provider)
+        ShadowContentResolver gallery = shadowOf(share.getContentResolver());
+        gallery.setNextDatabaseIdForInserts(1);
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        gallery.registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), saved);
+        click(share, "保存图片");
+        assertTrue(saved.size() > 0);
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
+        click(share, "二维码");
+        Activity scan = next(share);
+        assertTrue(scan instanceof ShareScanActivity);
+        assertEquals(StartApp.api + "share", scan.getIntent().getStringExtra("qrCodeUrl"));
+    }
+
+    @Test
+    public void inviteShowsTheCodeAndTheInvitedUsers() throws Exception {
+        MainActivity main = mineTab();
+        click(main, "推广分享");
+        Activity invite = next(main);
+        assertTrue(invite instanceof ExtensionShareActivity);
+        String screen = texts(invite.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("我的邀请码：YS1001"));
+        click(invite, "推广记录");
+        Activity record = next(invite);
+        assertTrue(record instanceof ExtensionRecordActivity);
+        screen = texts(record.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("小鹿") && screen.contains("阿杰"));
+    }
+
+    @Test
+    public void uploadsAskForLoginThenShowTheNotice() throws Exception {
+        MainActivity main = mineTab();
+        click(main, "我的上传");
+        assertTrue(next(main) instanceof LoginActivity);
+        AppPreferences.setLoginType(1);
+        click(main, "我的上传");
+        Activity upload = next(main);
+        assertTrue(upload instanceof MyUploadVideoActivity);
+        click(upload, "上传视频");
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(texts(pop).contains("暂不支持在应用内上传视频"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the picked picture for the preview
+    public void avatarFromTheGalleryIsUploadedAndSaved() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AppPreferences.setLoginType(1);
+        MainActivity main = mineTab();
+        click(main, "编辑资料");
+        Activity edit = next(main);
+        click(edit, "头像");
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "相册");
+        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(TakePhotoSelectActivity.class.getName(), pick.getComponent().getClassName());
+        // the gallery hands back a picture
+        File picture = File.createTempFile("head", ".png");
+        Files.write(picture.toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("data", picture.getPath()));
+        run(1500);
+        assertEquals("头像上传成功", ShadowToast.getTextOfLatestToast());
+        click(edit, "保存");
+        run(1500);
+        assertTrue(last("/api/user/update").get("head_img").startsWith(StartApp.api + "img/upload-"));
+    }
+
+    private static Map<String, String> last(String path) {
+        List<Map<String, String>> all = YsApiServer.received(path);
+        return all.get(all.size() - 1);
+    }
+
+    private static void watched(int id, String name) {
+        VideoLookHistoryEntry entry = new VideoLookHistoryEntry();
+        entry.setId(id);
+        entry.setName(name);
+        entry.setDuration(600000);
+        entry.setContentPosition(60000);
+        VideoLookHistoryDao.getInstance().insertHistory(entry);
+    }
+
+    /** From the start to the mine tab. */
+    private static MainActivity mineTab() throws Exception {
+        MainActivity main = YsFlow.startMain();
+        TabLayout tabs = find(main.getWindow().getDecorView(), TabLayout.class);
+        tabs.getChildAt(4).performClick();
+        run(1500);
+        return main;
+    }
+
+    /** Clicks the text on screen (or the nearest view around it that takes clicks). */
+    private static void click(Activity activity, String text) throws InterruptedException {
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    private static void click(View root, String text) throws InterruptedException {
+        View view = byText(root, text);
+        assertTrue(text + " not in " + texts(root), view != null);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        run(300);
+    }
+
+    /** Ticks the check box of the list row that shows NAME. */
+    private static void select(Activity activity, String name) throws InterruptedException {
+        View row = byText(activity.getWindow().getDecorView(), name);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        ((ViewGroup) row).getChildAt(0).performClick();
+        run(300);
+    }
+
+    private static void type(Activity activity, String hint, String text) {
+        View view = byText(activity.getWindow().getDecorView(), hint);
+        ((EditText) view).setText(text);
+    }
+
+    private static View byText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && (text.contentEquals(((TextView) view).getText())
+                || view instanceof EditText && text.equals(String.valueOf(((EditText) view).getHint())))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = byText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
