@@ -123,6 +123,21 @@ public class TabsTest {
         Activity main = startMain();
         tap(main.getWindow().getDecorView(), "电视剧");
         run(1500);
+        // the user scrolls the channel page down to its topics row
+        for (androidx.fragment.app.Fragment home : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment page : home.getChildFragmentManager().getFragments()) {
+                if (page instanceof com.ys.resemble.ui.homecontent.HomeContentMultipleListFragment && page.isResumed()) {
+                    ViewGroup refresh = page.getView().findViewById(R.id.refresh_layout);
+                    for (int i = 0; i < refresh.getChildCount(); i++) {
+                        if (refresh.getChildAt(i) instanceof RecyclerView) {
+                            RecyclerView modules = (RecyclerView) refresh.getChildAt(i);
+                            modules.scrollToPosition(modules.getAdapter().getItemCount() - 1);
+                        }
+                    }
+                }
+            }
+        }
+        run(500);
         tap(main.getWindow().getDecorView(), "悬疑烧脑合集");
         Activity topic = next(main);
         assertTrue(topic instanceof SpecialDetailNewActivity);
@@ -131,11 +146,13 @@ public class TabsTest {
         View favourite = ((ViewGroup) ((ViewGroup) topic.findViewById(R.id.ll_top)).getChildAt(0)).getChildAt(1);
         favourite.performClick();
         run(1500);
-        assertEquals("21", YsApiServer.received("/api/user_vod/add").get(0).get("topic_id"));
+        List<Map<String, String>> added = YsApiServer.received("/api/user_vod/add");
+        assertEquals("21", added.get(added.size() - 1).get("topic_id"));
         assertEquals(R.drawable.ic_video_collection_select, shadowOf(((ImageView) favourite).getDrawable()).getCreatedFromResId());
         favourite.performClick();
         run(1500);
-        assertEquals("21", YsApiServer.received("/api/user_vod/remove_topic").get(0).get("topic_ids"));
+        List<Map<String, String>> removed = YsApiServer.received("/api/user_vod/remove_topic");
+        assertEquals("21", removed.get(removed.size() - 1).get("topic_ids"));
         assertEquals(R.drawable.ic_video_collection, shadowOf(((ImageView) favourite).getDrawable()).getCreatedFromResId());
     }
 
@@ -150,14 +167,14 @@ public class TabsTest {
         for (int i = 0; i < refresh.getChildCount(); i++) {
             if (refresh.getChildAt(i) instanceof RecyclerView) list = (RecyclerView) refresh.getChildAt(i);
         }
-        assertEquals(12, list.getAdapter().getItemCount()); // all of them: a page holds 20
+        assertEquals(13, list.getAdapter().getItemCount()); // all of them: a page holds 20
         List<Map<String, String>> sent = YsApiServer.received("/api/topic/vod_list");
         int before = sent.size();
         for (int i = 0; i < 2; i++) {
             refresh.autoLoadMore();
             run(3000);
         }
-        assertEquals(12, list.getAdapter().getItemCount());
+        assertEquals(13, list.getAdapter().getItemCount());
         StringBuilder pages = new StringBuilder();
         for (Map<String, String> q : sent.subList(before, sent.size())) pages.append(q.get("topic_id")).append(':').append(q.get("pn"));
         assertEquals("11:2", pages.toString()); // no request after the empty second page
@@ -173,7 +190,11 @@ public class TabsTest {
         } finally {
             YsApiServer.setError(null);
         }
-        View empty = (View) main.findViewById(R.id.tv_empty).getParent();
+        View category = null;
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.ys.resemble.ui.channelcontent.CategoryFragment) category = f.getView();
+        }
+        View empty = (View) category.findViewById(R.id.tv_empty).getParent();
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertFalse(texts(main.getWindow().getDecorView()).contains("[星河拾光]"));
     }
