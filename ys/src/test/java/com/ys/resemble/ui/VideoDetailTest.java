@@ -156,7 +156,7 @@ public class VideoDetailTest {
     public void commentAddedAndListed() throws Exception {
         VideoPlayDetailActivity detail = open("山海长歌");
         assertTrue(texts(content(detail)), texts(content(detail)).contains("[配乐好听]"));
-        content(detail).getChildAt(34).performClick(); // the comment bar
+        content(detail).getChildAt(4).performClick(); // the comment bar
         run(300);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_input)).setText("剧情紧凑");
@@ -168,6 +168,30 @@ public class VideoDetailTest {
         VideoPlayDetailActivity again = open("山海长歌");
         String screen = texts(content(again));
         assertTrue(screen, screen.indexOf("[剧情紧凑]") >= 0 && screen.indexOf("[剧情紧凑]") < screen.indexOf("[配乐好听]"));
+    }
+
+    /** A drag upward, at the end of the page, on the refresh layout that holds VIEW. */
+    private static void pullUp(View view) {
+        View v = view;
+        while (!(v instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout)) v = (View) v.getParent();
+        ((ViewGroup) v).getChildAt(0).scrollBy(0, 100000);
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 400, 0));
+        for (int y = 380; y >= 0; y -= 20) {
+            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 400 - y, android.view.MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 420, android.view.MotionEvent.ACTION_UP, 100, 0, 0));
+    }
+
+    @Test
+    public void pullUpLoadsTheNextCommentPage() throws Exception {
+        VideoPlayDetailActivity detail = open("山海长歌");
+        assertFalse(texts(content(detail)).contains("[预告就想看]")); // the oldest comment, past the first page of six
+        pullUp(binding(detail).rvCommentList);
+        run(2000);
+        assertEquals("5", last("/api/discuss/get_list_new").get("last_discuss_id"));
+        String screen = texts(content(detail));
+        assertTrue(screen, screen.indexOf("[预告就想看]") > screen.indexOf("[第一集就很抓人]"));
     }
 
     @Test
