@@ -11,9 +11,11 @@ import com.ys.resemble.app.BaseActivity;
 import com.ys.resemble.app.RepositoryProvider;
 import com.ys.resemble.databinding.ActivityMainBinding;
 import com.ys.resemble.ui.channelcontent.CategoryFragment;
+import com.ys.resemble.ui.channelcontent.SpecialFragment;
 import com.ys.resemble.ui.homecontent.HomePageFragment;
 import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.ys.resemble.ui.mine.MineFragment;
+import com.ys.resemble.ui.radar.RadarFragment;
 import com.ys.resemble.ui.ranklist.RankNumberNewFragment;
 import com.ys.resemble.ui.smallvideo.SmallVideoListFragment;
 import com.ys.resemble.util.JumpUtils;
@@ -67,6 +69,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         tabItems.add(new TabLayout.TabItem(R.drawable.selector_tab_small_video, R.string.main_tab_small_video, R.drawable.selector_tab_home_color, -1, SmallVideoListFragment.class, 2));
         tabItems.add(new TabLayout.TabItem(R.drawable.selector_tab_rank, R.string.main_tab_rank, R.drawable.selector_tab_home_color, -1, RankNumberNewFragment.class, 3));
         tabItems.add(new TabLayout.TabItem(R.drawable.selector_tab_mine, R.string.main_tab_mine, R.drawable.selector_tab_home_color, -1, MineFragment.class, 4));
+        tabItems.add(new TabLayout.TabItem(R.drawable.selector_tab_special, R.string.main_tab_special, R.drawable.selector_tab_home_color, -1, SpecialFragment.class, 5));
+        tabItems.add(new TabLayout.TabItem(R.drawable.selector_tab_radar, R.string.main_tab_radar, R.drawable.selector_tab_home_color, -1, RadarFragment.class, 6));
         binding.mTabLayout.setTabs(tabItems, this);
         // The starting tab comes from the "id" extra and defaults to home, 0.
         binding.mTabLayout.setCurrentTab(getIntent().getIntExtra("id", 0));

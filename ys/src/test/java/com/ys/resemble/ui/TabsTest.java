@@ -198,4 +198,30 @@ public class TabsTest {
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertFalse(texts(main.getWindow().getDecorView()).contains("[星河拾光]"));
     }
+
+    @Test
+    public void topicsTabListsTopicsAndOpensOne() throws Exception {
+        Activity main = startMain();
+        View screen = main.getWindow().getDecorView();
+        tap(screen, "专题");
+        run(1500);
+        String shown = texts(screen);
+        assertTrue(shown, shown.contains("[悬疑烧脑合集]") && shown.contains("[合家欢]") && shown.contains("[动漫精选]") && !shown.contains("[热播榜]"));
+        tap(screen, "合家欢");
+        assertTrue(next(main) instanceof SpecialDetailNewActivity);
+    }
+
+    @Test
+    public void radarScanRunsThreeSeconds() throws Exception {
+        Activity main = startMain();
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        View screen = main.getWindow().getDecorView();
+        tap(screen, "雷达");
+        View radar = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("RadarFragment").getView();
+        ((ViewGroup) radar).getChildAt(0).performClick(); // the scan switch
+        run(500);
+        assertTrue(texts(screen), texts(screen).contains("[正在扫描附近的资源...]"));
+        run(3000);
+        assertTrue(texts(screen), texts(screen).contains("[点击扫描]"));
+    }
 }

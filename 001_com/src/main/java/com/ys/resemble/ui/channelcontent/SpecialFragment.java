@@ -16,13 +16,15 @@ import com.ys.resemble.app.AppApplication;
 import com.ys.resemble.app.RepositoryProvider;
 import com.ys.resemble.databinding.FragmentSpecialBinding;
 
+import com.ys.resemble.widgets.tab.TabFragment;
+
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 /**
  * Tab page that loads its data only once, on the first moment its view exists and it is visible to
  * the user.
  */
-public class SpecialFragment extends BaseFragment<FragmentSpecialBinding, SpecialViewModel> {
+public class SpecialFragment extends BaseFragment<FragmentSpecialBinding, SpecialViewModel> implements TabFragment {
     boolean mIsPrepare = false;
     boolean mIsVisible = false;
     /**
@@ -158,5 +160,12 @@ public class SpecialFragment extends BaseFragment<FragmentSpecialBinding, Specia
         // Must match the variable id the fragment_special layout uses for its view model, or the
         // binding will not receive it.
         return 12;
+    }
+
+    /** As a main tab it has no pager to tell it it is shown: the tab bar asks for it when shown. */
+    @Override
+    public BaseFragment getFragment() {
+        setUserVisibleHint(true);
+        return this;
     }
 }
