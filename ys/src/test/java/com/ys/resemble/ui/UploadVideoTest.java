@@ -1,0 +1,62 @@
+package com.ys.resemble.ui;
+
+import static com.ys.resemble.YsFlow.content;
+import static com.ys.resemble.YsFlow.next;
+import static com.ys.resemble.YsFlow.run;
+import static com.ys.resemble.YsFlow.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ys.resemble.YsFlow;
+import com.ys.resemble.ui.mine.upload.UploadVideoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.YsApiServer;
+
+/** A title's uploader, from the home card through the detail to the uploader's own list. */
+@RunWith(RobolectricTestRunner.class)
+public class UploadVideoTest {
+
+    @Test
+    public void uploaderOnDetailListsTheUploadersTitles() throws Exception {
+        Activity main = YsFlow.startMain();
+        assertTrue(click(main.getWindow().getDecorView(), "剑与星尘"));
+        run(300);
+        Activity detail = next(main);
+        run(500);
+        assertTrue(texts(content(detail)), click(content(detail), "星尘字幕组"));
+        Activity upload = next(detail);
+        assertTrue(upload instanceof UploadVideoActivity);
+        run(500);
+        List<Map<String, String>> asked = YsApiServer.received("/api/search/screen");
+        assertEquals("2001", asked.get(asked.size() - 1).get("upload_user_id"));
+        String shown = texts(content(upload));
+        assertTrue(shown, shown.contains("星尘字幕组") && shown.contains("剑与星尘") && !shown.contains("山海长歌"));
+    }
+
+    /** Clicks the first shown view with TEXT that answers clicks itself or through a parent. */
+    private static boolean click(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) return v.performClick();
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
