@@ -156,7 +156,7 @@ public class VideoDetailTest {
     public void commentAddedAndListed() throws Exception {
         VideoPlayDetailActivity detail = open("山海长歌");
         assertTrue(texts(content(detail)), texts(content(detail)).contains("[配乐好听]"));
-        content(detail).getChildAt(34).performClick(); // the comment bar
+        content(detail).getChildAt(32).performClick(); // the comment bar
         run(300);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_input)).setText("剧情紧凑");
