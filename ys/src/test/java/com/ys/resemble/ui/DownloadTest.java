@@ -34,9 +34,7 @@ import com.ys.resemble.ui.mine.DownloadCompleteSecondActivity;
 import com.ys.resemble.ui.mine.DownloadVideoFragment;
 import com.ys.resemble.ui.mine.DownloadVideoPlayActivity;
 import com.ys.resemble.util.AppPreferences;
-import com.ys.resemble.util.SystemUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,14 +50,6 @@ import stubs.server.YsApiServer;
 /** Downloads: the sheet from the detail screen, the downloading and complete tabs, the offline player. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
-
-    @Before
-    public void clockStartsAgain() throws Exception {
-        // each test's clock starts from the same time again: the last tap of the test before is not "too fast"
-        Field last = SystemUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
 
     @Test
     public void episodeDownloadsFromDetailUntilCompleteTabListsIt() throws Exception {

@@ -31,17 +31,14 @@ import com.ys.resemble.ui.homecontent.videosearch.SearchContentVideoActivity;
 import com.ys.resemble.ui.mine.DownloadActivity;
 import com.ys.resemble.ui.mine.HistoryActivity;
 import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
-import com.ys.resemble.util.SystemUtils;
 import com.ys.resemble.widgets.BannerView;
 import com.ys.resemble.widgets.FeedRootRecyclerView;
 import com.ys.resemble.widgets.cardbanner.CardBanner;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -50,14 +47,6 @@ import stubs.server.YsApiServer;
 /** The home tab from the program's start: the recommend page's banner and modules, change batch, the more list. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-
-    @Before
-    public void forgetLastClick() throws Exception {
-        // the clock starts again with each test; a click time kept from an earlier test would read as too fast
-        Field last = SystemUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
 
     @Test
     public void homeShowsBannerAndModules() throws Exception {

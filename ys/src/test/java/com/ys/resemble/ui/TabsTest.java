@@ -24,14 +24,11 @@ import com.ys.resemble.R;
 import com.ys.resemble.ui.channelcontent.SpecialDetailNewActivity;
 import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.ys.resemble.ui.homecontent.videosearch.SearchContentVideoActivity;
-import com.ys.resemble.util.SystemUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -40,14 +37,6 @@ import stubs.server.YsApiServer;
 /** The main screen's channel filter and rank tabs, and the home topics row to a topic's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
-
-    /** The last tap's time stays from a test before, whose looper clock went further: forget it. */
-    @Before
-    public void forgetLastTap() throws Exception {
-        Field last = SystemUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
 
     /** Taps the shown text TEXT below ROOT: the nearest clickable view holding its first clickable match. */
     static void tap(View root, String text) throws InterruptedException {

@@ -31,7 +31,6 @@ import com.ys.resemble.data.local.VideoLookHistoryDao;
 import com.ys.resemble.databinding.ActivityVideoPlayDetailBinding;
 import com.ys.resemble.entity.table.VideoLookHistoryEntry;
 import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
-import com.ys.resemble.util.SystemUtils;
 
 import org.fourthline.cling.model.meta.Device;
 import org.junit.After;
@@ -43,7 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -61,10 +59,6 @@ public class VideoDetailTest {
 
     /** Main, then a click on the home card that shows NAME; the detail it opens. */
     private static VideoPlayDetailActivity open(String name) throws Exception {
-        // the clock starts again with each test, while the last click's time stays from the one before
-        Field last = SystemUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
         Activity main = YsFlow.startMain();
         assertTrue(click(main.getWindow().getDecorView(), name));
         run(300);

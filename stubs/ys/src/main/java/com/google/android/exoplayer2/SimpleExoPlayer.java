@@ -131,10 +131,6 @@ public class SimpleExoPlayer implements Player {
         return playWhenReady;
     }
 
-    public int getPlaybackState() {
-        return state;
-    }
-
     public boolean isPlaying() {
         return state == STATE_READY && playWhenReady;
     }
