@@ -225,6 +225,22 @@ public class VideoDetailTest {
     }
 
     @Test
+    public void feedbackSentWithTheTagTicked() throws Exception {
+        ActivityVideoPlayDetailBinding b = binding(open("山海长歌"));
+        b.ivFeedback.performClick();
+        run(300);
+        View form = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ViewGroup tags = form.findViewById(R.id.rv_list); // the tags of conf_key vod_feedback_tags
+        assertEquals("声音不同步", ((TextView) tags.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
+        tags.getChildAt(1).findViewById(R.id.ll_click).performClick();
+        form.findViewById(R.id.tv_feedback_submit).performClick();
+        run(2000);
+        Map<String, String> sent = last("/api/public/feedback");
+        assertEquals("声音不同步", sent.get("tags"));
+        assertEquals("201", sent.get("vod_id"));
+    }
+
+    @Test
     public void danmakuSentAtThePlayPosition() throws Exception {
         VideoPlayDetailActivity detail = open("山海长歌");
         run(5000);

@@ -169,6 +169,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             request(verifyType, "", "", "", viewModel.phoneVerify.get(), viewModel.phoneCodeVerify.get());
         });
         viewModel.getPublicStringSysConf();
+        viewModel.getPublicVodFeedbackTags();
     }
 
     @Override

@@ -1455,6 +1455,23 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
     }
 
     /**
+     * The player feedback's tags, one comma-separated string, kept for FeedbackPopupWindow.
+     */
+    public void getPublicVodFeedbackTags() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("conf_key", "vod_feedback_tags");
+        this.addSubscribe(model.getPublicSysConf(params)
+                .compose(RxTransformers::schedulersTransformer)
+                .compose(RxTransformers::exceptionTransformer)
+                .subscribe(response -> {
+                    if (response.isOk() && response.getResult() != null) {
+                        AppPreferences.setVodFeedbackTags(response.getResult());
+                    }
+                }, e -> {
+                }));
+    }
+
+    /**
      * 下载视频
      */
 
