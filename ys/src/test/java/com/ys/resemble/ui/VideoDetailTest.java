@@ -23,6 +23,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ys.resemble.R;
 import com.ys.resemble.YsFlow;
@@ -57,12 +58,29 @@ public class VideoDetailTest {
         YsApiServer.setError(null);
     }
 
-    /** Main, then a click on the home card that shows NAME; the detail it opens. */
+    /** Main, then a click on the home card that shows NAME (the home scrolled down to it); the detail it opens. */
     private static VideoPlayDetailActivity open(String name) throws Exception {
         Activity main = YsFlow.startMain();
-        assertTrue(click(main.getWindow().getDecorView(), name));
+        for (int i = 0; !click(main.getWindow().getDecorView(), name); i++) {
+            assertTrue(name, i < 5 && scrollDown(main.getWindow().getDecorView()));
+            run(100);
+        }
         run(300);
         return (VideoPlayDetailActivity) next(main);
+    }
+
+    /** Scrolls down the first list below VIEW that can scroll down. */
+    private static boolean scrollDown(View view) {
+        if (view instanceof RecyclerView && view.isShown() && view.canScrollVertically(1)) {
+            view.scrollBy(0, 400);
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (scrollDown(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
     }
 
     /** Clicks the first view below VIEW, shown with TEXT, that answers clicks itself or through a parent. */
@@ -238,6 +256,32 @@ public class VideoDetailTest {
         Map<String, String> sent = last("/api/public/feedback");
         assertEquals("声音不同步", sent.get("tags"));
         assertEquals("201", sent.get("vod_id"));
+    }
+
+    @Test
+    public void landscapeVarietyListSwitchesTheEpisode() throws Exception {
+        int episodes = YsApiServer.received("/api/video/collection").size();
+        binding(open("厨房大作战")).ivVideoSetRightVariety.performClick();
+        run(300);
+        ViewGroup list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_list);
+        list.getChildAt(2).findViewById(R.id.ll_click).performClick();
+        run(1000);
+        List<Map<String, String>> asked = since("/api/video/collection", episodes);
+        assertTrue(asked.toString(), asked.stream().anyMatch(q -> "301003".equals(q.get("collection_id"))));
+    }
+
+    @Test
+    public void urgePopupsRewardAdFallsOnNoAd() throws Exception {
+        ActivityVideoPlayDetailBinding b = binding(open("山海长歌"));
+        ((ViewGroup) b.scrollView.getChildAt(0)).getChildAt(4).performClick(); // the urge (update) button
+        run(300);
+        PopupWindow urge = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        urge.getContentView().findViewById(R.id.tv_sure).performClick();
+        run(7000); // the loading waits 6 s for the slot-10 ad, which the stand-in answers with "no ad"
+        assertFalse(urge.isShowing());
+        Map<String, String> report = last("/api/log/ad");
+        assertEquals("10", report.get("ad_position"));
+        assertEquals("6", report.get("action"));
     }
 
     @Test

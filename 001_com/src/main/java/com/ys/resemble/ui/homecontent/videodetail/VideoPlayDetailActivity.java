@@ -57,6 +57,7 @@ import com.ys.resemble.widgets.dialog.DownloadPopupWindow;
 import com.ys.resemble.widgets.dialog.FeedbackPopupWindow;
 import com.ys.resemble.widgets.dialog.TvAndComicPopupWindow;
 import com.ys.resemble.widgets.dialog.VarietyPopupWindow;
+import com.ys.resemble.widgets.dialog.VarietySetNumPopup;
 import com.ys.resemble.widgets.dialog.VideoDetailPopup;
 import com.ys.resemble.widgets.dialog.VideoDownloadPopup;
 import com.ys.resemble.widgets.dialog.VideoUpdatePopup;
@@ -144,6 +145,12 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> viewModel.loadCommentList(false, vodId));
         binding.ivBack.setOnClickListener(v -> finish());
         binding.ivVideoRight.setOnClickListener(v -> showClingDevices());
+        // The landscape player's episode list of a variety title; the episode picked comes back as a CountHolder.
+        binding.ivVideoSetRightVariety.setOnClickListener(v -> {
+            if (!videoList.isEmpty()) {
+                new VarietySetNumPopup(this, videoList, videoEntity.getVod_pic(), videoEntity.getVod_area(), curPos).showAsDropDown(binding.rlVideoTop);
+            }
+        });
         binding.exoPlayContextId.setOnLongClickListener(v -> {
             showBarrageDialog();
             return true;
