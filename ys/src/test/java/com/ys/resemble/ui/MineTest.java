@@ -156,6 +156,7 @@ public class MineTest {
     public void historyDeletesTheSelectedEntry() throws Exception {
         watched(201, "山海长歌");
         watched(101, "雾港迷踪");
+        int kept = VideoLookHistoryDao.getInstance().queryHistory().size() - 1; // (other tests' titles may be in it too)
         MainActivity main = mineTab();
         click(main, "历史记录");
         Activity history = next(main);
@@ -165,7 +166,7 @@ public class MineTest {
         select(history, "雾港迷踪");
         click(history, "删除");
         run(300);
-        assertEquals(1, VideoLookHistoryDao.getInstance().queryHistory().size());
+        assertEquals(kept, VideoLookHistoryDao.getInstance().queryHistory().size());
         String screen = texts(history.getWindow().getDecorView());
         assertTrue(screen, !screen.contains("雾港迷踪") && screen.contains("山海长歌"));
     }
