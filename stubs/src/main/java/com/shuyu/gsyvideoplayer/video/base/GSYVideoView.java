@@ -159,10 +159,6 @@ public abstract class GSYVideoView extends FrameLayout {
         mSeekOnStart = seekOnStart;
     }
 
-    public long getSeekOnStart() {
-        return mSeekOnStart;
-    }
-
     public void setSpeedPlaying(float speed, boolean soundTouch) {
         if (mCurrentState == CURRENT_STATE_PLAYING) {
             position = getCurrentPositionWhenPlaying();
@@ -174,16 +170,8 @@ public abstract class GSYVideoView extends FrameLayout {
         }
     }
 
-    public float getSpeed() {
-        return mSpeed;
-    }
-
     public String getUrl() {
         return mUrl;
-    }
-
-    public Map<String, String> getMapHeadData() {
-        return mMapHeadData;
     }
 
     public void setVideoAllCallBack(VideoAllCallBack callBack) {

@@ -1,5 +1,0 @@
-// Stand-in for the Sjm ad SDK (com.torrino.sjmsdk.ad), which no registry serves: plain stand-in, every load answers "no ad".
-package com.torrino.sjmsdk.ad;
-
-public interface SjmDwTaskListener {
-}
