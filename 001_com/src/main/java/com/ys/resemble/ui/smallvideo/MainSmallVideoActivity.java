@@ -98,6 +98,8 @@ public class MainSmallVideoActivity extends BaseActivity<ActivityMainSmallVideoB
       // triggers its onHiddenChanged refresh.
       if (null == tabFragment) {
         tabFragment = tabItem.fragmentClass.newInstance();
+        // the feed starts from the short-video grid's list, page and video when this screen was opened from it
+        tabFragment.getFragment().setArguments(getIntent().getExtras());
         transaction.add(R.id.mFragmentContainerLayout, tabFragment.getFragment(), tabItem.fragmentClass.getSimpleName());
         if (fragment != null) {
           transaction.hide(fragment.getFragment());

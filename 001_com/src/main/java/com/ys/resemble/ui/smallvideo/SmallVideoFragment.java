@@ -128,7 +128,18 @@ public class SmallVideoFragment extends BaseFragment<FragmentSmallVideoBinding, 
         // The adapter and layout manager must exist before the first load. The list event handler
         // calls notifyDataSetChanged on the adapter.
         initPlayList();
-        viewModel.loadVideoList(true, mVideoList);
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("videoList")) {
+            // Opened from the short-video grid: its list from the video tapped, paging on from its page.
+            mVideoList.addAll((List<ShortVideoListEntry>) args.getSerializable("videoList"));
+            ShortVideoListEntry videoBean = (ShortVideoListEntry) args.getSerializable("videoBean");
+            while (!mVideoList.get(mIndex).getPlay_url().equals(videoBean.getPlay_url())) mIndex++;
+            binding.rvList.scrollToPosition(mIndex);
+            viewModel.curPage = args.getInt("curPage");
+            viewModel.isLoading.set(false);
+        } else {
+            viewModel.loadVideoList(true, mVideoList);
+        }
     }
 
     public void initPlayList() {
