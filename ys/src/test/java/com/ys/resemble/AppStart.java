@@ -22,7 +22,7 @@ import java.io.FileOutputStream;
  * stand-in API until MainActivity shows; prints the texts on screen and writes target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
@@ -32,15 +32,13 @@ public class AppStart {
         View root = main.getWindow().getDecorView();
         System.out.println("API " + StartApp.api + " -> " + main.getClass().getSimpleName());
         System.out.println(YsFlow.texts(root));
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2340);
         shadowOf(Looper.getMainLooper()).idle();
-        Bitmap bitmap = Bitmap.createBitmap(1080, 2340, Bitmap.Config.ARGB_8888);
+        // the window lays the screen out at the display's size: the picture is that size
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("screen: target/start-screen.png");
+        System.out.println("screen: target/start-screen.png, " + bitmap.getWidth() + "x" + bitmap.getHeight());
     }
 }
