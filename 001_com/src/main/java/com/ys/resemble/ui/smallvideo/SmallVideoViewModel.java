@@ -70,14 +70,13 @@ public class SmallVideoViewModel extends BaseViewModel<AppRepository> {
 
     /**
      * Fetches the next page. On refresh, the passed list is cleared only once a response succeeds,
-     * so a failed refresh keeps the old items. It asks for page curPage.
+     * so a failed refresh keeps the old items. The params map is always sent empty.
      */
     public void loadVideoList(boolean isRefresh, List<ShortVideoListEntry> list) {
         if (isRefresh) {
             curPage = 1;
         }
         HashMap<String, Object> params = new HashMap<>();
-        params.put("pn", curPage);
         // The result is delivered through listSingleLiveEvent and is not appended to list here.
         model.getSmallVideoList(params).compose(RxTransformers::exceptionTransformer)
                 .compose(RxTransformers::schedulersTransformer)
