@@ -259,6 +259,16 @@ public class VideoDetailTest {
     }
 
     @Test
+    public void episodeRowSwitchesTheEpisode() throws Exception {
+        int episodes = YsApiServer.received("/api/video/collection").size();
+        ActivityVideoPlayDetailBinding b = binding(open("山海长歌"));
+        assertTrue(texts(b.rvTvComic), click(b.rvTvComic, "第2集")); // the row itself, not 选集
+        run(1000);
+        List<Map<String, String>> asked = since("/api/video/collection", episodes);
+        assertTrue(asked.toString(), asked.stream().anyMatch(q -> "201002".equals(q.get("collection_id"))));
+    }
+
+    @Test
     public void landscapeVarietyListSwitchesTheEpisode() throws Exception {
         int episodes = YsApiServer.received("/api/video/collection").size();
         binding(open("厨房大作战")).ivVideoSetRightVariety.performClick();
