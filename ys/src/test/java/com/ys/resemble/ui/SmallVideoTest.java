@@ -66,7 +66,7 @@ public class SmallVideoTest {
     public void feedScrollsToSecondVideoThatPlays() throws Exception {
         MainSmallVideoActivity main = startShort();
         ViewGroup tabs = main.findViewById(R.id.mTabLayout);
-        assertEquals("[Small video][Share][Mine]", texts(tabs));
+        assertEquals("[小视频][分享][我的]", texts(tabs));
         assertEquals(Color.parseColor("#1C1C1C"), ((ColorDrawable) tabs.getBackground()).getColor());
         RecyclerView feed = main.findViewById(R.id.rv_list);
         assertTrue(playerIn(feed).isPlaying());
@@ -146,7 +146,7 @@ public class SmallVideoTest {
         tabs.getChildAt(2).performClick();
         run(2000);
         ViewGroup mine = (ViewGroup) ((ViewGroup) main.getSupportFragmentManager().findFragmentByTag("MineSmallVideoFragment").getView()).getChildAt(0);
-        mine.getChildAt(4).performClick(); // history
+        TabsTest.tap(mine, "历史记录");
         assertEquals(HistoryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -75,6 +75,10 @@ public class TabsTest {
         assertEquals("科幻", screens.get(screens.size() - 1).get("type"));
         String after = texts(screen);
         assertTrue(after, after.contains("[星河拾光]") && !after.contains("[雾港迷踪]"));
+        tap(screen, "大陆"); // no 科幻 title from 大陆
+        assertEquals("大陆", screens.get(screens.size() - 1).get("area"));
+        String none = texts(screen);
+        assertTrue(none, none.contains("[暂无数据]") && !none.contains("[星河拾光]"));
         tap(screen, "电视剧"); // another channel: its own filter rows, the chosen type dropped
         assertEquals("", screens.get(screens.size() - 1).get("type"));
         assertEquals("2", screens.get(screens.size() - 1).get("type_id"));
