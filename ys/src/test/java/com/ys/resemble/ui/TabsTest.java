@@ -28,6 +28,7 @@ import com.ys.resemble.ui.homecontent.videosearch.SearchContentVideoActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.Map;
@@ -94,6 +95,7 @@ public class TabsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen, tall enough for the first three rows
     public void rankTabListsTitlesByHits() throws Exception {
         Activity main = startMain();
         View screen = main.getWindow().getDecorView();
@@ -196,6 +198,7 @@ public class TabsTest {
         run(1500);
         String shown = texts(screen);
         assertTrue(shown, shown.contains("[悬疑烧脑合集]") && shown.contains("[合家欢]") && shown.contains("[动漫精选]") && !shown.contains("[热播榜]"));
+        assertFalse(shown, shown.contains("content view in SmartRefreshLayout is empty")); // the list is inside it
         tap(screen, "合家欢");
         assertTrue(next(main) instanceof SpecialDetailNewActivity);
     }
