@@ -269,9 +269,13 @@ public class VideoDetailTest {
     }
 
     @Test
-    public void landscapeVarietyListSwitchesTheEpisode() throws Exception {
+    public void varietyRowAndLandscapeListSwitchTheEpisode() throws Exception {
         int episodes = YsApiServer.received("/api/video/collection").size();
-        binding(open("厨房大作战")).ivVideoSetRightVariety.performClick();
+        ActivityVideoPlayDetailBinding b = binding(open("厨房大作战"));
+        assertTrue(texts(b.rvVariety), click(b.rvVariety, "第2期")); // the row itself
+        run(1000);
+        assertTrue(since("/api/video/collection", episodes).stream().anyMatch(q -> "301002".equals(q.get("collection_id"))));
+        b.ivVideoSetRightVariety.performClick();
         run(300);
         ViewGroup list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_list);
         list.getChildAt(2).findViewById(R.id.ll_click).performClick();
