@@ -43,6 +43,7 @@ public class UploadVideoTest {
         assertEquals("2001", asked.get(asked.size() - 1).get("upload_user_id"));
         String shown = texts(content(upload));
         assertTrue(shown, shown.contains("星尘字幕组") && shown.contains("剑与星尘") && !shown.contains("山海长歌"));
+        assertTrue(shown, !shown.contains("content view in SmartRefreshLayout is empty")); // the list is inside it
     }
 
     /** Clicks the first shown view with TEXT that answers clicks itself or through a parent. */
