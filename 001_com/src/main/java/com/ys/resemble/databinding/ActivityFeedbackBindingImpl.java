@@ -188,8 +188,6 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
                 if (viewModel != null) {
                     // read viewModel.toolbarViewModel
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                    // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.photoClick
                     viewModelPhotoClick = viewModel.photoClick;
                     // read viewModel.submitClick
@@ -201,6 +199,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
                 if (viewModel != null) {
                     // read viewModel.observableList
                     viewModelObservableList = viewModel.observableList;
+                    // read viewModel.itemBinding
+                    viewModelItemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(0, viewModelObservableList);
         }

@@ -173,8 +173,6 @@ public class ActivityUpdateHeadBindingImpl extends ActivityUpdateHeadBinding  {
                 if (viewModel != null) {
                     // read viewModel.toolbarViewModel
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                    // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.loadNoNetRetry
                     viewModelLoadNoNetRetry = viewModel.loadNoNetRetry;
                     // read viewModel.submitClick
@@ -186,6 +184,8 @@ public class ActivityUpdateHeadBindingImpl extends ActivityUpdateHeadBinding  {
                 if (viewModel != null) {
                     // read viewModel.observableList
                     viewModelObservableList = viewModel.observableList;
+                    // read viewModel.itemBinding
+                    viewModelItemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(0, viewModelObservableList);
         }

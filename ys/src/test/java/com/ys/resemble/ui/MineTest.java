@@ -117,12 +117,13 @@ public class MineTest {
         click(main, "意见反馈");
         Activity feedback = next(main);
         assertTrue(feedback instanceof FeedbackActivity);
+        click(feedback, "功能建议");
         type(feedback, "请输入反馈内容", "缓存后无法播放");
         click(feedback, "提交");
         run(1500);
         assertTrue(feedback.isFinishing());
         Map<String, String> sent = last("/api/public/feedback");
-        assertEquals("播放问题", sent.get("type"));
+        assertEquals("功能建议", sent.get("type"));
         click(main, "意见反馈");
         feedback = next(main);
         click(feedback, "反馈记录");
