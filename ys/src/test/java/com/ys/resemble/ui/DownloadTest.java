@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.ys.resemble.R;
 import com.ys.resemble.YsFlow;
@@ -124,19 +125,21 @@ public class DownloadTest {
             Activity episodes = next(downloads);
             assertTrue(episodes instanceof DownloadCompleteSecondActivity);
             assertTrue(texts(content(episodes)).contains("[山海长歌 第1集][220.3KB][山海长歌 第2集][220.3KB]"));
-            list(content(episodes)).getChildAt(1).performClick();
+            list(content(episodes)).getChildAt(0).performClick();
             run(300);
             Activity player = next(episodes);
-            assertTrue(texts(content(player)).contains("[山海长歌 第2集]"));
+            assertTrue(texts(content(player)).contains("[山海长歌 第1集]"));
             assertTrue(player(player).isPlaying());
             assertTrue(player(player).getPlayUri().startsWith("http://127.0.0.1:" + AppApplication.port + "/play?"));
             ActivityDownloadVideoPlayBinding binding = DataBindingUtil.getBinding(content(player));
+            String detailEpisode = player(detail).getPlayUri();
             binding.tvSetNum.performClick();
             run(300);
-            tapRow(top(), 0); // episode 1
+            tapRow(top(), 1); // episode 2
             run(2000);
-            assertTrue(texts(content(player)).contains("[山海长歌 第1集]"));
+            assertTrue(texts(content(player)).contains("[山海长歌 第2集]"));
             assertTrue(player(player).isPlaying());
+            assertEquals(detailEpisode, player(detail).getPlayUri()); // the detail behind keeps its episode
             binding.ivSetting.performClick();
             run(300);
             click(top(), "铺满");
@@ -207,6 +210,7 @@ public class DownloadTest {
         run(300);
         Activity downloads = next(detail);
         assertTrue(downloads instanceof DownloadActivity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(detail); // behind it now (Robolectric leaves it resumed)
         return downloads;
     }
 
@@ -275,10 +279,10 @@ public class DownloadTest {
         return list.get(list.size() - 1);
     }
 
-    /** The offline player's player. */
-    private static ExoUserPlayer player(Activity player) throws Exception {
-        Field f = DownloadVideoPlayActivity.class.getDeclaredField("exoPlayerManager");
+    /** The player of the offline player or of the detail. */
+    private static ExoUserPlayer player(Activity activity) throws Exception {
+        Field f = activity.getClass().getDeclaredField(activity instanceof DownloadVideoPlayActivity ? "exoPlayerManager" : "player");
         f.setAccessible(true);
-        return (ExoUserPlayer) f.get(player);
+        return (ExoUserPlayer) f.get(activity);
     }
 }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.ys.resemble.R;
 import com.ys.resemble.app.AppApplication;
 import com.ys.resemble.app.BaseActivity;
@@ -90,8 +92,9 @@ public class DownloadVideoPlayActivity extends BaseActivity<ActivityDownloadVide
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        //选集
-        addSubscribe(RxBus.getDefault().toObservable(CountHolder.class).subscribe(holder -> play(holder.count)));
+        //选集 (only while this screen is in front)
+        addSubscribe(RxBus.getDefault().toObservable(CountHolder.class)
+                .filter(holder -> getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)).subscribe(holder -> play(holder.count)));
     }
 
     private void play(int position) {

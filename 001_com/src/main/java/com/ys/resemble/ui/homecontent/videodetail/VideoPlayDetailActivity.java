@@ -17,6 +17,7 @@ import android.widget.PopupWindow;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
 
 import com.bumptech.glide.Glide;
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -236,9 +237,10 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 new VarietyPopupWindow(this, videoList, videoEntity.getVod_pic(), videoEntity.getVod_area(), curPos).showAsDropDown(binding.rlVideoTop);
             }
         });
-        // An episode picked in a popup.
+        // An episode picked in a popup over this screen (not on a screen in front of it, such as the offline player).
         addSubscribe(RxBus.getDefault().toObservable(CountHolder.class)
                 .observeOn(AndroidSchedulers.mainThread())
+                .filter(holder -> getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED))
                 .subscribe(holder -> requestEpisode(holder.count)));
         viewModel.collectionEvent.observe(this, v -> {
             if (videoEntity == null) return;
