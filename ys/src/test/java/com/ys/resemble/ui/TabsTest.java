@@ -24,6 +24,7 @@ import com.ys.resemble.R;
 import com.ys.resemble.ui.channelcontent.SpecialDetailNewActivity;
 import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.ys.resemble.ui.homecontent.videosearch.SearchContentVideoActivity;
+import com.ys.resemble.util.AppPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -138,6 +139,13 @@ public class TabsTest {
         List<Map<String, String>> added = YsApiServer.received("/api/user_vod/add");
         assertEquals("21", added.get(added.size() - 1).get("topic_id"));
         assertEquals(R.drawable.ic_video_collection_select, shadowOf(((ImageView) favourite).getDrawable()).getCreatedFromResId());
+        AppPreferences.setLoginType(1); // a signed-in user: mine → 我的收藏 → 专题
+        ((ViewGroup) main.findViewById(R.id.mTabLayout)).getChildAt(4).performClick();
+        run(1500);
+        tap(main.getWindow().getDecorView(), "我的收藏");
+        Activity favourites = next(main);
+        tap(favourites.getWindow().getDecorView(), "专题");
+        assertTrue(texts(favourites.getWindow().getDecorView()), texts(favourites.getWindow().getDecorView()).contains("[悬疑烧脑合集]"));
         favourite.performClick();
         run(1500);
         List<Map<String, String>> removed = YsApiServer.received("/api/user_vod/remove_topic");
