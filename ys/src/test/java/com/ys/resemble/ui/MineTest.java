@@ -22,6 +22,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ys.resemble.data.local.VideoLookHistoryDao;
@@ -38,6 +40,7 @@ import com.ys.resemble.ui.mine.share.ShareActivity;
 import com.ys.resemble.ui.mine.share.ShareScanActivity;
 import com.ys.resemble.ui.mine.upload.MyUploadVideoActivity;
 import com.ys.resemble.ui.mine.collection.CollectionListActivity;
+import com.ys.resemble.ui.mine.collection.CollectionSpecialFragment;
 import com.ys.resemble.ui.mine.feedback.FeedbackActivity;
 import com.ys.resemble.ui.mine.feedback.FeedbackRecordActivity;
 import com.ys.resemble.ui.mine.feedback.TakePhotoSelectActivity;
@@ -151,6 +154,16 @@ public class MineTest {
         assertEquals("202", last("/api/user_vod/remove").get("vod_ids"));
         screen = texts(list.getWindow().getDecorView());
         assertTrue(screen, !screen.contains("咖啡与猫的夏天"));
+        // the topics page: 动漫精选 deleted through 编辑/删除, and gone when the list is opened again
+        View topics = topics(list);
+        assertTrue(texts(topics), texts(topics).contains("动漫精选"));
+        click(list, "编辑");
+        select(list, "动漫精选");
+        click(topics, "删除");
+        run(1500);
+        assertEquals("23", last("/api/user_vod/remove_topic").get("topic_ids"));
+        click(main, "我的收藏");
+        assertFalse(texts(topics(next(main))).contains("动漫精选"));
     }
 
     @Test
@@ -317,6 +330,16 @@ public class MineTest {
         tabs.getChildAt(4).performClick();
         run(1500);
         return main;
+    }
+
+    /** Opens the 专题 tab of the favourites: its page. */
+    private static View topics(Activity list) throws InterruptedException {
+        ((View) byText(list.getWindow().getDecorView(), "专题").getParent()).performClick();
+        run(1500);
+        for (Fragment f : ((FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+            if (f instanceof CollectionSpecialFragment) return f.getView();
+        }
+        return null;
     }
 
     /** Clicks the text on screen (or the nearest view around it that takes clicks). */
