@@ -1,5 +1,6 @@
 package com.ys.resemble.ui;
 
+import static com.ys.resemble.YsFlow.click;
 import static com.ys.resemble.YsFlow.next;
 import static com.ys.resemble.YsFlow.run;
 import static com.ys.resemble.YsFlow.texts;
@@ -206,18 +207,4 @@ public class SmallVideoTest {
         return null;
     }
 
-    /** Clicks the view that holds the text TEXT below VIEW (false: none). */
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.hasOnClickListeners()) return v.performClick();
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
 }

@@ -1,6 +1,7 @@
 package com.ys.resemble.ui;
 
 import static com.ys.resemble.YsFlow.content;
+import static com.ys.resemble.YsFlow.click;
 import static com.ys.resemble.YsFlow.next;
 import static com.ys.resemble.YsFlow.run;
 import static com.ys.resemble.YsFlow.texts;
@@ -83,20 +84,6 @@ public class VideoDetailTest {
         return false;
     }
 
-    /** Clicks the first view below VIEW, shown with TEXT, that answers clicks itself or through a parent. */
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.hasOnClickListeners()) return v.performClick();
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
 
     /** The requests on PATH from the Nth on (the stand-in keeps those of earlier tests). */
     private static List<Map<String, String>> since(String path, int n) {
