@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -152,10 +153,13 @@ public class VideoDetailTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen
     public void commentAddedAndListed() throws Exception {
         VideoPlayDetailActivity detail = open("山海长歌");
         assertTrue(texts(content(detail)), texts(content(detail)).contains("[配乐好听]"));
-        content(detail).getChildAt(4).performClick(); // the comment bar
+        ActivityVideoPlayDetailBinding b = binding(detail);
+        assertTrue(onScreen(b.exoPlayContextId) && onScreen(b.ivBack));
+        assertTrue(click(content(detail), "说点什么吧…")); // the comment bar
         run(300);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_input)).setText("剧情紧凑");
@@ -167,6 +171,13 @@ public class VideoDetailTest {
         VideoPlayDetailActivity again = open("山海长歌");
         String screen = texts(content(again));
         assertTrue(screen, screen.indexOf("[剧情紧凑]") >= 0 && screen.indexOf("[剧情紧凑]") < screen.indexOf("[配乐好听]"));
+    }
+
+    /** Whether VIEW is drawn, whole, within its window's height. */
+    private static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return view.isShown() && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight();
     }
 
     /** A drag upward, at the end of the page, on the refresh layout that holds VIEW. */
@@ -273,8 +284,7 @@ public class VideoDetailTest {
 
     @Test
     public void urgePopupsRewardAdFallsOnNoAd() throws Exception {
-        ActivityVideoPlayDetailBinding b = binding(open("山海长歌"));
-        ((ViewGroup) b.scrollView.getChildAt(0)).getChildAt(4).performClick(); // the urge (update) button
+        assertTrue(click(content(open("山海长歌")), "催更"));
         run(300);
         PopupWindow urge = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         urge.getContentView().findViewById(R.id.tv_sure).performClick();
@@ -339,7 +349,7 @@ public class VideoDetailTest {
         YsApiServer.setError("detail_gone");
         int episodes = YsApiServer.received("/api/video/collection").size();
         VideoPlayDetailActivity detail = open("山海长歌");
-        assertEquals(View.VISIBLE, content(detail).getChildAt(0).getVisibility()); // the no-net page
+        assertTrue(texts(content(detail)).contains("[重新加载]")); // the no-net page
         assertTrue(since("/api/video/collection", episodes).isEmpty());
     }
 }
