@@ -65,11 +65,12 @@ public class DownloadTest {
         assertTrue(complete, complete.contains("[雾港迷踪 正片][220.3KB]"));
         assertFalse(texts(page(downloads, DownloadVideoFragment.class)).contains("雾港迷踪"));
         assertEquals(0, AppPreferences.getAdMyDownloadNum());
-        // delete it: edit, check it, delete
+        // delete it: its tab, edit, check it, delete
+        ((ActivityDownloadBinding) DataBindingUtil.getBinding(content(downloads))).tabLayout.getTabAt(1).view.performClick();
         ((ActivityDownloadBinding) DataBindingUtil.getBinding(content(downloads))).rightTitleTwo.performClick();
         run(300);
         View done = page(downloads, DownloadCompleteFragment.class);
-        ((ItemDownnloadCompleteVideoBinding) DataBindingUtil.getBinding(list(done).getChildAt(0))).layoutCheck.performClick();
+        YsFlow.tap(((ItemDownnloadCompleteVideoBinding) DataBindingUtil.getBinding(list(done).getChildAt(0))).layoutCheck.getChildAt(0));
         click(done, "删除");
         run(1000);
         assertFalse(texts(done).contains("雾港迷踪"));
@@ -95,7 +96,7 @@ public class DownloadTest {
             assertTrue(texts(loading), texts(loading).matches(".*\\[星河拾光 正片\\]\\[[0-9.]+[KM]?B/s\\].*"));
             ((ActivityDownloadBinding) DataBindingUtil.getBinding(content(downloads))).rightTitleOne.performClick(); // edit
             run(300);
-            ((ItemDownnloadingVideoBinding) DataBindingUtil.getBinding(list(loading).getChildAt(0))).layoutCheck.performClick();
+            YsFlow.tap(((ItemDownnloadingVideoBinding) DataBindingUtil.getBinding(list(loading).getChildAt(0))).layoutCheck.getChildAt(0));
             click(loading, "删除");
             run(1000);
             assertFalse(texts(loading).contains("星河拾光"));

@@ -359,8 +359,7 @@ public class MineTest {
     private static void select(Activity activity, String name) throws InterruptedException {
         View row = byText(activity.getWindow().getDecorView(), name);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        ((ViewGroup) row).getChildAt(0).performClick();
-        run(300);
+        YsFlow.tap(((ViewGroup) ((ViewGroup) row).getChildAt(0)).getChildAt(0));
     }
 
     private static void type(Activity activity, String hint, String text) {
