@@ -348,9 +348,9 @@ public class MediaDetailActivity extends CommonActivity {
             }
             if ("spider".equals(define.sourceType)) {
                 if (SpiderClient.get(source).supports("details")) {
-                    // This path builds from define.detail.pathFix directly rather than the local
-                    // pathFix, so it assumes the detail section is present.
-                    String detailPath = SpiderPaths.build(define.detail.pathFix, path, false);
+                    // This path builds from the local pathFix, which stays empty when the
+                    // detail section is absent.
+                    String detailPath = SpiderPaths.build(pathFix, path, false);
                     SpiderClient spider = SpiderClient.get(source);
                     AppInit.init();
                     new Thread(new SpiderTask(spider, detailPath, callback, 0)).start();
