@@ -59,11 +59,12 @@ public class ModuleRvAdapter extends BaseDelegateMultiAdapter<ModuleItemEntity, 
                 BannerViewPager bannerView = helper.getView(R.id.banner);
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) bannerView.getLayoutParams();
                 
-                // The banner is set up only once per item. fillData is stored on the item, so a
-                // recycled view that gets the same item again is not rebuilt.
-                if (!item.fillData) {
+                // The banner is set up once per view and item. The item is kept as a tag on the
+                // container, so a view that gets the same item again is not rebuilt.
+                if (bannerContainer.getTag(R.id.banner_container) != item) {
                     bannerContainer.getLayoutParams().height = (int) getContext().getResources().getDimension(R.dimen.h_350);
                     item.fillData = true;
+                    bannerContainer.setTag(R.id.banner_container, item);
                     layoutParams.leftMargin = SizeUtils.dp2px(30.0F);
                     layoutParams.rightMargin = SizeUtils.dp2px(30.0F);
                     // Device type 2 overrides the height and margins just set for all other types.
