@@ -21,6 +21,7 @@ import com.bralevio.v2.model.SourceConfig;
 import com.bralevio.v2.model.SourceDefine;
 import com.lib.net.Net;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -175,13 +176,15 @@ public class MainMediaContainerFragment extends NativeFragment {
 	}
 
 	/**
-	 * In mode 2 a "my" tab with id "-100" is inserted at index 0 of the given list itself, so
+	 * In mode 2 a "my" tab with id "-100" is inserted at index 0 of a copy of the given list, so
 	 * every later index moves by one. Selection and the current page therefore start at 1, which
 	 * keeps the first real filter selected; other modes start at 0.
 	 */
 	public final void showFilters(List<MediaFilterEntity.FilterItemEntity> array) {
-		if (AppConfig.getViewMode() == 2)
+		if (AppConfig.getViewMode() == 2) {
+			array = new ArrayList<>(array);
 			array.add(0, new MediaFilterEntity.FilterItemEntity("-100", "我的", "my", 0));
+		}
 		filterAdapter.setList(array);
 		filterAdapter.setSelectedPosition(AppConfig.getViewMode() == 2 ? 1 : 0);
 
