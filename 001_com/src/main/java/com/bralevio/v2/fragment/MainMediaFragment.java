@@ -172,6 +172,7 @@ public class MainMediaFragment extends NativeFragment {
 			public void onError(int code, String message) {
 				super.onError(code, message);
 				((AbstractActivity) MainMediaFragment.this.activity).postUiTask();
+				mediaAdapter.getLoadMoreModule().loadMoreFail();
 			}
 
 			@Override
@@ -180,9 +181,13 @@ public class MainMediaFragment extends NativeFragment {
 				// The load-more state is completed before the empty check, so an empty result does
 				// not leave the list stuck loading.
 				mediaAdapter.getLoadMoreModule().loadMoreComplete();
-				// An empty result keeps the current items and does not mark the end of the list.
-				if (array == null || array.size() == 0)
+				// An empty result clears the list on the first page and marks the end of the list.
+				if (array == null || array.size() == 0) {
+					if (MainMediaFragment.this.page == 1)
+						mediaAdapter.setNewInstance(array);
+					mediaAdapter.getLoadMoreModule().loadMoreEnd(true);
 					return;
+				}
 				// This reads the page number at callback time, which may differ from the page
 				// captured when the request was made.
 				if (MainMediaFragment.this.page == 1) {
