@@ -43,7 +43,7 @@ public class DownloadDispatcher implements Startable, SingleRangeWorker.Callback
      * The total is rebuilt from every chunk each call rather than added to, so repeated calls
      * never double count.
      */
-    private void computeDownloaded() {
+    private synchronized void computeDownloaded() {
         downloadedBytes = 0;
         List<DownloadChunk> chunks = task.getChunks();
         for (DownloadChunk chunk: chunks) {
