@@ -12,6 +12,12 @@ public class BridgeChromeClient extends WebChromeClient {
     private ChromeCallback callback;
     private int progress;
 
+    public BridgeChromeClient() {
+    }
+
+    public BridgeChromeClient(ChromeCallback callback) {
+        this.callback = callback;
+    }
 
     private void setProgress(int progress) {
         this.progress = progress;
@@ -27,12 +33,15 @@ public class BridgeChromeClient extends WebChromeClient {
     }
 
     /**
-     * Always returns true, so the WebView shows no prompt dialog; the callback must confirm or
-     * cancel jsPromptResult.
+     * Returns true when a callback is set, so the WebView shows no prompt dialog; the callback
+     * must confirm or cancel jsPromptResult.
      */
     @Override
     public boolean onJsPrompt(WebView webView, String s, String s1, String s2,
             JsPromptResult jsPromptResult) {
+        if (callback == null) {
+            return super.onJsPrompt(webView, s, s1, s2, jsPromptResult);
+        }
         callback.onPrompt(s,s1,s2,jsPromptResult);
         return true;
     }
@@ -43,7 +52,9 @@ public class BridgeChromeClient extends WebChromeClient {
         super.onProgressChanged(view, newProgress);
         // Stored before notifying, so getProgress already returns newProgress inside onProgress.
         setProgress(newProgress);
-        callback.onProgress(newProgress);
+        if (callback != null) {
+            callback.onProgress(newProgress);
+        }
     }
 
 
