@@ -23,9 +23,8 @@ public class CurrentActivity {
     }
 
     public Activity getActivity() {
-        return activityRef != null ?
-                activityRef.get() :
-                findResumedActivity();
+        Activity activity = activityRef != null ? activityRef.get() : null;
+        return activity != null ? activity : findResumedActivity();
     }
 
     public void setActivity(Activity activity) {
