@@ -36,7 +36,9 @@ public class ApkInstaller {
                     Activity activity = CurrentActivity.getInstance().getActivity();
                     Uri packageURI = Uri.parse("package:" + context.getPackageName());
                     Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI);
-                    activity.startActivityForResult(intent, installRequestCode);
+                    if (activity != null) {
+                        activity.startActivityForResult(intent, installRequestCode);
+                    }
                     // 上报安装失败 埋点
                     EventReporter.reportEvent(adItem, "EVENT_INSTALL_FAIL", "onFailure:NoInstallPermission");
                 }
