@@ -72,6 +72,7 @@ public class AppDownloadAction extends AdAction implements DownloadTask.Download
             if(getDownloadTask().hasDownloaded()){
                 //已下载的apk直接安装
                 getDownloadTask().install(null);
+                return;
             }
             Log.d("test","SjmDspAdApp.isDownloading="+getDownloadTask().isDownloading());
             if(!getDownloadTask().isDownloading()) {
