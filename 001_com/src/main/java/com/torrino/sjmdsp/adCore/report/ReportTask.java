@@ -28,7 +28,8 @@ public class ReportTask extends Thread{
 
         try {
             sendItem();
-            // Nothing sets done, so once started this loop spins without end.
+            done = true;
+            // done is set once sendItem returns, so this loop ends at once.
             while(!done) {
 
             }
