@@ -70,9 +70,8 @@ public class InterstitialAdapter extends BaseInterstitialAd implements O00000Oo 
 
     @Override
     public void showAd() {
-        // adManager is set in the constructor and never cleared, so this path always calls
-        // showAd(Activity).
-        if(adManager != null){
+        // showAd(Activity) is called only once onAdLoaded has delivered adInfo.
+        if(adInfo != null){
             showAd(getActivity());
         }else{
             onAdNotReady();
