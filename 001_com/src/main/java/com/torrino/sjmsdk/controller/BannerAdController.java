@@ -44,6 +44,8 @@ public class BannerAdController extends BaseBannerAd implements RewardVideoListe
 
     public BannerAdController(Activity act, String slotId, SjmBannerAdListener listener, ViewGroup container) {
         super(act, slotId, listener);
+        this.container = container;
+        this.adContainer = container;
         // The field initialiser runs after super(), so the set is already null here; this check
         // only creates it.
         if (requestedPlatforms == null) {
