@@ -36,8 +36,8 @@ public class ContentAdController extends BaseContentAd implements ContentAdCallb
         } else {
             Log.i(TAG, adConfig.platform);
             Log.i(TAG, adConfig.adID);
-            // Only "ks" and "BMH" are handled; a valid config for another platform leaves adapter
-            // null with no error, so the calls below do nothing.
+            // Only "ks" and "BMH" are handled; a valid config for another platform reports an error
+            // and leaves adapter null, so the calls below do nothing.
             if (adConfig.platform.equals("ks")) {
                 Log.d("test", "ZjContentAd.ks");
                 if (adConfig.init_switch == 1) {
@@ -47,6 +47,8 @@ public class ContentAdController extends BaseContentAd implements ContentAdCallb
             } else if (adConfig.platform.equals("BMH")) {
                 Log.d("test", "ZjContentAd.ks");
                 this.adapter = new BmhContentAd(activity, listener, adConfig.adID);
+            } else {
+                notifyAdError(new SjmAdError(999999, "未找到广告位"));
             }
             return;
         }
@@ -74,10 +76,13 @@ public class ContentAdController extends BaseContentAd implements ContentAdCallb
     }
 
     /**
-     * Unlike the other forwarders, this has no null check and throws if no adapter was created.
+     * Like the other forwarders, this checks for null and returns null if no adapter was created.
      */
     @Override
     public Fragment getContentFragment() {
+        if (this.adapter == null) {
+            return null;
+        }
         return this.adapter.getContentFragment();
     }
 }
