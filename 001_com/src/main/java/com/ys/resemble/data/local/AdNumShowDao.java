@@ -560,13 +560,12 @@ public class AdNumShowDao {
     }
 
     /**
-     * This writes the csjInterstitialRank column, the same column that updateInterstitialRankCSJ
-     * writes. getNum code 161 reads csjInterstitialChannel.
+     * This writes the csjInterstitialChannel column. getNum code 161 reads csjInterstitialChannel.
      */
     public synchronized void updateInterstitialChannelCSJ(int num) {
         SQLiteDatabase sqLiteDatabase = DBHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put("csjInterstitialRank", num);
+        values.put("csjInterstitialChannel", num);
         sqLiteDatabase.update("ad_shownum", values, "id='1'", null);
     }
 
