@@ -443,7 +443,9 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
                     public void handleChannelFilter(BaseResponse<List<ChannnelFilterEntry>> response) {
                         loadError.set(false);
                         isLoading.set(false);
-                        initChannelTitle(response.getResult());
+                        if (response.getResult() != null) {
+                            initChannelTitle(response.getResult());
+                        }
                     }
 
                     @Override
