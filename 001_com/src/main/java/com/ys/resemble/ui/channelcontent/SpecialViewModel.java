@@ -154,6 +154,9 @@ public class SpecialViewModel extends BaseViewModel<AppRepository> {
                                 }
                             }
                             finishLoading.call();
+                        }else {
+                            // A response not marked OK is handled like a failed request.
+                            onError(new Throwable());
                         }
                     }
                 });
