@@ -183,15 +183,26 @@ public class HomeMidNightMultipleListViewModel extends BaseViewModel<AppReposito
                             finishLoading.call();
 
 
+                        } else {
+                            isLoading.set(false);
+                            loadEmpty.set(observableList.isEmpty());
+                            if (isRefresh) {
+                                finishRefresh.call();
+                            }
+                            finishLoading.call();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failed request hides the spinner and shows the empty layout. The
-                        // refresh header is not finished here.
+                        // A failed request hides the spinner and shows the empty layout only when
+                        // no rows are left. The refresh header and load-more footer are finished.
                         isLoading.set(false);
-                        loadEmpty.set(true);
+                        loadEmpty.set(observableList.isEmpty());
+                        if (isRefresh) {
+                            finishRefresh.call();
+                        }
+                        finishLoading.call();
                     }
                 });
     }
