@@ -189,6 +189,9 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             if (videoEntity == null) {
                 request(0, "", "", "", "", "");
             } else if (result == 2) {
+                if (player != null && curVideo != null) {
+                    resumePosition = player.getCurrentPosition();
+                }
                 requestEpisode(curPos);
             }
         });
