@@ -900,11 +900,14 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
             userInfoEntry.setUser_id(AppPreferences.getUserId());
             commentListVideoEntry.setUser_info(userInfoEntry);
             // Prepending shifts every other row down by one. The loop below restores position ==
-            // index for each row.
+            // index for each row, and depth == index for its replies.
             observableCommentList.add(0, new CommentListItemViewModel(this, commentListVideoEntry, 0));
             //重新编排所有条目的位置
             for (int i = 0; i < observableCommentList.size(); i++) {
                 observableCommentList.get(i).position = i;
+                for (CommentItemViewModel child : observableCommentList.get(i).commentItems) {
+                    child.depth = i;
+                }
             }
         } else if (type == 2) {
             DiscussListEntry entry = new DiscussListEntry();
@@ -950,6 +953,12 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
                                 // counter is left alone.
                                 if (observableCommentList.size() > 1) {
                                     observableCommentList.remove(itemViewModel);
+                                    for (int i = 0; i < observableCommentList.size(); i++) {
+                                        observableCommentList.get(i).position = i;
+                                        for (CommentItemViewModel child : observableCommentList.get(i).commentItems) {
+                                            child.depth = i;
+                                        }
+                                    }
                                     videoCommentNum -= 1;
                                     commentNum.set("（" + videoCommentNum + "）");
                                     commentNumStr.set(videoCommentNum + "评论");
@@ -1507,17 +1516,19 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
             public void onResponse2(okhttp3.Response response) {
                 try {
                     // The body is read once as a string; an okhttp body cannot be read twice. Any
-                    // IOException while reading is only printed, and no record is inserted.
+                    // failure while reading or parsing is only printed, and no record is inserted.
                     String result = response.body().string();
                     KLog.d("dltrace","get成功："+result+"--");
                     DownloadAddSuccessEntry downloadAddSuccessEntry = (DownloadAddSuccessEntry)GsonUtils.fromJson(result, new TypeToken<DownloadAddSuccessEntry>(){}.getType());
-                    insertDownloadInfo(videoBean, recommandVideosEntity, downloadAddSuccessEntry, position);
+                    if (downloadAddSuccessEntry != null) {
+                        insertDownloadInfo(videoBean, recommandVideosEntity, downloadAddSuccessEntry, position);
+                    }
                     // The switch state goes from 0 to 1 only when retry is enabled and at least
                     // one earlier failure was counted. It is never set back to 0 here.
                     if (AppPreferences.getDownloadRetryEnabled() == 1 && AppPreferences.getAdMyDownloadNumFail() > 0 && AppPreferences.getDownloadSwitchState() == 0) {
                         AppPreferences.setDownloadSwitchState(1);
                     }
-                } catch (IOException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
