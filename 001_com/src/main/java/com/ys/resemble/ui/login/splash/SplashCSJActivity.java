@@ -137,9 +137,11 @@ public class SplashCSJActivity extends com.ys.resemble.app.BaseActivity<Activity
             }
         }
 
-        // Scheduled in every branch, including the ones that have already left. It acts as a
-        // backstop if the SDK never calls back.
-        postLoad();
+        // Scheduled here unless the permission dialog is pending, in which case it is scheduled
+        // once the dialog returns. It acts as a backstop if the SDK never calls back.
+        if (adInfoDetailEntry == null || permissionList.isEmpty()) {
+            postLoad();
+        }
     }
 
 
@@ -317,6 +319,7 @@ public class SplashCSJActivity extends com.ys.resemble.app.BaseActivity<Activity
         // for showing it.
         if (requestCode == 1) {
             loadSplashAd();
+            postLoad();
         }
     }
 
