@@ -283,6 +283,8 @@ public class SplashCommonCSJActivity extends com.ys.resemble.app.BaseActivity<Ac
             // Clearing this lets the postLoad fallback leave the screen if it has not fired yet.
             showAd = false;
             Log.d(TAG, "onAdShowFail");
+            adForward = true;
+            forwardActivity();
         }
 
         @Override
