@@ -47,7 +47,7 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
      */
     private boolean forwardMain=false;
     /**
-     * Set when the ad is dismissed or clicked; means the ad no longer holds the screen.
+     * Set when the ad is dismissed, clicked or fails; means the ad no longer holds the screen.
      */
     private boolean adForward=false;
     private static final String[] permissions = new String[]{
@@ -62,7 +62,7 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
     private SplashADListener splashADListener;
     private Handler handler=new Handler();
     /**
-     * Set on load or exposure; stops the 3500 ms fallback timer from navigating away.
+     * Set on load, exposure or failure; stops the 3500 ms fallback timer from navigating away.
      */
     private boolean showAd=false;
 
@@ -123,8 +123,11 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
                 finish();
             }
         }
-        // Scheduled in every branch, even after an early finish; onDestroy clears it.
-        postLoad();
+        // Scheduled here unless the permission dialog is up, even after an early finish; onDestroy
+        // clears it.
+        if (adInfoDetailEntry == null || permissionList.isEmpty()) {
+            postLoad();
+        }
     }
 
     /**
@@ -140,10 +143,13 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
             }
             @Override
             public void onNoAD(AdError adError) {
-                // The SDK error code goes where the other reports put ad_id. No navigation happens
-                // here; the 3500 ms timer covers a failed load.
+                // The SDK error code goes where the other reports put ad_id. A failed load or
+                // display hands navigation to forwardActivity.
                 AdReporter.report(1,adInfoDetailEntry.getAd_type(),adInfoDetailEntry.getAd_source_id(),1,adError.getErrorCode(),0,0,0);
                 LogUtils.log("splash_ad", "onNoAD");
+                showAd=true;
+                adForward=true;
+                forwardActivity();
             }
             @Override
             public void onADPresent() {
@@ -203,6 +209,7 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
         // Any result for request 1 loads the ad, granted or denied.
         if (requestCode == 1) {
             loadSplashAd();
+            postLoad();
         }
     }
 
