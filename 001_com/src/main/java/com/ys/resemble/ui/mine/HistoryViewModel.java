@@ -69,9 +69,11 @@ public class HistoryViewModel extends ToolbarViewModel<AppRepository> {
         if (buttonSelect.get().equals("全选")){
             for (HistoryItemViewModel itemVM : observableList) {
                 itemVM.isSelected.set(true);
-                // Adds items without a duplicate check; an item that was already selected is added
-                // a second time.
-                selectList.add(itemVM);
+                // Adds only items not yet in the list, so an item that was already selected is not
+                // added a second time.
+                if (!selectList.contains(itemVM)) {
+                    selectList.add(itemVM);
+                }
             }
             buttonSelect.set("取消全选");
         }else {
