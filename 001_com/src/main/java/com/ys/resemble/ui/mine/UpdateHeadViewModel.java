@@ -99,8 +99,8 @@ public class UpdateHeadViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     private void handleHeadInfo(BaseResponse<List<String>> response, String headId) {
-        // If the response is not ok, nothing happens here: the dialog stays up and the old list is
-        // kept.
+        // If the response is not ok, the dialog is closed and the empty state is shown, so the
+        // retry command becomes reachable.
         if (response.isOk()) {
             if (response.getResult() == null || response.getResult().size() <= 0) {
                 dismissDialog();
@@ -116,6 +116,9 @@ public class UpdateHeadViewModel extends ToolbarViewModel<AppRepository> {
                     observableList.add(updateHeadItemViewModel);
                 }
             }
+        } else {
+            dismissDialog();
+            loadEmpty.set(true);
         }
     }
 }
