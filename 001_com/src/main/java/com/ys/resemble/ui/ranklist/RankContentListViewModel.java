@@ -136,6 +136,14 @@ public class RankContentListViewModel extends BaseViewModel<AppRepository> {
                                 completeLoading.call();
                             }
                             finishLoading.call();
+                        } else {
+                            finishRefresh.call();
+                            finishLoading.call();
+                            if (curPage == 1 && observableList.size() == 0 && showNetError) {
+                                isLoading.set(false);
+                                loadEmpty.set(false);
+                                loadNoNet.set(true);
+                            }
                         }
                     }
 
