@@ -136,7 +136,7 @@ public class RankNumberNewViewModel extends BaseViewModel<AppRepository> {
     }
 
     private void handleResponse(BaseResponse<List<SpecialList>> baseResponse) {
-        // A response that is not ok changes no state, so the spinner stays on.
+        // A response that is not ok ends loading and shows the no-network view.
         if (baseResponse.isOk()) {
             // Only a non-empty list is cached and emitted; an empty one shows the no-network view.
             if (baseResponse.getResult() != null && baseResponse.getResult().size() > 0) {
@@ -150,6 +150,9 @@ public class RankNumberNewViewModel extends BaseViewModel<AppRepository> {
                 isLoading.set(false);
                 loadNoNet.set(true);
             }
+        } else {
+            isLoading.set(false);
+            loadNoNet.set(true);
         }
     }
 
