@@ -100,8 +100,8 @@ public class ExtensionShareFragmentViewModel extends BaseViewModel<AppRepository
               }
 
               private void handleResponse(BaseResponse<ExtensionShareEntry> pojo) {
-                // A response that is not ok is ignored here, leaving the flags as they were, so
-                // with type 0 the loading state stays on.
+                // A response that is not ok ends the load like an error, so with type 0 the
+                // no-network retry is shown.
                 if (pojo.isOk()) {
                   if (pojo.getResult() != null) {
                     if (type == 0) {
@@ -115,6 +115,9 @@ public class ExtensionShareFragmentViewModel extends BaseViewModel<AppRepository
                       loadNoNet.set(true);
                     }
                   }
+                } else if (type == 0) {
+                  isLoading.set(false);
+                  loadNoNet.set(true);
                 }
               }
             });
