@@ -124,6 +124,9 @@ public class SmallVideoListViewModel extends BaseViewModel<AppRepository> {
                             }
                             finishLoading.call();
                         } else {
+                            if (isRefresh) {
+                                finishRefresh.call();
+                            }
                             finishLoading.call();
                         }
                     }
@@ -131,12 +134,18 @@ public class SmallVideoListViewModel extends BaseViewModel<AppRepository> {
                     @Override
                     public void onError(Throwable e) {
                         // An error shows the no-network state only while nothing has been loaded.
-                        // Errors on later pages do not call finishLoading.
+                        // Errors on later pages end the loading and show a short message.
+                        if (isRefresh) {
+                            finishRefresh.call();
+                        }
                         if (curPage == 1) {
                             finishLoading.call();
                             isLoading.set(false);
                             loadNoNet.set(true);
                             loadEmpty.set(false);
+                        } else {
+                            finishLoading.call();
+                            ToastUtils.showShort("网络不可用，请检查网络");
                         }
                     }
                 });
