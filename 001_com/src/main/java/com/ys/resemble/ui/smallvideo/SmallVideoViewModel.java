@@ -120,8 +120,13 @@ public class SmallVideoViewModel extends BaseViewModel<AppRepository> {
                                     completeLoading.call();
                                 }
                             }
-                            // Runs for every ok response. A response that is not ok reaches
-                            // neither this nor onError, so the loading indicator may stay up.
+                            // Runs for every ok response. A response that is not ok stops the
+                            // indicators in the branch below.
+                            finishLoading.call();
+                        } else {
+                            if (isRefresh) {
+                                finishRefresh.call();
+                            }
                             finishLoading.call();
                         }
                     }
@@ -131,6 +136,9 @@ public class SmallVideoViewModel extends BaseViewModel<AppRepository> {
                         // On the first page there is nothing on screen yet, so the full no-network
                         // page is shown. On later pages the load-more is stopped and only a toast
                         // is shown.
+                        if (isRefresh) {
+                            finishRefresh.call();
+                        }
                         if (1 == curPage) {
                             isLoading.set(false);
                             loadEmpty.set(false);
