@@ -70,10 +70,13 @@ public class ShortVideoListAdapter extends RecyclerView.Adapter<ShortVideoListAd
         if (video.isView()) {
             holder.mPlayerContainer.setVisibility(View.GONE);
             holder.fl_ad.setVisibility(View.VISIBLE);
-            // The shared view is removed from this row's container and attached again, so a row
-            // bound while still empty stays blank.
+            // The shared view is removed from whichever container holds it and attached here, so
+            // a row bound while still empty stays blank.
             if (video.isLoadDraw() && view != null) {
                 holder.fl_ad.removeAllViews();
+                if (view.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) view.getParent()).removeView(view);
+                }
                 holder.fl_ad.addView(view);
             }
         } else {
