@@ -59,6 +59,11 @@ public class AdDispatcher {
      */
     public static void showSplashAdAt(SplashActivity activity, List<AdInfoDetailEntry> data, int index) {
         AdInfoDetailEntry adInfoDetailEntry = data.get(index);
+        if (allCapped(data, 1, 2, 28, 100)) {
+            activity.startActivity(MainActivity.class);
+            activity.finish();
+            return;
+        }
         // Each source id has its own counter key for the getNum() cap check and its own screen.
         // Ids other than 1, 2, 4 and 5 skip ads and go straight to MainActivity.
         if (adInfoDetailEntry.getAd_source_id() == 1) {
@@ -172,6 +177,21 @@ public class AdDispatcher {
         activity.finish();
     }
 
+    /**
+     * True when no entry can be chosen: every entry has a handled source (key >= 0) and a positive
+     * cap that its counter has already reached.
+     */
+    private static boolean allCapped(List<AdInfoDetailEntry> list, int key1, int key2, int key4, int key5) {
+        for (AdInfoDetailEntry e : list) {
+            int source = e.getAd_source_id();
+            int key = source == 1 ? key1 : source == 2 ? key2 : source == 4 ? key4 : source == 5 ? key5 : -1;
+            if (key < 0 || e.getNum() <= 0 || e.getNum() > AdNumShowDao.getInstance().getNum(key)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     // 主页面
     public static void showMainAds(MainActivity activity, List<AdInfoDetailEntry> data) {
         int splashIndex = AdNumShowDao.getInstance().getNum(21);
@@ -188,6 +208,9 @@ public class AdDispatcher {
      */
     public static void showMainAdAt(MainActivity activity, List<AdInfoDetailEntry> data, int index) {
         AdInfoDetailEntry adInfoDetailEntry = data.get(index);
+        if (allCapped(data, 1, 2, 28, 100)) {
+            return;
+        }
         if (adInfoDetailEntry.getAd_source_id() == 1) {
             if (adInfoDetailEntry.getNum() > 0) {
                 if (adInfoDetailEntry.getNum() > AdNumShowDao.getInstance().getNum(1)) {
@@ -308,6 +331,9 @@ public class AdDispatcher {
     public static void showBannerAdAt(Activity activity, ArrayList<BannerView.Banner> data,
                                       List<AdInfoDetailEntry> homeFeedInfo, int index) {
         AdInfoDetailEntry adInfoDetailEntry = homeFeedInfo.get(index);
+        if (allCapped(homeFeedInfo, 3, 4, 14, 101)) {
+            return;
+        }
         if (adInfoDetailEntry.getAd_source_id() == 1) {
             if (adInfoDetailEntry.getNum() > 0) {
                 if (adInfoDetailEntry.getNum() > AdNumShowDao.getInstance().getNum(3)) {
@@ -447,6 +473,9 @@ public class AdDispatcher {
                                           AdSetFeedAdHelper searchFeedGoogleAdView,
                                           FrameLayout mHomeFeedListAdContainer) {
         AdInfoDetailEntry adInfoDetailEntry = searchFeedInfo.get(index);
+        if (allCapped(searchFeedInfo, 17, 18, 19, 105)) {
+            return;
+        }
         // Source 1 is checked in a separate if before the else-if chain, the same shape as in
         // showBannerAdAt. Its cap counter is key 17.
         if (adInfoDetailEntry.getAd_source_id() == 1) {
@@ -718,6 +747,9 @@ public class AdDispatcher {
      */
     public static void showInterstitialHomeAdAt(Activity activity, List<AdInfoDetailEntry> homeFeedInfo, int index, boolean newPager) {
         AdInfoDetailEntry adInfoDetailEntry = homeFeedInfo.get(index);
+        if (allCapped(homeFeedInfo, 71, 72, -1, 107)) {
+            return;
+        }
         if (adInfoDetailEntry.getAd_source_id() == 1) {
             if (adInfoDetailEntry.getNum() > 0) {
                 if (adInfoDetailEntry.getNum() > AdNumShowDao.getInstance().getNum(71)) {
@@ -807,6 +839,9 @@ public class AdDispatcher {
 
     public static void showInterstitialRankAdAt(Activity activity, List<AdInfoDetailEntry> homeFeedInfo, int index, boolean newPager) {
         AdInfoDetailEntry adInfoDetailEntry = homeFeedInfo.get(index);
+        if (allCapped(homeFeedInfo, 151, 152, -1, 153)) {
+            return;
+        }
         if (adInfoDetailEntry.getAd_source_id() == 1) {
             if (adInfoDetailEntry.getNum() > 0) {
                 if (adInfoDetailEntry.getNum() > AdNumShowDao.getInstance().getNum(151)) {
@@ -873,6 +908,9 @@ public class AdDispatcher {
 
     public static void showInterstitialChannelAdAt(Activity activity, List<AdInfoDetailEntry> homeFeedInfo, int index, boolean newPager) {
         AdInfoDetailEntry adInfoDetailEntry = homeFeedInfo.get(index);
+        if (allCapped(homeFeedInfo, 161, 162, -1, 163)) {
+            return;
+        }
         if (adInfoDetailEntry.getAd_source_id() == 1) {
             if (adInfoDetailEntry.getNum() > 0) {
                 if (adInfoDetailEntry.getNum() > AdNumShowDao.getInstance().getNum(161)) {
@@ -939,6 +977,9 @@ public class AdDispatcher {
 
     public static void showInterstitialMineAdAt(Activity activity, List<AdInfoDetailEntry> homeFeedInfo, int index, boolean newPager) {
         AdInfoDetailEntry adInfoDetailEntry = homeFeedInfo.get(index);
+        if (allCapped(homeFeedInfo, 171, 172, -1, 173)) {
+            return;
+        }
         if (adInfoDetailEntry.getAd_source_id() == 1) {
             if (adInfoDetailEntry.getNum() > 0) {
                 if (adInfoDetailEntry.getNum() > AdNumShowDao.getInstance().getNum(171)) {
@@ -1004,6 +1045,9 @@ public class AdDispatcher {
 
     public static void showInterstitialSearchAdAt(Activity activity, List<AdInfoDetailEntry> homeFeedInfo, int index, boolean newPager) {
         AdInfoDetailEntry adInfoDetailEntry = homeFeedInfo.get(index);
+        if (allCapped(homeFeedInfo, 181, 182, -1, 183)) {
+            return;
+        }
         if (adInfoDetailEntry.getAd_source_id() == 1) {
             if (adInfoDetailEntry.getNum() > 0) {
                 if (adInfoDetailEntry.getNum() > AdNumShowDao.getInstance().getNum(181)) {
@@ -1074,6 +1118,9 @@ public class AdDispatcher {
      */
     public static void showInterstitialShortVideoAdAt(Activity activity, List<AdInfoDetailEntry> homeFeedInfo, int index, boolean newPager) {
         AdInfoDetailEntry adInfoDetailEntry = homeFeedInfo.get(index);
+        if (allCapped(homeFeedInfo, -1, -1, -1, 203)) {
+            return;
+        }
         if (adInfoDetailEntry.getAd_source_id() == 5) {
             if (adInfoDetailEntry.getNum() > 0) {
                 if (adInfoDetailEntry.getNum() > AdNumShowDao.getInstance().getNum(203)) {
