@@ -937,6 +937,7 @@ public class AdDisplayHelper {
             public void onClick(View view) {
                 wxHelper.load();
                 dialogShown[0] = true;
+                timerFired[0] = false;
                 // 启动loading动画
                 loadingPop.showAtLocation(view, 0, 0, 0);
                 loadingPop.loadingAnimation.start();
@@ -1541,6 +1542,7 @@ public class AdDisplayHelper {
                 // before load() is called. A load that finishes synchronously therefore still
                 // auto-shows.
                 dialogShown[0] = true;
+                timerFired[0] = false;
                 // 启动loading动画
                 loadingPop.showAtLocation(view, 0, 0, 0);
                 loadingPop.loadingAnimation.start();
