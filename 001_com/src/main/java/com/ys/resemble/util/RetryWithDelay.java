@@ -112,6 +112,9 @@ import org.reactivestreams.Publisher;
             @Override
             public void onResponse2(Response call) {
                 try {
+                    if (!call.isSuccessful()) {
+                        return;
+                    }
                     String mDomain = call.body().string().trim();
                     AppPreferences.setBaseUrl(mDomain);
                     RetrofitUrlManager.getInstance().setGlobalDomain(mDomain);
