@@ -98,7 +98,7 @@ public class GoogleInterstitialAd {
             KLog.e("adlog", "onInterstitialFullClosed ");
             // release leaves adInfo in place, so the report below can still read it.
             release();
-            AdReporter.report(5, adInfo.getAd_type(), adInfo.getAd_source_id(), 9, adInfo.getAd_id(), 1, 0, 0);
+            AdReporter.report(5, adInfo.getAd_type(), adInfo.getAd_source_id(), scene, adInfo.getAd_id(), 1, 0, 0);
         }
 
         @Override
