@@ -136,9 +136,11 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
 
     public void onStart() {
         handler.removeMessages(0);
-        // Unlike setUpData, this schedules without checking the count or isAutoScroll, so it must
-        // be called only after setUpData with a non-empty list.
-        handler.sendEmptyMessageDelayed(0, BANNER_SCROLL_INTERVAL);
+        // Like setUpData, this schedules only when there is more than one banner and the first
+        // banner has isAutoScroll set.
+        if (banners != null && banners.size() > 1 && banners.get(0).isAutoScroll) {
+            handler.sendEmptyMessageDelayed(0, BANNER_SCROLL_INTERVAL);
+        }
     }
 
     public void onStop() {
