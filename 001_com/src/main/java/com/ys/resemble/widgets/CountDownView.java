@@ -113,9 +113,9 @@ public class CountDownView extends View {
         shaderTextPaint.setAntiAlias(true);
         shaderTextPaint.setColor(getResources().getColor(R.color.gray));
         shaderTextPaint.setAlpha(180);
-        // The center is fixed at (50,50) and not taken from arcRect, so it lines up with the ring
-        // only when the arc box is about 100x100.
-        canvas.drawCircle(50,50, drawWidth / 2 - 6, shaderTextPaint);
+        // The center is taken from arcRect, so it lines up with the ring
+        // and the text at any arc box size.
+        canvas.drawCircle(arcRect.centerX(), arcRect.centerY(), drawWidth / 2 - 6, shaderTextPaint);
 
         Paint paint = new Paint();
         // 抗锯齿
