@@ -31,6 +31,7 @@ public class NormalLoader<D> extends BaseLoader<Object> {
                 editor.commit();
             } else {
                 editor.abort();
+                return false;
             }
             DiskCache.flush();
             return true;
