@@ -143,15 +143,18 @@ public class BarrageDialog extends AppCompatDialog implements View.OnClickListen
     }
 
     /**
-     * Any ACTION_DOWN that reaches the dialog's own touch handling dismisses it. Other actions
-     * fall through to the default.
+     * An ACTION_DOWN that reaches the dialog's own touch handling dismisses it when it is out of
+     * bounds. Other events fall through to the default.
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                dismiss();
-                return true;
+                if (isOutOfBounds(activity, event)) {
+                    dismiss();
+                    return true;
+                }
+                break;
         }
         return super.onTouchEvent(event);
     }
