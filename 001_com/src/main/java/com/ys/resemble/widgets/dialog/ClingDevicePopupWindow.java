@@ -145,8 +145,8 @@ public class ClingDevicePopupWindow extends PopupWindow implements View.OnClickL
                 if (null != listener) {
                     listener.onDeviceSelected(clingDevice1);
                 }
-                // The registry listener is removed only on a successful selection; dismissing the
-                // popup any other way leaves it registered.
+                // The registry listener is removed on a successful selection and again whenever
+                // the popup is dismissed.
                 if (ClingManager.getInstance().getUpnpService() != null) {
                     ClingManager.getInstance().getRegistry().removeListener(deviceCallback);
                 }
@@ -185,6 +185,14 @@ public class ClingDevicePopupWindow extends PopupWindow implements View.OnClickL
             setHeight(height);
         }
         super.showAsDropDown(view);
+    }
+
+    @Override
+    public void dismiss() {
+        if (ClingManager.getInstance().getUpnpService() != null) {
+            ClingManager.getInstance().getRegistry().removeListener(deviceCallback);
+        }
+        super.dismiss();
     }
 
     @Override
