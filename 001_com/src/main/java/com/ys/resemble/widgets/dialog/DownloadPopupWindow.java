@@ -217,7 +217,9 @@ public class DownloadPopupWindow extends PopupWindow {
                         ToastUtils.showShort("你已经下载完该视频");
                     } else { //弹窗询问
                         // If several history rows match, the last one wins. If none match,
-                        // streamId keeps its earlier value.
+                        // streamId stays empty.
+                        streamId = "";
+                        downloadedHistory = VideoDownloadDao.getInstance().queryHistory();
                         for (int i = 0; i < downloadedHistory.size(); i++) {
                             if (videoList.get(position).getId() == downloadedHistory.get(i).getCollection_id()) {
                                 streamId = downloadedHistory.get(i).getStreamid();
@@ -273,6 +275,10 @@ public class DownloadPopupWindow extends PopupWindow {
         // larger than the stored count for its source. Otherwise the next entry is tried, wrapping
         // to 0: with 2 entries, index 1 moves to 0. An entry whose source id is not 1, 2, 4 or 5
         // does nothing, so the click then has no effect.
+        if (allAdsUsedUp(entries)) {
+            checkDownloadStat(entity.getId(), videoList.get(position).getCollection(), videoList.get(position).getId(), position, buttonView, entity);
+            return;
+        }
         AdInfoDetailEntry entry = entries.get(index);
         if (entry.getAd_source_id() == 1) {//1 sdk
             if (entry.getNum() > 0) {
@@ -331,6 +337,27 @@ public class DownloadPopupWindow extends PopupWindow {
                 showThirdPartyAd(context, activity, entry, index, entity, position, buttonView, B);
             }
         }
+    }
+
+    private boolean allAdsUsedUp(List<AdInfoDetailEntry> entries) {
+        for (AdInfoDetailEntry e : entries) {
+            int key;
+            if (e.getAd_source_id() == 1) {
+                key = 9;
+            } else if (e.getAd_source_id() == 2) {
+                key = 10;
+            } else if (e.getAd_source_id() == 4) {
+                key = 30;
+            } else if (e.getAd_source_id() == 5) {
+                key = 103;
+            } else {
+                return false;
+            }
+            if (e.getNum() <= 0 || e.getNum() > AdNumShowDao.getInstance().getNum(key)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public void showSdkAd(Context context, Activity activity, AdInfoDetailEntry adInfoDetailEntry, int index, RecommandVideosEntity entity, int position, TextView buttonView, boolean B) {
