@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -105,6 +106,15 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
                         }
                         KLog.d("share", "加载完成1");
                     }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
+                        if (showAdLoadingPop != null && showAdLoadingPop.isShowing()) {
+                            showAdLoadingPop.loadingAnimation.stop();
+                            showAdLoadingPop.dismiss();
+                        }
+                    }
                 });
     }
 
@@ -188,7 +198,7 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
                 } else {
                     dismiss();
                     showAdLoadingPop = new ShowAdLoadingPop(mContext);
-                    showAdLoadingPop.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
+                    showAdLoadingPop.showAtLocation(activity.getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
                     showAdLoadingPop.loadingAnimation.start();
                 }
                 break;
@@ -202,7 +212,7 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
                 } else {
                     dismiss();
                     showAdLoadingPop = new ShowAdLoadingPop(mContext);
-                    showAdLoadingPop.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
+                    showAdLoadingPop.showAtLocation(activity.getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
                     showAdLoadingPop.loadingAnimation.start();
                 }
                 break;
@@ -216,7 +226,7 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
                 } else {
                     dismiss();
                     showAdLoadingPop = new ShowAdLoadingPop(mContext);
-                    showAdLoadingPop.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
+                    showAdLoadingPop.showAtLocation(activity.getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
                     showAdLoadingPop.loadingAnimation.start();
                 }
                 break;
