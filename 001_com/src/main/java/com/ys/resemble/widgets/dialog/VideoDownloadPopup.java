@@ -107,9 +107,8 @@ public class VideoDownloadPopup extends PopupWindow {
 
         //再次进入视频选集时显示下载中或下载完成
         downloadHistory = VideoDownloadDao.getInstance().queryHistory();
-        // For each history row of this video, every item not matching that row's collection is
-        // reset to not downloaded, so with several history rows for one video only the episode of
-        // the last matching row keeps its flag from this pass.
+        // For each history row of this video, the matching item is flagged, and an item with no
+        // history row for this video is reset to not downloaded.
         if(downloadHistory.size() > 0){
             for (int i = 0; i < downloadHistory.size(); i++) {
                 if(downloadHistory.get(i).getId() == data.getId()){
@@ -122,7 +121,7 @@ public class VideoDownloadPopup extends PopupWindow {
                                 hasCompleteDownload = true;
                                 items.get(j).setCompleteDownload(true);
                             }
-                        }else{
+                        }else if(!hasHistory(data.getId(), items.get(j).getId())){
                             items.get(j).setDownload(false);
                         }
                     }
@@ -268,9 +267,13 @@ public class VideoDownloadPopup extends PopupWindow {
     public void showAdForIndex(List<AdInfoDetailEntry> list, Context context,Activity activity, RecommandVideosEntity data, int pos,TextView v, int index, boolean isFreeNewUser) {
         // Picks the entry at index and, if its per-source show count is used up, moves to the next
         // index, wrapping to 0 at the end of the list. Each source type has its own counter key.
-        // If every entry with a positive limit is exhausted, the recursion never ends; an entry
-        // with a limit of 0 or below is always shown. A source id other than 1, 2, 4 or 5 does
-        // nothing, so no ad plays and no download starts.
+        // If every entry with a positive limit is exhausted, the download goes ahead without an ad;
+        // an entry with a limit of 0 or below is always shown. A source id other than 1, 2, 4 or 5
+        // does nothing, so no ad plays and no download starts.
+        if (allAdsExhausted(list)) {
+            reportDownloadStat(data.getId(),videoList.get(pos).getCollection(),videoList.get(pos).getId(),pos,v,data);
+            return;
+        }
         AdInfoDetailEntry detailEntry = list.get(index);
         if (detailEntry.getAd_source_id() == 1) {
             if (detailEntry.getNum() > 0) {
@@ -330,6 +333,26 @@ public class VideoDownloadPopup extends PopupWindow {
                 showSourceFiveAd(context,activity, detailEntry, index,data ,pos,v, isFreeNewUser);
             }
         }
+    }
+
+    private boolean allAdsExhausted(List<AdInfoDetailEntry> list) {
+        for (AdInfoDetailEntry e : list) {
+            int src = e.getAd_source_id();
+            int key = src == 1 ? 9 : src == 2 ? 10 : src == 4 ? 30 : src == 5 ? 103 : -1;
+            if (key == -1 || e.getNum() <= 0 || e.getNum() > AdNumShowDao.getInstance().getNum(key)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private boolean hasHistory(int videoId, int collectionId) {
+        for (VideoDownloadEntity e : downloadHistory) {
+            if (e.getId() == videoId && e.getCollection_id() == collectionId) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public void showSourceOneAd(Context context,Activity activity, AdInfoDetailEntry detailEntry, int index,RecommandVideosEntity data ,int pos,TextView v, boolean isFreeNewUser) {
@@ -395,14 +418,16 @@ public class VideoDownloadPopup extends PopupWindow {
      * 显示下载进度
      */
     public void showDownloadProgressDialog(Context context,List<DownloadInfoEntry> infoEntries) {
-        // When no stream id is set yet, it is taken from the history row for this video, and the
-        // last matching row wins. If nothing matches, it stays empty and no progress entry will
+        // The stream id is taken afresh from the history row for this video and the tapped
+        // episode. If nothing matches, it stays empty and no progress entry will
         // match it.
+        streamId = "";
         if(StringUtils.isEmpty(streamId)){
             downloadHistory = VideoDownloadDao.getInstance().queryHistory();
             if(downloadHistory.size() > 0) {
                 for (int i = 0; i < downloadHistory.size(); i++) {
-                    if(vodId == downloadHistory.get(i).getId()){
+                    if(vodId == downloadHistory.get(i).getId()
+                            && videoList.get(selectedIndex).getId() == downloadHistory.get(i).getCollection_id()){
                         streamId = downloadHistory.get(i).getStreamid();
                     }
                 }
