@@ -114,12 +114,10 @@ public class VideoUpdatePopup extends PopupWindow {
                     } else {
                         setPoint = setPoint + 1;
                     }
-                    // The fallback entry is always shown through the other source's SDK, whatever
-                    // its own source id says.
+                    // The fallback entry is shown through the SDK that its own source id names.
                     AdInfoDetailEntry entry1 = adInfoList.get(setPoint);
                     AdNumShowDao.getInstance().updateUpdateIndex(setPoint);
-                    GdtRewardVideoManager gdtRewardVideoManager = new GdtRewardVideoManager(activity, entry1.getSdk_ad_id() + "");
-                    AdDisplayHelper.bindPopupGdtAdClick(VideoUpdatePopup.this, gdtRewardVideoManager, entry1, activity, view, handler, position, sequence);
+                    bindBySource(entry1, activity, view, handler);
                 }
             } else {
                 AdNumShowDao.getInstance().updateUpdateIndex(i);
@@ -140,7 +138,7 @@ public class VideoUpdatePopup extends PopupWindow {
                     }
                     AdInfoDetailEntry entry1 = adInfoList.get(setPoint);
                     AdNumShowDao.getInstance().updateUpdateIndex(setPoint);
-                    AdDisplayHelper.bindPopupWxAdClick(VideoUpdatePopup.this, entry1, activity, view, handler, position, sequence);
+                    bindBySource(entry1, activity, view, handler);
                 }
             } else {
                 AdNumShowDao.getInstance().updateUpdateIndex(i);
@@ -156,6 +154,22 @@ public class VideoUpdatePopup extends PopupWindow {
             AdDisplayHelper.bindPopupMqAdClick(VideoUpdatePopup.this, MQRewardVideoLoader, entry, activity, view, handler, position, sequence);
         } else if (entry.getAd_source_id() == 5) {
             AdNumShowDao.getInstance().updateUpdateIndex(i);
+            AdDisplayHelper.bindPopupGoogleAdClick(VideoUpdatePopup.this, entry, activity, view, handler, position, sequence);
+        }
+    }
+
+    private void bindBySource(AdInfoDetailEntry entry, Activity activity, View view, Handler handler) {
+        if (entry.getAd_source_id() == 1) {
+            AdDisplayHelper.bindPopupWxAdClick(VideoUpdatePopup.this, entry, activity, view, handler, position, sequence);
+        } else if (entry.getAd_source_id() == 2) {
+            GdtRewardVideoManager gdtRewardVideoManager = new GdtRewardVideoManager(activity, entry.getSdk_ad_id() + "");
+            AdDisplayHelper.bindPopupGdtAdClick(VideoUpdatePopup.this, gdtRewardVideoManager, entry, activity, view, handler, position, sequence);
+        } else if (entry.getAd_source_id() == 4) {
+            MQRewardProperty mqRewardProperty = new MQRewardProperty();
+            mqRewardProperty.setUserID(SystemUtils.getDeviceId(AppApplication.getInstance()));
+            MQRewardVideoLoader mqRewardVideoLoader = new MQRewardVideoLoader(activity, entry.getSdk_ad_id() + "", mqRewardProperty);
+            AdDisplayHelper.bindPopupMqAdClick(VideoUpdatePopup.this, mqRewardVideoLoader, entry, activity, view, handler, position, sequence);
+        } else if (entry.getAd_source_id() == 5) {
             AdDisplayHelper.bindPopupGoogleAdClick(VideoUpdatePopup.this, entry, activity, view, handler, position, sequence);
         }
     }
