@@ -300,8 +300,12 @@ public class VideoVarietyDownloadPopup extends PopupWindow {
     public void dispatchAdBySource(List<AdInfoDetailEntry> adpObjects, Context context, Activity activity, RecommandVideosEntity recommandVideosEntity, int position, TextView textView, int i, boolean isOther) {
         // Each source has its own show counter in AdNumShowDao. An ad whose num is above zero is
         // shown only while num is above its counter, otherwise the next ad is tried, wrapping
-        // round the list. If every capped ad in the list is used up, this recurses with no end. A
-        // source id other than 1, 2, 4 or 5 does nothing, so the tap has no effect.
+        // round the list. If every capped ad in the list is used up, the download goes ahead
+        // without an ad. A source id other than 1, 2, 4 or 5 does nothing, so the tap has no effect.
+        if (!hasShowableAd(adpObjects)) {
+            checkDownloadStatus(recommandVideosEntity.getId(), videos.get(position).getCollection(), videos.get(position).getId(), position, textView, recommandVideosEntity);
+            return;
+        }
         final AdInfoDetailEntry adInfoEntryData = adpObjects.get(i);
         if (adInfoEntryData.getAd_source_id() == 1) {
             if (adInfoEntryData.getNum() > 0) {
@@ -352,6 +356,19 @@ public class VideoVarietyDownloadPopup extends PopupWindow {
                 showThirdAd(context, activity, adInfoEntryData, i, recommandVideosEntity, position, textView, isOther);
             }
         }
+    }
+
+    private boolean hasShowableAd(List<AdInfoDetailEntry> ads) {
+        for (AdInfoDetailEntry ad : ads) {
+            int key;
+            if (ad.getAd_source_id() == 1) key = 9;
+            else if (ad.getAd_source_id() == 2) key = 10;
+            else if (ad.getAd_source_id() == 4) key = 30;
+            else if (ad.getAd_source_id() == 5) key = 103;
+            else return true;
+            if (ad.getNum() <= 0 || ad.getNum() > AdNumShowDao.getInstance().getNum(key)) return true;
+        }
+        return false;
     }
 
     /**
