@@ -49,7 +49,7 @@ public class MediaFilterEntity implements Serializable {
      * One filter option. It is serialized by Gson through its fields, so renaming them changes the
      * JSON keys.
      */
-    public static class FilterItemEntity {
+    public static class FilterItemEntity implements Serializable {
         private String name;
         private String filter;
         private String id;
