@@ -92,7 +92,7 @@ public class WebServer extends NanoHTTPD {
 					if(!TextUtils.isEmpty(file)){
 						// 本地文件
 						File f = new File(file);
-						if(f.exists()){
+						if(f.exists() && f.getCanonicalFile().getName().toLowerCase().endsWith(".m3u8")){
 							FileInputStream input = new FileInputStream(f);
 							return newChunkedResponse(Response.Status.OK, "application/vnd.apple.mpegurl", input);
 						}
