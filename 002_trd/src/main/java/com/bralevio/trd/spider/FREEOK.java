@@ -201,8 +201,8 @@ public class FREEOK extends Spider {
             String cover = JsoupUtils.getImageByElement(detail.first(),".module-info-poster&&img&&attr:data-original");
             String type = JsoupUtils.getTextByElement(detail.first(),".module-info-main&&.module-info-tag&&text");
             String desc = JsoupUtils.getTextByElement(detail.first(),".module-info-items&&.module-info-item&&text");
-            String main = desc.substring(desc.indexOf("主演"),desc.indexOf("更新"));
-            String dir = desc.substring(desc.indexOf("导演"),desc.indexOf("主演"));
+            String main = between(desc, "主演", "更新");
+            String dir = between(desc, "导演", "主演");
             String info = JsoupUtils.getTextByElement(detail.first(),".show-desc&&text");
             MediaDeatilsEntity deatilsEntity = new MediaDeatilsEntity();
             deatilsEntity.setSource(source);
@@ -331,7 +331,7 @@ public class FREEOK extends Spider {
             }
             MediaSeriesEntity mediaSeriesEntity = new MediaSeriesEntity();
             mediaSeriesEntity.setSeries(seriesEntity);
-            mediaSeriesEntity.setOther(seriesEntity.get(0).getList().subList(0,9));
+            mediaSeriesEntity.setOther(seriesEntity.isEmpty() ? new ArrayList<MediaItemEntity>() : seriesEntity.get(0).getList().subList(0,Math.min(9,seriesEntity.get(0).getList().size())));
             return new Gson().toJson(mediaSeriesEntity);
         }catch (Exception e){
 
@@ -371,7 +371,7 @@ public class FREEOK extends Spider {
             }
             MediaSeriesEntity mediaSeriesEntity = new MediaSeriesEntity();
             mediaSeriesEntity.setSeries(seriesEntity);
-            mediaSeriesEntity.setOther(seriesEntity.get(0).getList().subList(0,9));
+            mediaSeriesEntity.setOther(seriesEntity.isEmpty() ? new ArrayList<MediaItemEntity>() : seriesEntity.get(0).getList().subList(0,Math.min(9,seriesEntity.get(0).getList().size())));
             return new Gson().toJson(mediaSeriesEntity);
         }catch (Exception e){
             e.printStackTrace();
@@ -390,6 +390,15 @@ public class FREEOK extends Spider {
     }
 
 
+
+    private String between(String text, String start, String end) {
+        int s = text.indexOf(start);
+        if (s == -1) {
+            return "";
+        }
+        int e = text.indexOf(end, s);
+        return text.substring(s, e == -1 ? text.length() : e);
+    }
 
     private String http(String url) {
         try {
