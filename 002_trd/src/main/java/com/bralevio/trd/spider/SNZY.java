@@ -85,7 +85,7 @@ public class SNZY extends Spider {
     @Override
     public String search(int page, String wd) {
         try {
-            String url = base + "/api.php/provide/vod/?ac=list&wd=" + URLEncoder.encode(wd);
+            String url = base + "/api.php/provide/vod/?ac=list&wd=" + URLEncoder.encode(wd) + "&pg=" + page;
             Map<String, String> headers = new HashMap<>();
             Response response = OkHttpUtils.get().url(url).params(headers).build().execute();
             String html = response.body().string();
@@ -135,14 +135,17 @@ public class SNZY extends Spider {
             List<MediaDeatilsEntity.PlayEntity> play = new ArrayList<>();
             // episodes are separated by '#', each as "title$url"
             String[] iii = dataItem.vod_play_url.split("#");
-            // Empty segments come from a trailing '#'. Segments without '$' are dropped, so
-            // "EP1$u1#EP2$u2#" gives two episodes.
+            // Empty segments come from a trailing '#'. Segments without '$' or without a URL are
+            // dropped, so "EP1$u1#EP2$u2#EP3$" gives two episodes.
             for (String ss : iii) {
                 if (!TextUtils.isEmpty(ss)) {
                     if (ss.contains("$")) {
                         // Only the first two parts are used; a title containing '$' would shift
                         // its URL into mmm[1].
                         String[] mmm = ss.split("\\$");
+                        if (mmm.length < 2) {
+                            continue;
+                        }
                         MediaDeatilsEntity.PlayEntity playEntity = new MediaDeatilsEntity.PlayEntity();
                         playEntity.setText(mmm[0]);
                         playEntity.setUrl(mmm[1]);
