@@ -181,11 +181,11 @@ public class SUBB extends Spider {
             String image = JsoupUtils.getImageByElement(elements.first(), ".dyimg&&img&&attr:src");
             String infoText = JsoupUtils.getTextByElement(elements.first(), ".moviedteail_list&&text", true);
             // the info block is cut into fields at its labels
-            String type = infoText.substring(infoText.indexOf("类型"), infoText.indexOf("地区"));
-            String actor = infoText.substring(infoText.indexOf("主演"), infoText.indexOf("语言"));
-            String direct = infoText.substring(infoText.indexOf("导演"), infoText.indexOf("主演"));
-            String area = infoText.substring(infoText.indexOf("地区"), infoText.indexOf("年份"));
-            String year = infoText.substring(infoText.indexOf("年份"), infoText.indexOf("又名"));
+            String type = cutInfo(infoText, "类型", "地区");
+            String actor = cutInfo(infoText, "主演", "语言");
+            String direct = cutInfo(infoText, "导演", "主演");
+            String area = cutInfo(infoText, "地区", "年份");
+            String year = cutInfo(infoText, "年份", "又名");
             String desc = JsoupUtils.getTextByElement(elements.first(), ".yp_context&&text", true);
             MediaDeatilsEntity deatilsEntity = new MediaDeatilsEntity();
             deatilsEntity.setSource(source);
@@ -314,6 +314,14 @@ public class SUBB extends Spider {
     public boolean hasMethod(String method) {
         String[] methods = new String[]{"banner", "filterList", "list", "details", "filter", "teleplay", "movie",};
         return Arrays.asList(methods).indexOf(method) > -1;
+    }
+
+    private String cutInfo(String text, String from, String to) {
+        int start = text.indexOf(from);
+        if (start == -1) return "";
+        int end = text.indexOf(to);
+        if (end < start) end = text.length();
+        return text.substring(start, end);
     }
 
     private String http(String url) {
