@@ -106,8 +106,8 @@ public class ZY49 extends Spider {
     @Override
     public String search(int pg, String beanParam) {
         try {
-            // pg is not sent, so every page request returns the same first page of results.
-            String url = base + "/api.php/provide/vod/?ac=list&wd=" + URLEncoder.encode(beanParam);
+            // pg is sent so each page request returns the matching page of results.
+            String url = base + "/api.php/provide/vod/?ac=list&wd=" + URLEncoder.encode(beanParam) + "&pg=" + pg;
             Map<String, String> params = new HashMap<>();
             RequestCall requestCall = OkHttpUtils.get().url(url).params(params).build();
             Response okhttpResponse = requestCall.execute();
