@@ -62,8 +62,8 @@ public class JsoupUtils {
             String[] keyArr = key.split("&&");
             for (String string : keyArr) {
                 // Attribute and text extractors are skipped because this method returns elements,
-                // not values; contains("text") also drops any selector holding that word.
-                if (string.contains("attr:") || string.contains("text")) {
+                // not values.
+                if (string.contains("attr:") || string.equals("text")) {
                     continue;
                 }
                 String[] theKeyArr = string.split(",");
