@@ -213,7 +213,9 @@ public class VideoVarietyDownloadPopup extends PopupWindow {
                         ToastUtils.showShort("你已经下载完该视频");
                     } else {
                         // The last matching history row wins if one episode has more than one row;
-                        // currentStreamId keeps its old value when none match.
+                        // currentStreamId stays empty when none match.
+                        currentStreamId = "";
+                        downloadHistory = VideoDownloadDao.getInstance().queryHistory();
                         for (int i = 0; i < downloadHistory.size(); i++) {
                             if (VideoVarietyDownloadPopup.this.videos.get(position).getId() == downloadHistory.get(i).getCollection_id()) {
                                 currentStreamId = downloadHistory.get(i).getStreamid();
