@@ -380,7 +380,16 @@ public class BFZY extends Spider {
 						}
 						String title = texts[id];
 
-						BFZYEntitys.ListModel list = new Gson().fromJson(result, BFZYEntitys.ListModel.class);
+						BFZYEntitys.ListModel list = null;
+						try {
+							list = new Gson().fromJson(result, BFZYEntitys.ListModel.class);
+						} catch (Exception e) {
+							e.printStackTrace();
+						}
+						if(list == null || list.list == null){
+							countDownLatch.countDown();
+							return;
+						}
 						List<MediaItemEntity> dataList = new ArrayList<>();
 						for(BFZYEntitys.ListModel.ListEntity item:list.list){
 							MediaItemEntity mi = new MediaItemEntity();
