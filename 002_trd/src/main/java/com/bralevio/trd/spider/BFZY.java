@@ -345,7 +345,7 @@ public class BFZY extends Spider {
 			}
 			dataSort(backList);
 			MediaSeriesEntity mse = new MediaSeriesEntity();
-			mse.setOther(backList.get(0).getList().subList(0,9));
+			mse.setOther(backList.isEmpty() ? new ArrayList<MediaItemEntity>() : backList.get(0).getList().subList(0,Math.min(9,backList.get(0).getList().size())));
 			mse.setSeries(backList);
 			data = new Gson().toJson(mse);
 		} catch (Exception e) {
@@ -417,7 +417,7 @@ public class BFZY extends Spider {
 			}
 			dataSort(backList);
 			MediaSeriesEntity mse = new MediaSeriesEntity();
-			mse.setOther(backList.get(0).getList().subList(0,9));
+			mse.setOther(backList.isEmpty() ? new ArrayList<MediaItemEntity>() : backList.get(0).getList().subList(0,Math.min(9,backList.get(0).getList().size())));
 			mse.setSeries(backList);
 			data = new Gson().toJson(mse);
 		} catch (Exception e) {

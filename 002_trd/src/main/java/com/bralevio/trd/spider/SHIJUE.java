@@ -366,9 +366,9 @@ public class SHIJUE extends Spider {
 
             MediaSeriesEntity seriesEntity = new MediaSeriesEntity();
             seriesEntity.setSeries(dataList);
-            // "other" is the first 9 items of the first kept section. If there are no sections, or
-            // fewer than 9 items, this throws and the method returns "".
-            seriesEntity.setOther(dataList.get(0).getList().subList(0, 9));
+            // "other" is the first 9 items of the first kept section, or fewer, or none when no
+            // section is kept.
+            seriesEntity.setOther(dataList.isEmpty() ? new ArrayList<MediaItemEntity>() : dataList.get(0).getList().subList(0, Math.min(9, dataList.get(0).getList().size())));
             r = new Gson().toJson(seriesEntity);
         } catch (Exception ignored) {
         }
@@ -408,8 +408,8 @@ public class SHIJUE extends Spider {
             }
             MediaSeriesEntity seriesEntity = new MediaSeriesEntity();
             seriesEntity.setSeries(dataList);
-            // Has the same requirement as movie(): at least one section holding 9 or more items.
-            seriesEntity.setOther(dataList.get(0).getList().subList(0, 9));
+            // As in movie(): up to 9 items of the first section, none when there is no section.
+            seriesEntity.setOther(dataList.isEmpty() ? new ArrayList<MediaItemEntity>() : dataList.get(0).getList().subList(0, Math.min(9, dataList.get(0).getList().size())));
             return new Gson().toJson(seriesEntity);
         } catch (Exception e) {
             e.printStackTrace();

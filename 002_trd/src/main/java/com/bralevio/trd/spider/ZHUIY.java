@@ -441,7 +441,7 @@ public class ZHUIY extends Spider {
             e.printStackTrace();
         }
         MediaSeriesEntity seriesEntity = new MediaSeriesEntity();
-        seriesEntity.setOther(backList.get(0).getList().subList(0, 9));
+        seriesEntity.setOther(backList.get(0).getList().subList(0, Math.min(9, backList.get(0).getList().size())));
         seriesEntity.setSeries(backList.subList(1, backList.size()));
         return new Gson().toJson(seriesEntity);
     }
@@ -493,7 +493,7 @@ public class ZHUIY extends Spider {
             e.printStackTrace();
         }
         MediaSeriesEntity seriesEntity = new MediaSeriesEntity();
-        seriesEntity.setOther(backList.get(0).getList().subList(0, 9));
+        seriesEntity.setOther(backList.get(0).getList().subList(0, Math.min(9, backList.get(0).getList().size())));
         seriesEntity.setSeries(backList.subList(1, backList.size()));
         return new Gson().toJson(seriesEntity);
     }
