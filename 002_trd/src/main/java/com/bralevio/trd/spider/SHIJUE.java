@@ -220,11 +220,11 @@ public class SHIJUE extends Spider {
             String type = Util.replaceSpecialStr(JsoupUtils.getTextByElement(elements.first(), ".scroll-content&&text"));
             String text = Util.replaceSpecialStr(JsoupUtils.getTextByElement(elements.first(), ".video-info-main&&text"));
             // These slices rely on the label order 导演, 主演, 上映 and on 剧情 coming before 收起 in the
-            // flattened text. Each slice keeps its leading label. A missing label makes indexOf
-            // return -1, so substring throws and details returns "".
-            String actor = text.substring(text.indexOf("主演"), text.indexOf("上映"));
-            String direct = text.substring(text.indexOf("导演"), text.indexOf("主演"));
-            String desc = text.substring(text.indexOf("剧情"), text.indexOf("收起"));
+            // flattened text. Each slice keeps its leading label. A missing label gives "", and a
+            // missing end label takes the rest of the text.
+            String actor = between(text, "主演", "上映");
+            String direct = between(text, "导演", "主演");
+            String desc = between(text, "剧情", "收起");
             MediaDeatilsEntity entity = new MediaDeatilsEntity();
             entity.setSource(source);
             entity.setUrl(path);
@@ -431,6 +431,15 @@ public class SHIJUE extends Spider {
      * Performs a blocking GET with no extra headers. Any network or body error is logged and
      * returns "". Callers then parse "" and fail in their own catch blocks.
      */
+    private String between(String text, String start, String end) {
+        int s = text.indexOf(start);
+        if (s == -1) {
+            return "";
+        }
+        int e = text.indexOf(end, s);
+        return text.substring(s, e == -1 ? text.length() : e);
+    }
+
     private String http(String url) {
         try {
             Map<String, String> heads = new HashMap<>();
