@@ -181,6 +181,9 @@ public class BFZY extends Spider {
 			String[] arrs = item.vod_play_url.split("#");
 			for(String arr:arrs){
 				String[] sample = arr.split("\\$");
+				if(sample.length < 2){
+					continue;
+				}
 				MediaDeatilsEntity.PlayEntity pe = new MediaDeatilsEntity.PlayEntity();
 				pe.setText(sample[0]);
 				pe.setUrl(sample[1]);

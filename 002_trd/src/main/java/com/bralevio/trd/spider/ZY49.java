@@ -167,11 +167,14 @@ public class ZY49 extends Spider {
             String[] playArrs = playUrls.split("#");
             for (String vodUrl : playArrs) {
                 // Blank fragments, such as the one after a trailing '#', and entries without '$'
-                // are skipped, so a "name$url" pair is always present below.
+                // or without a URL are skipped, so a "name$url" pair is always present below.
                 if (TextUtils.isEmpty(vodUrl) || !vodUrl.contains("$")) {
                     continue;
                 }
                 String[] playItem = vodUrl.split("\\$");
+                if (playItem.length < 2) {
+                    continue;
+                }
                 MediaDeatilsEntity.PlayEntity playEntity = new MediaDeatilsEntity.PlayEntity();
                 playEntity.setText(playItem[0]);
                 playEntity.setUrl(playItem[1]);
