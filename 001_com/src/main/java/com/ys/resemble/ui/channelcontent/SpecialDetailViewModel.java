@@ -92,8 +92,7 @@ public class SpecialDetailViewModel extends BaseViewModel<AppRepository> {
 
                     @Override
                     public void onSuccess(BaseResponse<SpecialDetailEntry> response) {
-                        // When isOk() is false nothing is set, so isLoading stays true and neither
-                        // the error nor the empty state is shown.
+                        // When isOk() is false the error state is shown, as in onError.
                         if (response.isOk()) {
                             isLoading.set(false);
                             loadError.set(false);
@@ -112,6 +111,10 @@ public class SpecialDetailViewModel extends BaseViewModel<AppRepository> {
                             } else {
                                 loadEmpty.set(true);
                             }
+                        } else {
+                            loadEmpty.set(false);
+                            isLoading.set(false);
+                            loadError.set(true);
                         }
                     }
 

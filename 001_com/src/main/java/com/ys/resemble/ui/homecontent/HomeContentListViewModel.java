@@ -119,8 +119,7 @@ public class HomeContentListViewModel extends BaseViewModel<AppRepository> {
 
                     @Override
                     public void onSuccess(BaseResponse<HomeVideoPageEntry> voidBaseResponse) {
-                        // Only an ok response updates state; otherwise no finish event fires and
-                        // the refresh or load-more indicator is left as is.
+                        // A response that is not ok is handled as in onError.
                         if (voidBaseResponse.isOk()) {
                             if (isRefresh) {
                                 //刷新结束
@@ -147,6 +146,11 @@ public class HomeContentListViewModel extends BaseViewModel<AppRepository> {
                                 }
                             }
                             finishLoading.call();
+                        } else {
+                            finishLoading.call();
+                            //界面状态控制
+                            isLoading.set(false);
+                            loadEmpty.set(true);
                         }
                     }
 

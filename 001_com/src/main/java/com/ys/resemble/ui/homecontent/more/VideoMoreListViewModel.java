@@ -119,7 +119,8 @@ public class VideoMoreListViewModel extends ToolbarViewModel<AppRepository> {
                     }
 
                     private void handleResponse(BaseResponse<VideoMoreEntry> response) {
-                        // A response that is not ok leaves the list, page and flags unchanged.
+                        // A response that is not ok leaves the list and page unchanged and shows
+                        // the no-network state, as in onError.
                         if (response.isOk()) {
                             if (showLoading) {
                                 // Cleared only after a successful reload, so the old rows stay
@@ -155,6 +156,10 @@ public class VideoMoreListViewModel extends ToolbarViewModel<AppRepository> {
                                 // Fires only when the result is not null.
                                 finishLoading.call();
                             }
+                        } else {
+                            loadEmpty.set(false);
+                            loadNoNet.set(true);
+                            isLoading.set(false);
                         }
                     }
                 });

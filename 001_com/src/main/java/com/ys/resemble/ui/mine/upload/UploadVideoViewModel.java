@@ -112,8 +112,7 @@ public class UploadVideoViewModel extends BaseViewModel<AppRepository> {
 
                     @Override
                     public void onSuccess(BaseResponse<List<RecommandVideosEntity>> listBaseResponse) {
-                        // A response that is not ok changes nothing, including no finish events,
-                        // so the refresh or load-more indicator is left running.
+                        // A response that is not ok is handled as in onError.
                         if (listBaseResponse.isOk()) {
                             if (isRefresh) {
                                 observableList.clear();
@@ -143,6 +142,11 @@ public class UploadVideoViewModel extends BaseViewModel<AppRepository> {
                                 }
                             }
                             finishLoading.call();
+                        } else {
+                            finishLoading.call();
+                            isLoading.set(false);
+                            loadNoNet.set(true);
+                            loadEmpty.set(false);
                         }
                     }
 
