@@ -78,12 +78,14 @@ public class CollectionSpecialViewModel extends BaseViewModel<AppRepository> {
 
     //全选
     public BindingCommand allSelectClick = new BindingCommand(() -> {
-        // Items already in selectList are added again here, so the list can hold duplicates after
-        // a partial selection followed by select-all.
+        // Items already in selectList are not added again, so a partial selection followed by
+        // select-all leaves no duplicates.
         if (buttonSelect.get().equals("全选")) {
             for (SpecialCollectionItemViewModel item : observableList) {
                 item.selected.set(true);
-                selectList.add(item);
+                if (!selectList.contains(item)) {
+                    selectList.add(item);
+                }
             }
             buttonSelect.set("取消全选");
         } else {

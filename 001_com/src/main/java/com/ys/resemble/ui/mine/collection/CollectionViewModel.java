@@ -72,8 +72,11 @@ public class CollectionViewModel extends BaseViewModel<AppRepository> {
         if (buttonSelect.get().equals("全选")) {
             for (VideoCollectionItemViewModel item : observableList) {
                 item.selected.set(true);
-                // Items already selected are added again, so the list can hold duplicates.
-                selectList.add(item);
+                // Adds only items not yet in the list, so an item that was already selected is not
+                // added a second time.
+                if (!selectList.contains(item)) {
+                    selectList.add(item);
+                }
             }
             buttonSelect.set("取消全选");
         } else {

@@ -30,16 +30,13 @@ public class SpecialCollectionItemViewModel extends ItemViewModel<CollectionSpec
     }
 
     /**
-     * Taps only toggle selection in select mode. Re-selecting a row already placed by select-all
-     * can add it twice.
+     * Taps only toggle selection in select mode.
      */
     private void toggleSelect() {
         if (ownerModel.isSelectMode.get()) {
             selected.set(!selected.get());
             if (selected.get()) {
                 ownerModel.selectList.add(this);
-                // Compares counts only, so duplicates in selectList can flip the label before
-                // every row is selected.
                 if (ownerModel.observableList.size() == ownerModel.selectList.size()) {
                     ownerModel.buttonSelect.set("取消全选");
                 }

@@ -72,7 +72,6 @@ public class VideoCollectionItemViewModel extends ItemViewModel<CollectionViewMo
             selected.set(!selected.get());
             if (selected.get()) {
                 ownerModel.selectList.add(this);
-                // Compares counts only, so duplicates in selectList can flip the label early.
                 if (ownerModel.observableList.size() == ownerModel.selectList.size()) {
                     ownerModel.buttonSelect.set("取消全选");
                 }
