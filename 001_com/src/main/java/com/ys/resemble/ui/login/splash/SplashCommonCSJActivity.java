@@ -111,9 +111,12 @@ public class SplashCommonCSJActivity extends com.ys.resemble.app.BaseActivity<Ac
 
         }
 
-        // This is always scheduled, even when initData has already left. The showAd and dialog
+        // Scheduled here unless the permission dialog is pending, in which case it is scheduled
+        // once the dialog returns, even when initData has already left. The showAd and dialog
         // checks decide whether it acts.
-        postLoad();
+        if (adInfoDetailEntry == null || permissionList.isEmpty()) {
+            postLoad();
+        }
     }
 
 
@@ -187,6 +190,7 @@ public class SplashCommonCSJActivity extends com.ys.resemble.app.BaseActivity<Ac
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
             loadSplashAd();
+            postLoad();
         }
     }
 

@@ -180,7 +180,11 @@ public class SplashSecondAdActivity extends BaseActivity<ActivitySecondAdSplashB
                 finish();
             }
         }
-        postLoad();
+        // Scheduled here unless the permission dialog is pending, in which case it is scheduled
+        // once the dialog returns.
+        if (adInfoDetailEntry == null || permissionList.isEmpty()) {
+            postLoad();
+        }
     }
 
     @Override
@@ -192,6 +196,7 @@ public class SplashSecondAdActivity extends BaseActivity<ActivitySecondAdSplashB
         }
         if (requestCode == 1) {
             splashAdView.loadAd();
+            postLoad();
         }
     }
 
