@@ -145,6 +145,10 @@ public class SpiderTest {
             assertEquals(16, found.getAsJsonArray("list").size());
             assertFalse(found.get("hasMore").getAsBoolean());
             assertEquals(source, found.getAsJsonArray("list").get(0).getAsJsonObject().get("source").getAsString());
+            // every name holds "": a full first page, and page 2 goes on from it
+            page(spider.search(1, ""), 20, true);
+            assertFalse(values(obj(spider.search(1, "")).getAsJsonArray("list"), "name")
+                    .contains(values(obj(spider.search(2, "")).getAsJsonArray("list"), "name").get(0)));
 
             JsonObject match = obj(spider.sourceSearch("星河行者"));
             assertEquals("1", match.getAsJsonObject("matchEntity").get("url").getAsString());
@@ -159,7 +163,7 @@ public class SpiderTest {
     public void maccmsEpisodesSplitOnHashAndDollarSkippingPiecesWithoutAUrl() throws Exception {
         HttpServer api = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         api.createContext("/", exchange -> {
-            byte[] body = ("{\"list\":[{\"vod_id\":9,\"vod_name\":\"S\",\"vod_play_url\":\"E1$http://a/1#trailer#E2$http://a/2#\"}]}")
+            byte[] body = ("{\"list\":[{\"vod_id\":9,\"vod_name\":\"S\",\"vod_play_url\":\"E1$http://a/1#trailer#E2$http://a/2#E3$#\"}]}")
                     .getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
