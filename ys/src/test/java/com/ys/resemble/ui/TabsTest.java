@@ -19,8 +19,13 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ys.resemble.R;
+import com.ys.resemble.app.AppApplication;
+import com.ys.resemble.data.local.AdNumShowDao;
+import com.ys.resemble.entity.AdInfoDetailEntry;
 import com.ys.resemble.ui.channelcontent.SpecialDetailNewActivity;
 import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.ys.resemble.ui.homecontent.videosearch.SearchContentVideoActivity;
@@ -112,6 +117,32 @@ public class TabsTest {
         assertTrue(shown, a >= 0 && a < b && b < c);
         tap(screen, "山海长歌");
         assertTrue(next(main) instanceof VideoPlayDetailActivity);
+    }
+
+    @Test
+    public void rankTitlesFailedReplyShowsRetry() throws Exception {
+        Activity main = startMain();
+        YsApiServer.setError("topics_fail");
+        try {
+            tap(main.getWindow().getDecorView(), "排行");
+            run(2000);
+        } finally {
+            YsApiServer.setError(null);
+        }
+        tap(main.getWindow().getDecorView(), "重新加载"); // shown, in place of the spinner
+        run(2000);
+        assertTrue(texts(main.getWindow().getDecorView()).contains("[热播榜]"));
+    }
+
+    @Test
+    public void rankInterstitialWithEveryCapUsedShowsNone() throws Exception {
+        Activity main = startMain();
+        AppApplication.adInfoEntry.setAd_position_18(new Gson().fromJson("[{\"ad_source_id\": 2, \"num\": 1}]",
+                new TypeToken<List<AdInfoDetailEntry>>() {}.getType()));
+        AdNumShowDao.getInstance().updateInterstitialRankGDT(1);
+        tap(main.getWindow().getDecorView(), "排行");
+        run(2000);
+        assertTrue(texts(main.getWindow().getDecorView()).contains("[热播榜]"));
     }
 
     @Test
