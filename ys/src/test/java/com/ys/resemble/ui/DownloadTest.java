@@ -19,14 +19,18 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.ys.resemble.R;
 import com.ys.resemble.YsFlow;
+import com.ys.resemble.data.local.AdNumShowDao;
 import com.ys.resemble.data.local.VideoDownloadDao;
 import com.ys.resemble.databinding.ActivityDownloadBinding;
 import com.ys.resemble.databinding.ItemDownnloadCompleteVideoBinding;
 import com.ys.resemble.databinding.ItemDownnloadingVideoBinding;
 import com.ys.resemble.databinding.ActivityDownloadVideoPlayBinding;
 import com.ys.resemble.databinding.ActivityVideoPlayDetailBinding;
+import com.ys.resemble.entity.AdInfoDetailEntry;
 import com.ys.resemble.entity.table.VideoDownloadEntity;
 import com.ys.resemble.app.AppApplication;
 import com.ys.resemble.ui.mine.DownloadActivity;
@@ -158,6 +162,30 @@ public class DownloadTest {
         assertEquals("视频广告加载失败", ShadowToast.getTextOfLatestToast());
         assertFalse(stored("笑料大侦探"));
         assertEquals(1, AppPreferences.getAdMyDownloadNumFail());
+    }
+
+    @Test
+    public void everyDownloadAdCapUsedDownloadsWithoutAnAd() throws Exception {
+        Activity main = YsFlow.startMain();
+        List<AdInfoDetailEntry> served = AppApplication.adInfoEntry.getAd_position_5();
+        AppApplication.adInfoEntry.setAd_position_5(new Gson().fromJson("[{\"ad_id\": 51, \"ad_source_id\": 2, \"num\": 1, \"new_user_has_ad\": 1}]",
+                new TypeToken<List<AdInfoDetailEntry>>() {}.getType()));
+        AdNumShowDao.getInstance().updateDownloadTdNum(1);
+        try {
+            for (String title : new String[]{"笑料大侦探", "暗夜值班室", "厨房大作战"}) { // the film, series and variety sheets
+                Activity detail;
+                while ((detail = open(main, title)) == null) assertTrue(title, VideoDetailTest.scrollDown(main.getWindow().getDecorView()));
+                tapRow(sheet(detail), 0);
+                run(2000);
+                assertTrue(title, stored(title));
+            }
+        } finally { // the other tests find these titles not downloaded, and the ads as served
+            for (VideoDownloadEntity e : VideoDownloadDao.getInstance().queryHistory()) {
+                if ("笑料大侦探".equals(e.getName())) VideoDownloadDao.getInstance().deleteHistory(e.getStreamid());
+            }
+            AdNumShowDao.getInstance().updateDownloadTdNum(0);
+            AppApplication.adInfoEntry.setAd_position_5(served);
+        }
     }
 
     @Test

@@ -72,7 +72,7 @@ public class VideoDetailTest {
     }
 
     /** Scrolls down the first list below VIEW that can scroll down. */
-    private static boolean scrollDown(View view) {
+    static boolean scrollDown(View view) {
         if (view instanceof RecyclerView && view.isShown() && view.canScrollVertically(1)) {
             view.scrollBy(0, 400);
             return true;
