@@ -186,6 +186,25 @@ public class MineTest {
     }
 
     @Test
+    public void historyRowUntickedAfterSelectAllStays() throws Exception {
+        watched(201, "山海长歌");
+        watched(101, "雾港迷踪");
+        MainActivity main = mineTab();
+        click(main, "历史记录");
+        Activity history = next(main);
+        click(history, "编辑");
+        run(300);
+        select(history, "山海长歌");
+        click(history, "全选");
+        run(1000);
+        select(history, "山海长歌"); // unticked again
+        click(history, "删除");
+        run(300);
+        String screen = texts(history.getWindow().getDecorView());
+        assertTrue(screen, !screen.contains("雾港迷踪") && screen.contains("山海长歌"));
+    }
+
+    @Test
     public void settingsShowTheVersionAndLogOut() throws Exception {
         AppPreferences.setLoginType(1);
         AppPreferences.setUserNickName("阅读者01");
