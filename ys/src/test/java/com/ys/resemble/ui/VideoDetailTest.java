@@ -219,6 +219,31 @@ public class VideoDetailTest {
     }
 
     @Test
+    public void replyToTheLastCommentAfterDeletingTheFirst() throws Exception {
+        VideoPlayDetailActivity detail = open("山海长歌");
+        send(detail, "说点什么吧…", "片头太长"); // one's own comment, on top
+        RecyclerView rows = binding(detail).rvCommentList;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains("[片头太长]")) rows.getChildAt(i).findViewById(R.id.rl_filter).performClick(); // its menu
+        }
+        assertTrue(click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "删除"));
+        run(1000);
+        send(detail, "演员选得好", "我也是"); // the last row
+        String screen = texts(content(detail));
+        assertTrue(screen, !screen.contains("片头太长") && screen.indexOf("我也是]") > screen.indexOf("[演员选得好]"));
+    }
+
+    /** Taps AT to open the comment dialog, and sends TEXT. */
+    private static void send(Activity detail, String at, String text) throws InterruptedException {
+        assertTrue(click(content(detail), at));
+        run(1000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_input)).setText(text);
+        dialog.findViewById(R.id.bt_submit).performClick();
+        run(1000);
+    }
+
+    @Test
     public void favouriteOnThenOff() throws Exception {
         ActivityVideoPlayDetailBinding b = binding(open("山海长歌"));
         b.ivCollection.performClick();
