@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import stubs.server.Catalogue;
 import stubs.server.SiteProxy;
 import stubs.server.SiteServer;
@@ -282,6 +283,31 @@ public class SpiderTest {
         assertEquals("第50部作品的简介。", d.get("desc").getAsString());
         assertEquals("类型：古装", d.get("type").getAsString());
         assertEquals(0, detail50(d.toString(), site + "/subb").size());
+    }
+
+    @Test
+    public void detailPageWithoutOneOfItsLabelsStillReads() throws Exception {
+        String stand = site;
+        // source, detail page, the label its page goes without
+        String[][] sites = {{"freeok", "/voddetail/50.html", "更新"}, {"shijue", "/voddetail/50.html", "上映"}, {"subb", "/movie/50.html", "又名"}};
+        for (String[] at : sites) {
+            String page = new OkHttpClient().newCall(new Request.Builder().url(stand + "/" + at[0] + at[1]).build()).execute().body().string();
+            byte[] body = page.replace(at[2], "").getBytes(StandardCharsets.UTF_8);
+            HttpServer html = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            html.createContext("/", exchange -> {
+                exchange.sendResponseHeaders(200, body.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(body);
+                }
+            });
+            html.start();
+            try {
+                site = "http://127.0.0.1:" + html.getAddress().getPort(); // the source's baseUrl
+                assertEquals(at[0], "孤城追击", obj(spider(at[0]).details(at[1])).get("name").getAsString());
+            } finally {
+                html.stop(0);
+            }
+        }
     }
 
     @Test
