@@ -91,7 +91,7 @@ public class MainMediaFragment extends NativeFragment {
 		if (AppConfig.getViewMode() == 1) {
             binding3.mediaRv.setLayoutManager(new TvRecyclerView.TvGridLayoutManager(activity, 3));
             // Mode 1 uses 3 columns and mode 2 uses 6. The right padding of 10 is passed in raw
-            // pixels while the left padding goes through e_2.a. Other modes set no layout manager.
+            // pixels while the left padding goes through SizeUtils.dp2px. Other modes set no layout manager.
             binding3.mediaRv.setPadding(SizeUtils.dp2px(10.0F), 0, 10, 0);
         } else if (AppConfig.getViewMode() == 2) {
             binding3.mediaRv.setLayoutManager(new TvRecyclerView.TvGridLayoutManager(activity, 6));

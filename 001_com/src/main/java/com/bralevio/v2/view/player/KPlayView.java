@@ -640,7 +640,7 @@ public class KPlayView extends FrameZoomView {
             getCurrentPlayer().setUp(playUrl, false, title);
         }
 
-        String playPositionKey = androidx.appcompat.view.a_2.a(getDetailName() + "" + source + "" + playIndex, "");
+        String playPositionKey = getDetailName() + "" + source + "" + playIndex;
         long playPositionSave = Prefs.get(playPositionKey, 0L);
         long playPositionSetting = AppConfig.getSkipIntroSeconds() * 1000;
         // 设置起播位置
