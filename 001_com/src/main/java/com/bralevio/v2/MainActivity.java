@@ -5,8 +5,8 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.camera.core.impl.g_2;
-import androidx.camera.core.impl.h_2;
+import androidx.camera.core.impl.ScreenItemClickListener;
+import androidx.camera.core.impl.SourceTask;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -95,7 +95,7 @@ public class MainActivity extends CommonActivity {
         tabAdapter = new MainTabRvAdapter();
         binding.mainBottomTabRv.setAdapter(tabAdapter);
         binding.mainBottomTabRv.addItemDecoration(new TabSpacingDecoration(this));
-        tabAdapter.setOnItemClickListener(new g_2(this));
+        tabAdapter.setOnItemClickListener(new ScreenItemClickListener(this));
 
         List<MainTabEntity> list = new ArrayList<>();
         list.add(new MainTabEntity(1, "首页", R.drawable.ic_tab_home_selector));
@@ -126,7 +126,7 @@ public class MainActivity extends CommonActivity {
             } catch (Exception ignored) {
             }
             // This runs one second later on the UI thread.
-            UiThread.post(new h_2(sourceLoader, appSource), 1000);
+            UiThread.post(new SourceTask(sourceLoader, appSource), 1000);
         }
         SystemCheckCallback systemCheckCallback = new SystemCheckCallback(this, activity, SystemCheck.class);
         // The system check sends an empty parameter map.

@@ -4,7 +4,7 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.camera.core.impl.g_2;
+import androidx.camera.core.impl.ScreenItemClickListener;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.bralevio.v2.R;
@@ -65,7 +65,7 @@ public class HistoryActivity extends CommonActivity {
         // In delete mode the first back press only leaves delete mode and redraws every row; a
         // second press closes the activity.
         binding.historyList.addItemDecoration(new HistoryItemDecoration(this));
-        adapter.setOnItemClickListener(new g_2(this));
+        adapter.setOnItemClickListener(new ScreenItemClickListener(this));
 
         loadHistory();
     }

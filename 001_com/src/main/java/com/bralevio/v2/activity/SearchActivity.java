@@ -287,7 +287,7 @@ public class SearchActivity extends CommonActivity {
                     // response arrives, not when the request was sent.
                     if (pageIndex == 1) {
                         mediaAdapter.setNewInstance(mediaItems);
-                        handler.postDelayed(new androidx.appcompat.widget.b(this), 200L);
+                        handler.postDelayed(new androidx.appcompat.widget.FocusTask(this), 200L);
                     } else {
                         mediaAdapter.addData(mediaItems);
                     }

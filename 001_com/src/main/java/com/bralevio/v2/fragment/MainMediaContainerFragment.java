@@ -5,8 +5,8 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.camera.core.impl.g_2;
-import androidx.camera.core.impl.h_2;
+import androidx.camera.core.impl.ScreenItemClickListener;
+import androidx.camera.core.impl.SourceTask;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -100,7 +100,7 @@ public class MainMediaContainerFragment extends NativeFragment {
 		binding2.filterRvTop.setAdapter(filterAdapter = new MainMediaFilterTopRvAdapter());
 		binding2.filterRvTop.addItemDecoration(new FilterItemDecoration(this));
 		binding2.filterRvTop.setOnItemFocusChangeListener(new FilterFocusListener(this));
-		filterAdapter.setOnItemClickListener(new g_2(this));
+		filterAdapter.setOnItemClickListener(new ScreenItemClickListener(this));
 
         // Both branches turn off swiping, so pages change only by code; only the non-2 mode
         // listens for page changes.
@@ -166,7 +166,7 @@ public class MainMediaContainerFragment extends NativeFragment {
 		if (site != null && "spider".equals(site.sourceType) && !TextUtils.isEmpty(site.spiderApi)) {
 			SpiderClient provider = SpiderClient.get(source);
 			// The spider load runs on a new thread so it does not block the UI thread.
-			new Thread(new h_2(provider, callback)).start();
+			new Thread(new SourceTask(provider, callback)).start();
 		} else {
 			HashMap<String, String> param = new HashMap<>();
 			param.put("source", source);
@@ -196,7 +196,7 @@ public class MainMediaContainerFragment extends NativeFragment {
 		if (AppConfig.getViewMode() == 2) {
 			binding2.viewpage2.setCurrentItem(filterIndex = 1, false);
 			// The posted task runs 100 ms later, after setCurrentItem has been handled.
-			handler.postDelayed(new androidx.appcompat.widget.b(this), 100);
+			handler.postDelayed(new androidx.appcompat.widget.FocusTask(this), 100);
 		}
 	}
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.android.exoplayer2.source.i_2;
+import com.google.android.exoplayer2.source.FilterParseTask;
 import com.bralevio.v2.activity.AbstractActivity;
 import com.bralevio.v2.adapter.MediaFilterRvAdapter;
 import com.bralevio.v2.adapter.MediaRvAdapter;
@@ -134,7 +134,7 @@ public class MainMediaFragment extends NativeFragment {
 		// otherwise the same id and filter go to /itv/video/filterList.
 		if (site != null && "spider".equals(site.sourceType) && SpiderClient.get(source).supports("filterList")) {
 			SpiderClient provider = SpiderClient.get(source);
-			new Thread(new i_2(provider, id + "", param, callback)).start();
+			new Thread(new FilterParseTask(provider, id + "", param, callback)).start();
 		} else {
 			HashMap<String, String> map = new HashMap<>();
 			map.put("source", source);

@@ -3,7 +3,7 @@ package com.bralevio.v2.fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.camera.core.impl.g_2;
+import androidx.camera.core.impl.ScreenItemClickListener;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.SizeUtils;
@@ -89,7 +89,7 @@ public class MainModuleFragment extends NativeFragment {
 		binding4.moduleRv.setAdapter(moduleAdapter = new ModuleRvAdapter());
 
 		layout.setSpanSizeLookup(new SpanLookup(this));
-		moduleAdapter.setOnItemClickListener(new g_2(this));
+		moduleAdapter.setOnItemClickListener(new ScreenItemClickListener(this));
 
 		((AbstractActivity) activity).postDialog("加载中");
 		// The "filter" tab starts two requests at once, banner and filter module, and each one

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.camera.core.impl.g_2;
+import androidx.camera.core.impl.ScreenItemClickListener;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
@@ -142,7 +142,7 @@ public class MyFragment extends NativeFragment {
         recyclerView.offsetEnd = SizeUtils.dp2px(50);
         binding5.recyclerView.setAdapter(historyAdapter = new MediaHistoryRvAdapter());
         binding5.recyclerView.addItemDecoration(new ItemDecoration(this));
-        historyAdapter.setOnItemClickListener(new g_2(this));
+        historyAdapter.setOnItemClickListener(new ScreenItemClickListener(this));
     }
 
     @Override
@@ -268,7 +268,7 @@ public class MyFragment extends NativeFragment {
             // A value of -1 means there is no focus to restore. Otherwise focus is restored after
             // 260 ms so the adapter has time to lay out its items.
             if (focusPosition != -1) {
-                handler.postDelayed(new androidx.appcompat.widget.b(this), 260);
+                handler.postDelayed(new androidx.appcompat.widget.FocusTask(this), 260);
             }
         } else {
             binding5.bottomLayout.setVisibility(View.GONE);

@@ -24,7 +24,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.source.i_2;
+import com.google.android.exoplayer2.source.FilterParseTask;
 import com.google.gson.Gson;
 import com.bralevio.v2.IApplication;
 import com.bralevio.v2.event.WebParseEvent;
@@ -378,7 +378,7 @@ public class KPlayView extends FrameZoomView {
             if (entity.paresList != null && entity.paresList.size() > 0) {
                 paressList.addAll(entity.paresList);
             }
-            new Thread(new i_2("", paressList, entity.url, callback)).start();
+            new Thread(new FilterParseTask("", paressList, entity.url, callback)).start();
         } else if (spider) {
             SourceDefine define = AppConfig.getSourceDefine(entity.source);
             if (define == null || TextUtils.isEmpty(define.spiderApi)) {

@@ -20,7 +20,7 @@ import spider.SpiderClient;
  * or a play URL through the parse APIs, each asked in turn (API URL + play URL, a reply with
  * "url"), the first URL found delivered to the parse callback.
  */
-public class i_2 implements Runnable {
+public class FilterParseTask implements Runnable {
     public final SpiderClient client;
     public final String type;
     public final String filter;
@@ -29,7 +29,7 @@ public class i_2 implements Runnable {
     public String url;
     public JsonCallback<MediaPlayEntity> parseCallback;
 
-    public i_2(SpiderClient client, String type, String filter, FilterCallback callback) {
+    public FilterParseTask(SpiderClient client, String type, String filter, FilterCallback callback) {
         this.client = client;
         this.type = type;
         this.filter = filter;
@@ -37,7 +37,7 @@ public class i_2 implements Runnable {
     }
 
     /** The callback is the play view's callback.ParseCallback. */
-    public i_2(String type, List<String> parses, String url, JsonCallback<MediaPlayEntity> callback) {
+    public FilterParseTask(String type, List<String> parses, String url, JsonCallback<MediaPlayEntity> callback) {
         this(null, type, null, null);
         this.parses = parses;
         this.url = url;

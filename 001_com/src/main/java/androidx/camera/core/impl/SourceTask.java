@@ -11,20 +11,20 @@ import v0.SourceLoader;
  * Runnable for two owners: SourceLoader.check for the app's own source definition (MainActivity
  * posts it), or a spider-API source's tabs (MainMediaContainerFragment runs it on a thread).
  */
-public class h_2 implements Runnable {
+public class SourceTask implements Runnable {
     public final SourceLoader loader;
     public final SourceDefine source;
     public final SpiderClient client;
     public final ListCallback<MediaFilterEntity.FilterItemEntity> callback;
 
-    public h_2(SourceLoader loader, SourceDefine source) {
+    public SourceTask(SourceLoader loader, SourceDefine source) {
         this.loader = loader;
         this.source = source;
         this.client = null;
         this.callback = null;
     }
 
-    public h_2(SpiderClient client, ListCallback<MediaFilterEntity.FilterItemEntity> callback) {
+    public SourceTask(SpiderClient client, ListCallback<MediaFilterEntity.FilterItemEntity> callback) {
         this.loader = null;
         this.source = null;
         this.client = client;

@@ -27,30 +27,30 @@ import s0.FragmentClickListener;
  * the history screen, an entry its detail screen. HistoryActivity's grid: an entry opens its
  * detail screen, or in delete mode is deleted.
  */
-public final class g_2 implements OnItemClickListener {
+public final class ScreenItemClickListener implements OnItemClickListener {
     private MainActivity mainActivity;
     private MainMediaContainerFragment containerFragment;
     private MainModuleFragment moduleFragment;
     private MyFragment myFragment;
     private HistoryActivity historyActivity;
 
-    public g_2(MainActivity mainActivity) {
+    public ScreenItemClickListener(MainActivity mainActivity) {
         this.mainActivity = mainActivity;
     }
 
-    public g_2(MainMediaContainerFragment containerFragment) {
+    public ScreenItemClickListener(MainMediaContainerFragment containerFragment) {
         this.containerFragment = containerFragment;
     }
 
-    public g_2(MainModuleFragment moduleFragment) {
+    public ScreenItemClickListener(MainModuleFragment moduleFragment) {
         this.moduleFragment = moduleFragment;
     }
 
-    public g_2(MyFragment myFragment) {
+    public ScreenItemClickListener(MyFragment myFragment) {
         this.myFragment = myFragment;
     }
 
-    public g_2(HistoryActivity historyActivity) {
+    public ScreenItemClickListener(HistoryActivity historyActivity) {
         this.historyActivity = historyActivity;
     }
 

@@ -13,20 +13,20 @@ import http.ListCallback;
  * page's history tile that had focus, or the first result of a search (made with the search's
  * callback, whose context is the search screen).
  */
-public class b implements Runnable {
+public class FocusTask implements Runnable {
     public MainMediaContainerFragment fragment;
     public MyFragment myFragment;
     public SearchActivity searchActivity;
 
-    public b(MainMediaContainerFragment fragment) {
+    public FocusTask(MainMediaContainerFragment fragment) {
         this.fragment = fragment;
     }
 
-    public b(MyFragment myFragment) {
+    public FocusTask(MyFragment myFragment) {
         this.myFragment = myFragment;
     }
 
-    public b(ListCallback<?> searchCallback) {
+    public FocusTask(ListCallback<?> searchCallback) {
         this.searchActivity = (SearchActivity) searchCallback.context;
     }
 
