@@ -14,6 +14,7 @@ import com.bralevio.trd.model.MediaSeriesEntity;
 import com.bralevio.trd.model.SeriesItemEntity;
 import com.bralevio.trd.model.SourceDefine;
 import com.bralevio.trd.util.JsoupUtils;
+import com.bralevio.trd.util.StringUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.net.URLDecoder;
@@ -201,8 +202,8 @@ public class FREEOK extends Spider {
             String cover = JsoupUtils.getImageByElement(detail.first(),".module-info-poster&&img&&attr:data-original");
             String type = JsoupUtils.getTextByElement(detail.first(),".module-info-main&&.module-info-tag&&text");
             String desc = JsoupUtils.getTextByElement(detail.first(),".module-info-items&&.module-info-item&&text");
-            String main = between(desc, "主演", "更新");
-            String dir = between(desc, "导演", "主演");
+            String main = StringUtil.between(desc, "主演", "更新");
+            String dir = StringUtil.between(desc, "导演", "主演");
             String info = JsoupUtils.getTextByElement(detail.first(),".show-desc&&text");
             MediaDeatilsEntity deatilsEntity = new MediaDeatilsEntity();
             deatilsEntity.setSource(source);
@@ -390,15 +391,6 @@ public class FREEOK extends Spider {
     }
 
 
-
-    private String between(String text, String start, String end) {
-        int s = text.indexOf(start);
-        if (s == -1) {
-            return "";
-        }
-        int e = text.indexOf(end, s);
-        return text.substring(s, e == -1 ? text.length() : e);
-    }
 
     private String http(String url) {
         try {

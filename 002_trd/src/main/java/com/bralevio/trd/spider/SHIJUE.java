@@ -14,6 +14,7 @@ import com.bralevio.trd.model.SHIJUEEntitys;
 import com.bralevio.trd.model.SeriesItemEntity;
 import com.bralevio.trd.model.SourceDefine;
 import com.bralevio.trd.util.JsoupUtils;
+import com.bralevio.trd.util.StringUtil;
 import com.bralevio.trd.util.Util;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.builder.GetBuilder;
@@ -222,9 +223,9 @@ public class SHIJUE extends Spider {
             // These slices rely on the label order 导演, 主演, 上映 and on 剧情 coming before 收起 in the
             // flattened text. Each slice keeps its leading label. A missing label gives "", and a
             // missing end label takes the rest of the text.
-            String actor = between(text, "主演", "上映");
-            String direct = between(text, "导演", "主演");
-            String desc = between(text, "剧情", "收起");
+            String actor = StringUtil.between(text, "主演", "上映");
+            String direct = StringUtil.between(text, "导演", "主演");
+            String desc = StringUtil.between(text, "剧情", "收起");
             MediaDeatilsEntity entity = new MediaDeatilsEntity();
             entity.setSource(source);
             entity.setUrl(path);
@@ -431,15 +432,6 @@ public class SHIJUE extends Spider {
      * Performs a blocking GET with no extra headers. Any network or body error is logged and
      * returns "". Callers then parse "" and fail in their own catch blocks.
      */
-    private String between(String text, String start, String end) {
-        int s = text.indexOf(start);
-        if (s == -1) {
-            return "";
-        }
-        int e = text.indexOf(end, s);
-        return text.substring(s, e == -1 ? text.length() : e);
-    }
-
     private String http(String url) {
         try {
             Map<String, String> heads = new HashMap<>();

@@ -23,4 +23,17 @@ public class StringUtil {
         Matcher m = Pattern.compile(regex).matcher(path);
         return m.find() ? m.group(1) : path;
     }
+
+    /**
+     * The part of text from start up to end (start included, for example "主演：A" from "导演：B主演：A更新：C"
+     * with 主演 and 更新), up to the text's end when end does not follow, or "" when start is not in it.
+     */
+    public static String between(String text, String start, String end) {
+        int s = text.indexOf(start);
+        if (s == -1) {
+            return "";
+        }
+        int e = text.indexOf(end, s);
+        return text.substring(s, e == -1 ? text.length() : e);
+    }
 }
