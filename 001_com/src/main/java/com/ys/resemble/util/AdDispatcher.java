@@ -181,7 +181,7 @@ public class AdDispatcher {
      * True when no entry can be chosen: every entry has a handled source (key >= 0) and a positive
      * cap that its counter has already reached.
      */
-    private static boolean allCapped(List<AdInfoDetailEntry> list, int key1, int key2, int key4, int key5) {
+    public static boolean allCapped(List<AdInfoDetailEntry> list, int key1, int key2, int key4, int key5) {
         for (AdInfoDetailEntry e : list) {
             int source = e.getAd_source_id();
             int key = source == 1 ? key1 : source == 2 ? key2 : source == 4 ? key4 : source == 5 ? key5 : -1;

@@ -32,6 +32,7 @@ import com.ys.resemble.entity.table.VideoDownloadEntity;
 import com.ys.resemble.rxutil.RxTransformers;
 import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailViewModel;
 import com.ys.resemble.ui.mine.DownloadActivity;
+import com.ys.resemble.util.AdDispatcher;
 import com.ys.resemble.util.AdDisplayHelper;
 import com.ys.resemble.util.AppPreferences;
 import com.ys.resemble.util.DownloadActionBuilder;
@@ -275,7 +276,7 @@ public class DownloadPopupWindow extends PopupWindow {
         // larger than the stored count for its source. Otherwise the next entry is tried, wrapping
         // to 0: with 2 entries, index 1 moves to 0. An entry whose source id is not 1, 2, 4 or 5
         // does nothing, so the click then has no effect.
-        if (allAdsUsedUp(entries)) {
+        if (AdDispatcher.allCapped(entries, 9, 10, 30, 103)) {
             checkDownloadStat(entity.getId(), videoList.get(position).getCollection(), videoList.get(position).getId(), position, buttonView, entity);
             return;
         }
@@ -337,27 +338,6 @@ public class DownloadPopupWindow extends PopupWindow {
                 showThirdPartyAd(context, activity, entry, index, entity, position, buttonView, B);
             }
         }
-    }
-
-    private boolean allAdsUsedUp(List<AdInfoDetailEntry> entries) {
-        for (AdInfoDetailEntry e : entries) {
-            int key;
-            if (e.getAd_source_id() == 1) {
-                key = 9;
-            } else if (e.getAd_source_id() == 2) {
-                key = 10;
-            } else if (e.getAd_source_id() == 4) {
-                key = 30;
-            } else if (e.getAd_source_id() == 5) {
-                key = 103;
-            } else {
-                return false;
-            }
-            if (e.getNum() <= 0 || e.getNum() > AdNumShowDao.getInstance().getNum(key)) {
-                return false;
-            }
-        }
-        return true;
     }
 
     public void showSdkAd(Context context, Activity activity, AdInfoDetailEntry adInfoDetailEntry, int index, RecommandVideosEntity entity, int position, TextView buttonView, boolean B) {

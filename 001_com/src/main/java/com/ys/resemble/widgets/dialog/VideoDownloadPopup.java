@@ -31,6 +31,7 @@ import com.ys.resemble.entity.table.VideoDownloadEntity;
 import com.ys.resemble.rxutil.RxTransformers;
 import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailViewModel;
 import com.ys.resemble.ui.mine.DownloadActivity;
+import com.ys.resemble.util.AdDispatcher;
 import com.ys.resemble.util.AdDisplayHelper;
 import com.ys.resemble.util.ads.RewardVideoHelper;
 import com.ys.resemble.util.AppPreferences;
@@ -270,7 +271,7 @@ public class VideoDownloadPopup extends PopupWindow {
         // If every entry with a positive limit is exhausted, the download goes ahead without an ad;
         // an entry with a limit of 0 or below is always shown. A source id other than 1, 2, 4 or 5
         // does nothing, so no ad plays and no download starts.
-        if (allAdsExhausted(list)) {
+        if (AdDispatcher.allCapped(list, 9, 10, 30, 103)) {
             reportDownloadStat(data.getId(),videoList.get(pos).getCollection(),videoList.get(pos).getId(),pos,v,data);
             return;
         }
@@ -333,17 +334,6 @@ public class VideoDownloadPopup extends PopupWindow {
                 showSourceFiveAd(context,activity, detailEntry, index,data ,pos,v, isFreeNewUser);
             }
         }
-    }
-
-    private boolean allAdsExhausted(List<AdInfoDetailEntry> list) {
-        for (AdInfoDetailEntry e : list) {
-            int src = e.getAd_source_id();
-            int key = src == 1 ? 9 : src == 2 ? 10 : src == 4 ? 30 : src == 5 ? 103 : -1;
-            if (key == -1 || e.getNum() <= 0 || e.getNum() > AdNumShowDao.getInstance().getNum(key)) {
-                return false;
-            }
-        }
-        return true;
     }
 
     private boolean hasHistory(int videoId, int collectionId) {

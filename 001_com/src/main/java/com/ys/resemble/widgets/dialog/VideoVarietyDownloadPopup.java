@@ -32,6 +32,7 @@ import com.ys.resemble.entity.table.VideoDownloadEntity;
 import com.ys.resemble.rxutil.RxTransformers;
 import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailViewModel;
 import com.ys.resemble.ui.mine.DownloadActivity;
+import com.ys.resemble.util.AdDispatcher;
 import com.ys.resemble.util.AdDisplayHelper;
 import com.ys.resemble.util.AppPreferences;
 import com.ys.resemble.util.DownloadActionBuilder;
@@ -304,7 +305,7 @@ public class VideoVarietyDownloadPopup extends PopupWindow {
         // shown only while num is above its counter, otherwise the next ad is tried, wrapping
         // round the list. If every capped ad in the list is used up, the download goes ahead
         // without an ad. A source id other than 1, 2, 4 or 5 does nothing, so the tap has no effect.
-        if (!hasShowableAd(adpObjects)) {
+        if (AdDispatcher.allCapped(adpObjects, 9, 10, 30, 103)) {
             checkDownloadStatus(recommandVideosEntity.getId(), videos.get(position).getCollection(), videos.get(position).getId(), position, textView, recommandVideosEntity);
             return;
         }
@@ -358,19 +359,6 @@ public class VideoVarietyDownloadPopup extends PopupWindow {
                 showThirdAd(context, activity, adInfoEntryData, i, recommandVideosEntity, position, textView, isOther);
             }
         }
-    }
-
-    private boolean hasShowableAd(List<AdInfoDetailEntry> ads) {
-        for (AdInfoDetailEntry ad : ads) {
-            int key;
-            if (ad.getAd_source_id() == 1) key = 9;
-            else if (ad.getAd_source_id() == 2) key = 10;
-            else if (ad.getAd_source_id() == 4) key = 30;
-            else if (ad.getAd_source_id() == 5) key = 103;
-            else return true;
-            if (ad.getNum() <= 0 || ad.getNum() > AdNumShowDao.getInstance().getNum(key)) return true;
-        }
-        return false;
     }
 
     /**
