@@ -63,7 +63,6 @@ public class ModuleRvAdapter extends BaseDelegateMultiAdapter<ModuleItemEntity, 
                 // container, so a view that gets the same item again is not rebuilt.
                 if (bannerContainer.getTag(R.id.banner_container) != item) {
                     bannerContainer.getLayoutParams().height = (int) getContext().getResources().getDimension(R.dimen.h_350);
-                    item.fillData = true;
                     bannerContainer.setTag(R.id.banner_container, item);
                     layoutParams.leftMargin = SizeUtils.dp2px(30.0F);
                     layoutParams.rightMargin = SizeUtils.dp2px(30.0F);

@@ -150,13 +150,7 @@ public class SpecialDetailNewViewModel extends BaseViewModel<AppRepository> {
                             }
                             finishLoading.call();
                         } else {
-                            finishRefresh.call();
-                            finishLoading.call();
-                            if (observableList.size() == 0) {
-                                isVideoResultLoading.set(false);
-                                loadEmpty.set(false);
-                                loadError.set(true);
-                            }
+                            onError(new Throwable());
                         }
                     }
 

@@ -112,9 +112,7 @@ public class SpecialDetailViewModel extends BaseViewModel<AppRepository> {
                                 loadEmpty.set(true);
                             }
                         } else {
-                            loadEmpty.set(false);
-                            isLoading.set(false);
-                            loadError.set(true);
+                            onError(new Throwable());
                         }
                     }
 

@@ -147,10 +147,7 @@ public class HomeContentListViewModel extends BaseViewModel<AppRepository> {
                             }
                             finishLoading.call();
                         } else {
-                            finishLoading.call();
-                            //界面状态控制
-                            isLoading.set(false);
-                            loadEmpty.set(true);
+                            onError(new Throwable());
                         }
                     }
 

@@ -137,13 +137,7 @@ public class RankContentListViewModel extends BaseViewModel<AppRepository> {
                             }
                             finishLoading.call();
                         } else {
-                            finishRefresh.call();
-                            finishLoading.call();
-                            if (curPage == 1 && observableList.size() == 0 && showNetError) {
-                                isLoading.set(false);
-                                loadEmpty.set(false);
-                                loadNoNet.set(true);
-                            }
+                            onError(new Throwable());
                         }
                     }
 

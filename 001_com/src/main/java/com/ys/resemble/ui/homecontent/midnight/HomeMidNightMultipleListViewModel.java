@@ -184,12 +184,7 @@ public class HomeMidNightMultipleListViewModel extends BaseViewModel<AppReposito
 
 
                         } else {
-                            isLoading.set(false);
-                            loadEmpty.set(observableList.isEmpty());
-                            if (isRefresh) {
-                                finishRefresh.call();
-                            }
-                            finishLoading.call();
+                            onError(new Throwable());
                         }
                     }
 

@@ -157,9 +157,7 @@ public class VideoMoreListViewModel extends ToolbarViewModel<AppRepository> {
                                 finishLoading.call();
                             }
                         } else {
-                            loadEmpty.set(false);
-                            loadNoNet.set(true);
-                            isLoading.set(false);
+                            onError(new Throwable());
                         }
                     }
                 });

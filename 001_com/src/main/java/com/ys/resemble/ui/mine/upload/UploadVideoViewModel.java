@@ -143,10 +143,7 @@ public class UploadVideoViewModel extends BaseViewModel<AppRepository> {
                             }
                             finishLoading.call();
                         } else {
-                            finishLoading.call();
-                            isLoading.set(false);
-                            loadNoNet.set(true);
-                            loadEmpty.set(false);
+                            onError(new Throwable());
                         }
                     }
 
