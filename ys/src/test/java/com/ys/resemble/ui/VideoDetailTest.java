@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.ys.resemble.R;
 import com.ys.resemble.YsFlow;
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -54,10 +56,15 @@ import stubs.server.YsApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class VideoDetailTest {
 
+    /** The details each test opened: destroyed after it, so that no earlier screen still takes the comment menu's events. */
+    private static final List<Activity> opened = new ArrayList<>();
+
     @After
     public void reset() {
         YsApiServer.pick("verify", "none");
         YsApiServer.setError(null);
+        for (Activity detail : opened) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(detail);
+        opened.clear();
     }
 
     /** Main, then a click on the home card that shows NAME (the home scrolled down to it); the detail it opens. */
@@ -68,7 +75,9 @@ public class VideoDetailTest {
             run(100);
         }
         run(300);
-        return (VideoPlayDetailActivity) next(main);
+        VideoPlayDetailActivity detail = (VideoPlayDetailActivity) next(main);
+        opened.add(detail);
+        return detail;
     }
 
     /** Scrolls down the first list below VIEW that can scroll down. */
