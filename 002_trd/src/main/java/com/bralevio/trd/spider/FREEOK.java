@@ -242,7 +242,7 @@ public class FREEOK extends Spider {
                     playListEntityList.add(playlist);
                 }
             }
-            deatilsEntity.setPlay(playListEntityList.get(0).getList());
+            deatilsEntity.setPlay(playListEntityList.isEmpty() ? new ArrayList<MediaDeatilsEntity.PlayEntity>() : playListEntityList.get(0).getList());
             deatilsEntity.setPlayList(playListEntityList);
             Elements videoList = JsoupUtils.getElementsWithBody(res, ".module-items&&.module-item");
             List<MediaItemEntity> likeList = new ArrayList<>();

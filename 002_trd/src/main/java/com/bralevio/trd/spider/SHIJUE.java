@@ -263,9 +263,9 @@ public class SHIJUE extends Spider {
                 playListEntity.setList(plays);
                 playList.add(playListEntity);
             }
-            // The first source's episodes become the default play list. A page with no player tabs
-            // throws here and returns "".
-            entity.setPlay(playList.get(0).getList());
+            // The first source's episodes become the default play list; a page with no player tabs
+            // has none.
+            entity.setPlay(playList.isEmpty() ? new ArrayList<MediaDeatilsEntity.PlayEntity>() : playList.get(0).getList());
             entity.setPlayList(playList);
 
             Elements likeElements = JsoupUtils.getElementsWithBody(result, ".module-lines-list&&.module-item");
