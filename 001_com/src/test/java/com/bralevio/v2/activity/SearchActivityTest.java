@@ -109,9 +109,9 @@ public class SearchActivityTest {
             assertEquals(word, item.name);
             answered.add(item.source);
         }
-        // the server, the module's spiders (ZHUIY's own source name is blank), the spiderApi
-        // source and the two site searches each gave the one title
-        assertEquals(Set.of("", "xiaoc", "xiaocweb", "snzy", "zy49", "snzyapi", "shijueso"), answered);
+        // the server, the module's spiders, the spiderApi source and the two site searches each
+        // gave the one title
+        assertEquals(Set.of("zhuiy", "xiaoc", "xiaocweb", "snzy", "zy49", "snzyapi", "shijueso"), answered);
     }
 
     @Test

@@ -50,6 +50,7 @@ public class ZHUIY extends Spider {
         super.init(context, define);
         try {
             defineEntity = new Gson().fromJson(define, SourceDefine.class);
+            source = defineEntity.source;
             HDB hdb = new HDB(context);
             base = hdb.get("host:" + source,"");
             if (TextUtils.isEmpty(base)){
@@ -414,7 +415,16 @@ public class ZHUIY extends Spider {
                         countDownLatch.countDown();
                     } else {
                         String title = classify[id] + "";
-                        ZHUIYEntitys.ListAllEntity listAllEntity = new Gson().fromJson(response, ZHUIYEntitys.ListAllEntity.class);
+                        ZHUIYEntitys.ListAllEntity listAllEntity = null;
+                        try {
+                            listAllEntity = new Gson().fromJson(response, ZHUIYEntitys.ListAllEntity.class);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        if (listAllEntity == null || listAllEntity.list == null) {
+                            countDownLatch.countDown();
+                            return;
+                        }
                         List<MediaItemEntity> dataList = new ArrayList<>();
                         for (ZHUIYEntitys.ListAllEntity.ListEntity entity : listAllEntity.list) {
                             MediaItemEntity itemEntity = new MediaItemEntity();
@@ -441,8 +451,8 @@ public class ZHUIY extends Spider {
             e.printStackTrace();
         }
         MediaSeriesEntity seriesEntity = new MediaSeriesEntity();
-        seriesEntity.setOther(backList.get(0).getList().subList(0, Math.min(9, backList.get(0).getList().size())));
-        seriesEntity.setSeries(backList.subList(1, backList.size()));
+        seriesEntity.setOther(backList.isEmpty() ? new ArrayList<MediaItemEntity>() : backList.get(0).getList().subList(0, Math.min(9, backList.get(0).getList().size())));
+        seriesEntity.setSeries(backList.subList(Math.min(1, backList.size()), backList.size()));
         return new Gson().toJson(seriesEntity);
     }
 
@@ -466,7 +476,16 @@ public class ZHUIY extends Spider {
                         countDownLatch.countDown();
                     } else {
                         String title = areas[id] + "";
-                        ZHUIYEntitys.ListAllEntity listAllEntity = new Gson().fromJson(response, ZHUIYEntitys.ListAllEntity.class);
+                        ZHUIYEntitys.ListAllEntity listAllEntity = null;
+                        try {
+                            listAllEntity = new Gson().fromJson(response, ZHUIYEntitys.ListAllEntity.class);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        if (listAllEntity == null || listAllEntity.list == null) {
+                            countDownLatch.countDown();
+                            return;
+                        }
                         List<MediaItemEntity> dataList = new ArrayList<>();
                         for (ZHUIYEntitys.ListAllEntity.ListEntity entity : listAllEntity.list) {
                             MediaItemEntity itemEntity = new MediaItemEntity();
@@ -493,8 +512,8 @@ public class ZHUIY extends Spider {
             e.printStackTrace();
         }
         MediaSeriesEntity seriesEntity = new MediaSeriesEntity();
-        seriesEntity.setOther(backList.get(0).getList().subList(0, Math.min(9, backList.get(0).getList().size())));
-        seriesEntity.setSeries(backList.subList(1, backList.size()));
+        seriesEntity.setOther(backList.isEmpty() ? new ArrayList<MediaItemEntity>() : backList.get(0).getList().subList(0, Math.min(9, backList.get(0).getList().size())));
+        seriesEntity.setSeries(backList.subList(Math.min(1, backList.size()), backList.size()));
         return new Gson().toJson(seriesEntity);
     }
 
@@ -563,7 +582,7 @@ public class ZHUIY extends Spider {
         }
     }
 
-    // decodes the digit pairs of data into bytes, then RC4-decrypts them with key
+    // decodes the hex pairs of data into bytes, then RC4-decrypts them with key
     public static String decryptHexRc4(final String data, final String key) {
         byte bArr[] = null;
         if (data != null) {
@@ -572,7 +591,7 @@ public class ZHUIY extends Spider {
                 final byte[] bytes = data.getBytes();
                 for (int i = 0; i < bytesByHexString.length; i++) {
                     final StringBuilder buffer = new StringBuilder("");
-                    bytesByHexString[i] = (byte) (((char) Byte.decode(buffer.append(new String(new byte[]{bytes[i * 2]})).toString()).byteValue() << 4) ^ ((char) Byte.decode("" + new String(new byte[]{bytes[(i * 2) + 1]})).byteValue()));
+                    bytesByHexString[i] = (byte) (((char) Byte.decode(buffer.append("0x").append(new String(new byte[]{bytes[i * 2]})).toString()).byteValue() << 4) ^ ((char) Byte.decode("0x" + new String(new byte[]{bytes[(i * 2) + 1]})).byteValue()));
                 }
                 byte[] bytes2 = key.getBytes();
                 int i2 = 0;

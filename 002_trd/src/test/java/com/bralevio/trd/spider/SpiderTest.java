@@ -206,7 +206,29 @@ public class SpiderTest {
         assertEquals(List.of("电影", "电视剧", "动漫", "综艺"), values(rows, "title"));
         assertEquals(12, arr(zhuiy.banner()).size());
         assertEquals(7, series(zhuiy.movie()).size());
+        assertEquals("zhuiy", obj(zhuiy.movie()).getAsJsonArray("other").get(0).getAsJsonObject().get("source").getAsString());
         assertEquals(5, series(zhuiy.teleplay()).size());
+    }
+
+    @Test
+    public void zhuiyRowsComeBackEmptyWhenNoCategoryHasAList() throws Exception {
+        HttpServer api = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        api.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 2);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write("{}".getBytes(StandardCharsets.UTF_8));
+            }
+        });
+        api.start();
+        try {
+            Spider zhuiy = spider("ZHUIY", "{\"source\":\"zhuiy\",\"baseUrl\":\"http://127.0.0.1:" + api.getAddress().getPort() + "\",\"extra\":\"{}\"}");
+            for (String rows : new String[]{zhuiy.movie(), zhuiy.teleplay()}) {
+                assertEquals(0, obj(rows).getAsJsonArray("series").size());
+                assertEquals(0, obj(rows).getAsJsonArray("other").size());
+            }
+        } finally {
+            api.stop(0);
+        }
     }
 
     @Test
@@ -288,8 +310,9 @@ public class SpiderTest {
     @Test
     public void detailPageWithoutOneOfItsLabelsStillReads() throws Exception {
         String stand = site;
-        // source, detail page, the label its page goes without
-        String[][] sites = {{"freeok", "/voddetail/50.html", "更新"}, {"shijue", "/voddetail/50.html", "上映"}, {"subb", "/movie/50.html", "又名"}};
+        // source, detail page, the label its page goes without (module-tab-item: its play tabs)
+        String[][] sites = {{"freeok", "/voddetail/50.html", "更新"}, {"shijue", "/voddetail/50.html", "上映"}, {"subb", "/movie/50.html", "又名"},
+                {"freeok", "/voddetail/50.html", "module-tab-item"}, {"shijue", "/voddetail/50.html", "module-tab-item"}};
         for (String[] at : sites) {
             String page = new OkHttpClient().newCall(new Request.Builder().url(stand + "/" + at[0] + at[1]).build()).execute().body().string();
             byte[] body = page.replace(at[2], "").getBytes(StandardCharsets.UTF_8);
