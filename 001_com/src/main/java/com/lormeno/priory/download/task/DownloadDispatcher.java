@@ -123,10 +123,10 @@ public class DownloadDispatcher implements Startable, SingleRangeWorker.Callback
     @Override
     public void onDownloadComplete() {
         computeDownloaded();
-        // State 4 is posted only when the summed chunk bytes equal the task length exactly; any
-        // shortfall or excess posts nothing.
+        // State 6 (completed) is posted only when the summed chunk bytes equal the task length
+        // exactly; any shortfall or excess posts nothing.
         if (task.getDownloaded() == task.getLength()) {
-            task.setState(4);
+            task.setState(6);
             notifier.postMessage(task);
             if (listener != null) {
                 listener.onTaskComplete(task);

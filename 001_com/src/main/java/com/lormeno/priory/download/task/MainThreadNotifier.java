@@ -74,7 +74,7 @@ public class MainThreadNotifier implements TaskNotifier {
         msg.sendToTarget();
         // This is called on the posting thread right after the send, so onTaskFinished may run
         // before the main-thread listener sees the state.
-        if(task.getState() == 4){
+        if(task.getState() == 6){
             listener.onTaskFinished(task);
         }
     }
