@@ -120,7 +120,7 @@ public class VideoMoreListViewModel extends ToolbarViewModel<AppRepository> {
 
                     private void handleResponse(BaseResponse<VideoMoreEntry> response) {
                         // A response that is not ok leaves the list and page unchanged and shows
-                        // the no-network state, as in onError.
+                        // the no-network state, as in onError; so does an ok one without a result.
                         if (response.isOk()) {
                             if (showLoading) {
                                 // Cleared only after a successful reload, so the old rows stay
@@ -155,6 +155,8 @@ public class VideoMoreListViewModel extends ToolbarViewModel<AppRepository> {
                                 }
                                 // Fires only when the result is not null.
                                 finishLoading.call();
+                            } else {
+                                onError(new Throwable());
                             }
                         } else {
                             onError(new Throwable());
