@@ -3,6 +3,7 @@ package com.ys.resemble.ui;
 import com.ys.resemble.StartApp;
 import com.ys.resemble.YsFlow;
 
+import static com.ys.resemble.YsFlow.find;
 import static com.ys.resemble.YsFlow.next;
 import static com.ys.resemble.YsFlow.run;
 import static com.ys.resemble.YsFlow.texts;
@@ -244,6 +245,7 @@ public class MineTest {
         assertTrue(edit instanceof EditMineActivity);
         EditText nickname = (EditText) byText(edit.getWindow().getDecorView(), "游客1001");
         nickname.setText("夜猫子");
+        ((EditText) ((ViewGroup) byText(edit.getWindow().getDecorView(), "手机号").getParent()).getChildAt(1)).setText("13812345678");
         click(edit, "性别");
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "男");
         click(edit, "保存");
@@ -252,7 +254,26 @@ public class MineTest {
         Map<String, String> update = last("/api/user/update");
         assertEquals("夜猫子", update.get("nickname"));
         assertEquals("1", update.get("sex"));
+        assertEquals("13812345678", update.get("phone"));
         assertTrue(texts(main.getWindow().getDecorView()).contains("夜猫子"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the picked picture for the preview
+    public void profileSavesAfterARefusedAvatarUpload() throws Exception {
+        AppPreferences.setLoginType(1);
+        MainActivity main = mineTab();
+        click(main, "编辑资料");
+        Activity edit = next(main);
+        YsApiServer.setError("upload_fail");
+        try {
+            pickAvatar(edit);
+        } finally {
+            YsApiServer.setError(null);
+        }
+        click(edit, "保存");
+        run(1500);
+        assertTrue(edit.isFinishing());
     }
 
     @Test
@@ -307,11 +328,20 @@ public class MineTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the picked picture for the preview
     public void avatarFromTheGalleryIsUploadedAndSaved() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AppPreferences.setLoginType(1);
         MainActivity main = mineTab();
         click(main, "编辑资料");
         Activity edit = next(main);
+        pickAvatar(edit);
+        assertEquals("头像上传成功", ShadowToast.getTextOfLatestToast());
+        click(edit, "保存");
+        run(1500);
+        assertTrue(last("/api/user/update").get("head_img").startsWith(StartApp.api + "img/upload-"));
+    }
+
+    /** Picks a picture from the gallery as the avatar; the edit screen uploads it. */
+    private static void pickAvatar(Activity edit) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         click(edit, "头像");
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "相册");
         Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
@@ -322,10 +352,6 @@ public class MineTest {
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
         shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("data", picture.getPath()));
         run(1500);
-        assertEquals("头像上传成功", ShadowToast.getTextOfLatestToast());
-        click(edit, "保存");
-        run(1500);
-        assertTrue(last("/api/user/update").get("head_img").startsWith(StartApp.api + "img/upload-"));
     }
 
     private static Map<String, String> last(String path) {
@@ -392,17 +418,6 @@ public class MineTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = byText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) return found;
             }
         }

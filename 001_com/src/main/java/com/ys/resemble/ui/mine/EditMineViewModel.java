@@ -98,12 +98,11 @@ public class EditMineViewModel extends ToolbarViewModel<AppRepository> {
 
                     @Override
                     public void onSuccess(BaseResponse<UploadFileEntry> baseResponse) {
-                        // The flag is cleared only on an OK response with a result. A non-OK or
-                        // empty success leaves it true, which blocks saving until another upload
-                        // finishes.
+                        // Any reply ends the upload; only an OK one with a result changes the
+                        // avatar.
+                        upLoadHeadFlag = false;
                         if (baseResponse.isOk()){
                             if (baseResponse.getResult() != null){
-                                upLoadHeadFlag = false;
                                 headFileStr = baseResponse.getResult().getFile_name();
                                 ToastUtils.showShort("头像上传成功");
                             }
@@ -134,8 +133,7 @@ public class EditMineViewModel extends ToolbarViewModel<AppRepository> {
                 intSex = 2;
             }
         }
-        // The nickname is required. An empty phone skips format checking, but the phone is never
-        // added to the request map.
+        // The nickname is required. An empty phone skips format checking.
         if (StringUtils.isEmpty(nickName)){
             ToastUtils.showShort("请输入昵称");
             return;
@@ -150,6 +148,7 @@ public class EditMineViewModel extends ToolbarViewModel<AppRepository> {
         Map<String, Object> map = new HashMap<>();
         map.put("nickname", nickName);
         map.put("sex", intSex);
+        map.put("phone", phone);
         map.put("head_img", headFileStr);
         // An empty signature is sent as "" so the key is always present.
         map.put("intro", StringUtils.isEmpty(autograph) ? "" : autograph);
