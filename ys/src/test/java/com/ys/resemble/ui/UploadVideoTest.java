@@ -2,6 +2,7 @@ package com.ys.resemble.ui;
 
 import static com.ys.resemble.YsFlow.content;
 import static com.ys.resemble.YsFlow.click;
+import static com.ys.resemble.YsFlow.find;
 import static com.ys.resemble.YsFlow.next;
 import static com.ys.resemble.YsFlow.run;
 import static com.ys.resemble.YsFlow.texts;
@@ -13,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.ys.resemble.YsFlow;
 import com.ys.resemble.ui.mine.upload.UploadVideoActivity;
 
@@ -45,6 +48,17 @@ public class UploadVideoTest {
         String shown = texts(content(upload));
         assertTrue(shown, shown.contains("星尘字幕组") && shown.contains("剑与星尘") && !shown.contains("山海长歌"));
         assertTrue(shown, !shown.contains("content view in SmartRefreshLayout is empty")); // the list is inside it
+
+        // a pull whose reply fails ends the pull
+        SmartRefreshLayout refresh = find(content(upload), SmartRefreshLayout.class);
+        YsApiServer.setError("screen_fail");
+        try {
+            refresh.autoRefresh();
+            run(3000);
+            assertEquals(RefreshState.None, refresh.getState());
+        } finally {
+            YsApiServer.setError(null);
+        }
     }
 
 }

@@ -149,8 +149,10 @@ public class UploadVideoViewModel extends BaseViewModel<AppRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only the load-more indicator is finished here, and curPage is unchanged
-                        // so a retry asks for the same page.
+                        // curPage is unchanged, so a retry asks for the same page.
+                        if (isRefresh) {
+                            finishRefresh.call();
+                        }
                         finishLoading.call();
                         isLoading.set(false);
                         loadNoNet.set(true);
