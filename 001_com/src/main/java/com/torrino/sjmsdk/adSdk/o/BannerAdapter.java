@@ -83,8 +83,8 @@ public class BannerAdapter extends BaseBannerAd implements O00000Oo {
         poster.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The click goes to adInfo first, then O00000oo is called on it; this order is
-                // kept the same in every adapter here.
+                // The SDK click event is reported first, and then the click goes to adInfo.
+                onSjmAdClicked();
                 adInfo.O000000o(v);
                 adInfo.O00000oo();
             }

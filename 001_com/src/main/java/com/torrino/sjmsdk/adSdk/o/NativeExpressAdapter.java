@@ -100,7 +100,8 @@ public class NativeExpressAdapter extends BaseNativeExpressAd implements O00000O
         poster.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The view goes to adInfo first, and then O00000oo is called on it.
+                // The SDK click event is reported first, and then the view goes to adInfo.
+                onSjmAdClicked();
                 adInfo.O000000o(v);
                 adInfo.O00000oo();
             }
