@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.WebView;
 
-import com.torrino.sjmdsp.ad.error.AdError2;
+import com.torrino.sjmdsp.ad.common.AdError2;
 import com.torrino.sjmdsp.adCore.action.AdErrors;
 import com.torrino.sjmdsp.adCore.model.AdItemParser;
 import com.torrino.sjmdsp.adCore.model.SjmDspAdItemData;

@@ -1,6 +1,6 @@
 package com.torrino.sjmdsp.adCore.action;
 
-import com.torrino.sjmdsp.ad.error.AdError2;
+import com.torrino.sjmdsp.ad.common.AdError2;
 
 public interface AdErrors {
     AdError2 ERR_SDK_NOT_INIT = new AdError2(10001, "SDK尚未初始化");

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.torrino.sjmdaly.R;
 import com.torrino.sjmdsp.ad.FeedAdItem;
 import com.torrino.sjmdsp.ad.FeedAdListener;
-import com.torrino.sjmdsp.ad.error.AdError2;
+import com.torrino.sjmdsp.ad.common.AdError2;
 import com.torrino.sjmdsp.adCore.model.SjmDspAdItemData;
 import com.torrino.sjmdsp.adCore.report.EventReporter;
 import com.torrino.sjmdsp.core.utils.ScreenUtils;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.torrino.sjmdaly.R;
 import com.torrino.sjmdsp.ad.FeedFullVideoAdItem;
-import com.torrino.sjmdsp.ad.error.AdError2;
+import com.torrino.sjmdsp.ad.common.AdError2;
 import com.torrino.sjmdsp.ad.RenderListener;
 import com.torrino.sjmdsp.adCore.model.SjmDspAdItemData;
 import com.torrino.sjmdsp.view.AdFeedFullVideoView;
