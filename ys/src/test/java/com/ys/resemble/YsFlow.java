@@ -46,12 +46,16 @@ public class YsFlow {
 
     /**
      * The launcher until MainActivity shows (a returning user with no splash ad). Each test's clock starts anew, so
-     * the last click time that SystemUtils keeps from an earlier test is cleared first.
+     * the last click time that SystemUtils keeps from an earlier test is cleared first; and the event bus starts
+     * empty, as in a new process, so that screens an earlier test left open hear none of this test's events.
      */
     public static MainActivity startMain() throws Exception {
         java.lang.reflect.Field lastClick = com.ys.resemble.util.SystemUtils.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0);
+        java.lang.reflect.Field bus = me.goldze.mvvmhabit.bus.RxBus.class.getDeclaredField("mDefaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         run(4500);
         return (MainActivity) next(splash);
