@@ -72,6 +72,19 @@ public class SpiderTest {
         return spider;
     }
 
+    /** A server on loopback that answers BODY to every request; the caller stops it. */
+    private static HttpServer serve(byte[] body) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        return server;
+    }
+
     private static JsonObject obj(String json) {
         return JsonParser.parseString(json).getAsJsonObject();
     }
@@ -162,16 +175,8 @@ public class SpiderTest {
 
     @Test
     public void maccmsEpisodesSplitOnHashAndDollarSkippingPiecesWithoutAUrl() throws Exception {
-        HttpServer api = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        api.createContext("/", exchange -> {
-            byte[] body = ("{\"list\":[{\"vod_id\":9,\"vod_name\":\"S\",\"vod_play_url\":\"E1$http://a/1#trailer#E2$http://a/2#E3$#\"}]}")
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        api.start();
+        HttpServer api = serve(("{\"list\":[{\"vod_id\":9,\"vod_name\":\"S\",\"vod_play_url\":\"E1$http://a/1#trailer#E2$http://a/2#E3$#\"}]}")
+                .getBytes(StandardCharsets.UTF_8));
         try {
             String define = "{\"baseUrl\":\"http://127.0.0.1:" + api.getAddress().getPort() + "\",\"extra\":\"{}\"}";
             for (String jar : new String[]{"SNZY", "ZY49"}) {
@@ -212,14 +217,7 @@ public class SpiderTest {
 
     @Test
     public void zhuiyRowsComeBackEmptyWhenNoCategoryHasAList() throws Exception {
-        HttpServer api = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        api.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, 2);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write("{}".getBytes(StandardCharsets.UTF_8));
-            }
-        });
-        api.start();
+        HttpServer api = serve("{}".getBytes(StandardCharsets.UTF_8));
         try {
             Spider zhuiy = spider("ZHUIY", "{\"source\":\"zhuiy\",\"baseUrl\":\"http://127.0.0.1:" + api.getAddress().getPort() + "\",\"extra\":\"{}\"}");
             for (String rows : new String[]{zhuiy.movie(), zhuiy.teleplay()}) {
@@ -316,14 +314,7 @@ public class SpiderTest {
         for (String[] at : sites) {
             String page = new OkHttpClient().newCall(new Request.Builder().url(stand + "/" + at[0] + at[1]).build()).execute().body().string();
             byte[] body = page.replace(at[2], "").getBytes(StandardCharsets.UTF_8);
-            HttpServer html = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            html.createContext("/", exchange -> {
-                exchange.sendResponseHeaders(200, body.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(body);
-                }
-            });
-            html.start();
+            HttpServer html = serve(body);
             try {
                 site = "http://127.0.0.1:" + html.getAddress().getPort(); // the source's baseUrl
                 assertEquals(at[0], "孤城追击", obj(spider(at[0]).details(at[1])).get("name").getAsString());
@@ -335,14 +326,7 @@ public class SpiderTest {
 
     @Test
     public void jianpLoadsTheP2PLibraryAndPlaysThroughItsLocalPort() throws Exception {
-        HttpServer lib = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        lib.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, 4);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(new byte[]{0x7f, 'E', 'L', 'F'});
-            }
-        });
-        lib.start();
+        HttpServer lib = serve(new byte[]{0x7f, 'E', 'L', 'F'});
         Context context = RuntimeEnvironment.getApplication();
         try {
             String so = "http://127.0.0.1:" + lib.getAddress().getPort() + "/libp2p.so";
