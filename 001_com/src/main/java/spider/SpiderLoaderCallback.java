@@ -26,7 +26,8 @@ import v0.SourceLoader;
 /**
  * The /system/spider/loader reply: downloads the module named by its url into the module folder
  * when that version is newer than pref spiderVersion or the file is missing, stores the version,
- * loads the module and runs its Init with the reply's config, then runs done.
+ * loads the module and runs its Init with the reply's config, then runs done. A failed request or
+ * download runs done too, with no module loaded.
  */
 public class SpiderLoaderCallback extends JsonCallback<SpiderEntity> {
     public final Runnable done;
@@ -79,6 +80,12 @@ public class SpiderLoaderCallback extends JsonCallback<SpiderEntity> {
                 main.post(() -> load(module, data));
             }
         });
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        super.onError(code, msg);
+        done.run();
     }
 
     private void load(File module, SpiderEntity data) {

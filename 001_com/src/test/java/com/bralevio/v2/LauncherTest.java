@@ -105,6 +105,12 @@ public class LauncherTest {
     }
 
     @Test
+    public void failedSpiderLoaderStillGoesOnToMain() throws Exception {
+        ApiServer.setError("spider");
+        assertEquals(MainActivity.class.getName(), launch().getComponent().getClassName());
+    }
+
+    @Test
     public void hostDiscoveryStoresTheFirstMixHostThatAnswersOk() {
         Prefs.putString("projectHost", "");
         AppZone.urlIndex = 0;
